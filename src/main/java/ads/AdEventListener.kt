@@ -1,0 +1,6 @@
+package ads
+
+interface AdEventListener {
+    fun onAdLoaded()
+    fun onAdFailed()
+}

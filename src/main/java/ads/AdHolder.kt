@@ -1,0 +1,92 @@
+package ads
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+import bl.ConnectionUtil
+import com.google.android.gms.ads.LoadAdError
+import com.belvarex.themes.dialercolor3.R
+import k3.NativeAdLoader
+import kf.NetworkUtil
+import l3.FullScreenAd
+import l3.NativeAd
+import r3.AdCallback
+
+object AdHolder {
+    @JvmField
+    @SuppressLint("StaticFieldLeak")
+    var splashAd: NativeAd? = null
+
+    @JvmField
+    @SuppressLint("StaticFieldLeak")
+    var screenThemeAd: NativeAd? = null
+
+    @JvmField
+    @SuppressLint("StaticFieldLeak")
+    var applyAllAd: NativeAd? = null
+
+    @JvmField
+    @SuppressLint("StaticFieldLeak")
+    var onboardingAd: NativeAd? = null
+
+    @JvmField
+    @SuppressLint("StaticFieldLeak")
+    var loadingAd: NativeAd? = null
+
+    @JvmField
+    @SuppressLint("StaticFieldLeak")
+    var setThemeAd: NativeAd? = null
+
+    @JvmField
+    @SuppressLint("StaticFieldLeak")
+    var exitAd: NativeAd? = null
+
+    @JvmField
+    @SuppressLint("StaticFieldLeak")
+    var nativeHomeAd: NativeAd? = null
+
+    @JvmField
+    var fullScreenAd: FullScreenAd? = null
+
+    @JvmField
+    var nativeAdListener: AdEventListener? = null
+
+    @JvmField
+    var exitAdListener: AdEventListener? = null
+
+    @JvmStatic
+    fun showOrClearAd(activity: AppCompatActivity, adFrameLayout: FrameLayout, nativeAd: Boolean) {
+        if(ConnectionUtil.isConnected(activity)){
+            if(nativeAd){
+                NativeAdLoader.getInstance()
+                NativeAdLoader.showNativeAd(activity, "")
+            }else{
+                adFrameLayout.removeAllViews()
+            }
+        }else{
+            adFrameLayout.removeAllViews()
+        }
+    }
+
+     @JvmStatic
+     fun loadSetThemeAd(activity: Activity) {
+         setThemeAd = null
+         if (RemoteAdConfig.isNativeSetThemeEnabled && NetworkUtil.isNetworkAvailable(activity)) {
+             val callback = object : AdCallback() {
+                 override fun onNativeAdLoaded(ad: NativeAd) {
+                     setThemeAd = ad
+                     nativeAdListener?.onAdLoaded()
+                 }
+
+                 override fun onAdFailedToLoad(error: LoadAdError) {
+                     nativeAdListener?.onAdFailed()
+                 }
+             }
+             NativeAdLoader.getInstance()
+             NativeAdLoader.loadNativeAd(activity, "", R.layout.layout_native_set_theme, callback)
+         }
+     }
+
+
+}

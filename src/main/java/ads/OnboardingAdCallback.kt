@@ -1,0 +1,18 @@
+package ads
+
+import com.google.android.gms.ads.LoadAdError
+import l3.NativeAd
+import r3.AdCallback
+
+class OnboardingAdCallback : AdCallback() {
+    override fun onNativeAdLoaded(ad: NativeAd) {
+        AdHolder.onboardingAd = ad
+        AdHolder.nativeAdListener?.onAdLoaded()
+
+
+    }
+
+    override fun onAdFailedToLoad(error1: LoadAdError) {
+        AdHolder.nativeAdListener?.onAdFailed()
+    }
+}

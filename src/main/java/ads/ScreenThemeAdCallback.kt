@@ -1,0 +1,16 @@
+package ads
+
+import com.google.android.gms.ads.LoadAdError
+import l3.NativeAd
+import r3.AdCallback
+
+class ScreenThemeAdCallback : AdCallback() {
+    override fun onNativeAdLoaded(ad: NativeAd) {
+        AdHolder.applyAllAd = ad
+        AdHolder.nativeAdListener?.onAdLoaded()
+    }
+
+    override fun onAdFailedToLoad(error: LoadAdError) {
+        AdHolder.nativeAdListener?.onAdFailed()
+    }
+}

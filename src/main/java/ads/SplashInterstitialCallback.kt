@@ -1,0 +1,17 @@
+package ads
+
+import com.google.android.gms.ads.LoadAdError
+import l3.NativeAd
+import r3.AdCallback
+
+class SplashInterstitialCallback : AdCallback() {
+    override fun onNativeAdLoaded(ad: NativeAd) {
+        AdHolder.splashAd = ad
+        AdHolder.nativeAdListener?.onAdLoaded()
+
+    }
+
+    override fun onAdFailedToLoad(error: LoadAdError) {
+        AdHolder.nativeAdListener?.onAdFailed()
+    }
+}

@@ -1,0 +1,39 @@
+package app.applytheme;
+
+import android.content.DialogInterface;
+import android.widget.FrameLayout;
+
+import com.belvarex.themes.dialercolor3.R;
+import com.belvarex.themes.dialercolor3.ui.component.apply_theme.ApplyThemeActivity;
+
+import ads.AdHolder;
+import ads.RemoteAdConfig;
+import bindings.ActivityApplyThemeBinding;
+import nativead.NativeAdLoader;
+import util.NetworkUtil;
+import util.ShimmerUtil;
+
+/**
+ * When the dialog closes, it shows the shimmer in the ad frame and requests the set-theme ad.
+ */
+public final class ApplyThemeDismissListener implements DialogInterface.OnDismissListener {
+    public final ApplyThemeActivity activity;
+
+    public ApplyThemeDismissListener(ApplyThemeActivity applyThemeActivity) {
+        this.activity = applyThemeActivity;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        int i = ApplyThemeActivity.DEFAULT_VALUE;
+        ApplyThemeActivity activity = this.activity;
+        FrameLayout frAds = ((ActivityApplyThemeBinding) activity.getBinding()).frAds;
+        ShimmerUtil.showShimmer(frAds);
+        AdHolder.loadSetThemeAd(activity);
+        // The native ad is loaded only when the remote flag is on and the device is connected. The
+        // set-theme ad above is requested either way.
+        if (RemoteAdConfig.isNativeSetThemeEnabled() && NetworkUtil.isConnected(activity)) {
+            NativeAdLoader.getInstance().loadNativeAd(activity, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", R.layout.layout_native_set_theme, ((ActivityApplyThemeBinding) activity.getBinding()).frAds, ((ActivityApplyThemeBinding) activity.getBinding()).layoutLoading.shimmerContainer, new ApplyThemeActivity.AdLoadCallback(activity));
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.applytheme;
+
+/**
+ * Implemented by the generated component; ContextAvailableListener calls it at most once per
+ * activity.
+ */
+public interface ReadyCallback {
+    void onReady();
+}

@@ -1,0 +1,87 @@
+package app.data.dao;
+
+import app.data.entity.IconCall;
+
+import android.database.Cursor;
+
+import c2.b_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import z1.g0_2;
+
+/**
+ * The mapping repeats IconCallAllQuery exactly, so a column change to IconCall must be made in
+ * both classes.
+ */
+public final class IconCallNonCustomQuery implements Callable<List<IconCall>> {
+
+    public final IconCallDaoImpl dao;
+    public final g0_2 query;
+
+    public IconCallNonCustomQuery(IconCallDaoImpl iconcalldaoimpl, g0_2 simplequery) {
+        this.dao = iconcalldaoimpl;
+        this.query = simplequery;
+    }
+
+    @Override
+    public final List<IconCall> call() throws Exception {
+        // The cursor is closed in finally, so it is released even if mapping a row throws.
+        Cursor cursor = this.dao.database.m(this.query);
+        try {
+            // Column names must match icon_call. The filter by isCustom is in the SQL, not here.
+            int idIndex = b_2.a(cursor, "id");
+            int pathIconCallDeclineIndex = b_2.a(cursor, "pathIconCallDecline");
+            int pathIconCallAcceptIndex = b_2.a(cursor, "pathIconCallAccept");
+            int isCustomIndex = b_2.a(cursor, "isCustom");
+            // The list is presized to the row count, and no matching rows gives an empty list,
+            // never null.
+            ArrayList arraylist = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                IconCall iconcall = new IconCall();
+                Integer id;
+                if (cursor.isNull(idIndex)) {
+                    id = null;
+                } else {
+                    id = cursor.getInt(idIndex);
+                }
+                //noinspection DataFlowIssue
+                iconcall.id = id;
+                String pathIconCallDecline;
+                if (cursor.isNull(pathIconCallDeclineIndex)) {
+                    pathIconCallDecline = null;
+                } else {
+                    pathIconCallDecline = cursor.getString(pathIconCallDeclineIndex);
+                }
+                iconcall.pathIconCallDecline = pathIconCallDecline;
+                String pathIconCallAccept;
+                if (cursor.isNull(pathIconCallAcceptIndex)) {
+                    pathIconCallAccept = null;
+                } else {
+                    pathIconCallAccept = cursor.getString(pathIconCallAcceptIndex);
+                }
+                iconcall.pathIconCallAccept = pathIconCallAccept;
+                boolean isCustom;
+                // Any nonzero value counts as true, not just 1.
+                if (cursor.getInt(isCustomIndex) != 0) {
+                    isCustom = true;
+                } else {
+                    isCustom = false;
+                }
+                iconcall.isCustom = isCustom;
+                arraylist.add(iconcall);
+            }
+            return arraylist;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    // hands the pooled query back once this callable is collected
+    @Override
+    public final void finalize() {
+        this.query.release();
+    }
+}

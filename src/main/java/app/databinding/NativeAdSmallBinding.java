@@ -1,0 +1,136 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.belvarex.themes.dialercolor3.R;
+
+/**
+ * Binds the small native ad screen. Slot 2 holds the included ads_shimmer_native_small binding,
+ * and the flag methods forward to it.
+ */
+public final class NativeAdSmallBinding extends NativeAdSmallBaseBinding {
+
+    @Nullable
+    public static final ViewDataBinding.c_2 sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    @Override
+    public final void a() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+        // Called only after the lock is released.
+        this.includedLayout.b();
+    }
+
+    @Override
+    public final boolean d() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        // Checked outside the lock, so this monitor is not held while the include is asked.
+        if (this.includedLayout.d()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            // 2L, as in the other bindings that have an include.
+            this.mDirtyFlags = 2L;
+        }
+        this.includedLayout.e();
+        h();
+    }
+
+    @Override
+    public final void i(@Nullable androidx.lifecycle.y_2 lifecycleOwner) {
+        super.i(lifecycleOwner);
+        // Forwarded after super so the include gets the same owner, even when it is null.
+        this.includedLayout.i(lifecycleOwner);
+    }
+
+    public NativeAdSmallBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+        // 15 slots: index 0, the frame at 1, the include at 2, and mapped ids at 3 through 14.
+        Object[] views = ViewDataBinding.g(bindingComponent, root, 15, sIncludes, sViewsWithIds);
+
+        // All casts run before super, so a view of another type at any index throws
+        // ClassCastException before the base is built. Slots 6, 8, 9, 13 and 14 are cast but not
+        // passed on.
+        ShimmerFrameBinding baseInBindingblayoutincludedLayout = (ShimmerFrameBinding) views[2];
+        android.widget.FrameLayout baseInBindingblayoutframeRoot = (android.widget.FrameLayout) views[1];
+        android.widget.ImageView baseInBindingblayouticonAllow = (android.widget.ImageView) views[11];
+        android.widget.ImageView baseInBindingblayouticonDeny = (android.widget.ImageView) views[10];
+        android.widget.ImageView baseInBindingblayoutimgAvatar = (android.widget.ImageView) views[7];
+        android.widget.ImageView baseInBindingblayoutimgBack = (android.widget.ImageView) views[12];
+        android.widget.ImageView baseInBindingblayoutimgBackground = (android.widget.ImageView) views[5];
+        com.google.android.exoplayer2.ui.PlayerView baseInBindingblayoutplayerView = (com.google.android.exoplayer2.ui.PlayerView) views[3];
+        android.widget.RelativeLayout baseInBindingblayoutrelayAds = (android.widget.RelativeLayout) views[14];
+        android.widget.TextView baseInBindingblayouttvName = (android.widget.TextView) views[8];
+        android.widget.TextView baseInBindingblayouttvNumber = (android.widget.TextView) views[9];
+        android.widget.TextView baseInBindingblayouttvTitle = (android.widget.TextView) views[13];
+        android.widget.VideoView baseInBindingblayoutvideoView = (android.widget.VideoView) views[4];
+        android.widget.RelativeLayout baseInBindingblayoutviewAvatar = (android.widget.RelativeLayout) views[6];
+        // Arguments follow the base's parameter order, not slot order: the include from slot 2
+        // comes before the frame from slot 1.
+        super(
+                bindingComponent,
+                root,
+                baseInBindingblayoutincludedLayout,
+                baseInBindingblayoutframeRoot,
+                baseInBindingblayouticonAllow,
+                baseInBindingblayouticonDeny,
+                baseInBindingblayoutimgAvatar,
+                baseInBindingblayoutimgBack,
+                baseInBindingblayoutimgBackground,
+                baseInBindingblayoutplayerView,
+                baseInBindingblayoutvideoView);
+        ViewDataBinding originalIncluded1 = this.includedLayout;
+        if (originalIncluded1 != null) {
+            // Points the include's j at this binding. Skipped when slot 2 is null.
+            originalIncluded1.j = this;
+        }
+
+        this.frameRoot.setTag((Object) null);
+        ((android.widget.RelativeLayout) views[0]).setTag((Object) null);
+        root.setTag(R.id.dataBinding, this);
+        // Runs last, after the include is assigned, so e() can forward to it.
+        e();
+    }
+    
+    public long mDirtyFlags = -1L;
+    static {
+        String[] includedLayouts= new String[1];
+        
+        includedLayouts[0] = "ads_shimmer_native_small";
+        // Capacity 15 must match the slot count passed in the constructor.
+        sIncludes = new androidx.databinding.ViewDataBinding.c_2(
+                15);
+        sIncludes.a(
+                new int[] {2}, new int[] {R.layout.ads_shimmer_native_small}, includedLayouts);
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.playerView, 3);
+        sViewsWithIds.put(R.id.video_view, 4);
+        sViewsWithIds.put(R.id.img_background, 5);
+        sViewsWithIds.put(R.id.view_avatar, 6);
+        sViewsWithIds.put(R.id.img_avatar, 7);
+        sViewsWithIds.put(R.id.tv_name, 8);
+        sViewsWithIds.put(R.id.tv_number, 9);
+        sViewsWithIds.put(R.id.icon_deny, 10);
+        sViewsWithIds.put(R.id.icon_allow, 11);
+        sViewsWithIds.put(R.id.img_back, 12);
+        sViewsWithIds.put(R.id.tvTitle, 13);
+        // This is the highest index, 14. Adding an id means raising both 15s.
+        sViewsWithIds.put(R.id.relay_ads, 14);
+    }
+}

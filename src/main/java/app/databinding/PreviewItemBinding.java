@@ -1,0 +1,61 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.Nullable;
+
+import com.belvarex.themes.dialercolor3.R;
+
+public final class PreviewItemBinding extends PreviewItemBindingBase {
+    public long dirtyFlags;
+    @Nullable
+    public static final SparseIntArray viewIds;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIds = sparseIntArray;
+        sparseIntArray.put(R.id.layoutView, 1);
+        viewIds.put(R.id.progressBar, 2);
+        viewIds.put(R.id.img_preview, 3);
+        viewIds.put(R.id.typeVideo, 4);
+        viewIds.put(R.id.imv_delete, 5);
+        viewIds.put(R.id.imv_selected, 6);
+    }
+
+    /**
+     * Takes views already resolved instead of mapping them, and neither tags the root nor calls
+     * invalidateAll. dirtyFlags therefore starts at 0, and hasPendingBindings is false until
+     * invalidated.
+     */
+    public PreviewItemBinding(Object bindingComponent, View view, ImageView imgPreview, ImageView imvDelete, ImageView imvSelected, RelativeLayout layoutView) {
+        super(bindingComponent, view, imgPreview, imvDelete, imvSelected, layoutView);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+}

@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.Nullable;
+
+import com.belvarex.themes.dialercolor3.R;
+
+/**
+ * Binding for one selectable image cell. Only the container is a field; imv and image_check are
+ * known only through slots 1 and 2.
+ */
+public final class SelectableImageBinding extends SelectableImageBaseBinding {
+
+    @Nullable
+    public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        VIEW_ID_MAP.put(R.id.imv, 1);
+        VIEW_ID_MAP.put(R.id.image_check, 2);
+    }
+
+    public SelectableImageBinding(Object _bindingComponent, View root, RelativeLayout container) {
+        super(_bindingComponent, root, container);
+    }
+
+    @Override
+    public final void a() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean d() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            // d() counts any nonzero value as dirty, and a() is the only place that sets it back
+            // to 0.
+            this.dirtyFlags = 1L;
+        }
+        this.h();
+    }
+}

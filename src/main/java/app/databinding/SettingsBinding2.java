@@ -1,0 +1,109 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.ViewDataBinding;
+
+import com.belvarex.themes.dialercolor3.R;
+
+/**
+ * Settings screen binding. The root must be a LinearLayout and each indexed view must match its
+ * cast, or construction throws ClassCastException.
+ */
+public final class SettingsBinding2 extends SettingsBinding {
+    public long dirtyFlags;
+    @Nullable
+    public static final SparseIntArray viewIds;
+
+    static {
+        // Indexes 1 to 18. Index 0 holds the root, so no id here may use it.
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIds = sparseIntArray;
+        sparseIntArray.put(R.id.view_head, 1);
+        viewIds.put(R.id.imv_back, 2);
+        viewIds.put(R.id.imv_premium, 3);
+        viewIds.put(R.id.r_Language, 4);
+        viewIds.put(R.id.img, 5);
+        viewIds.put(R.id.tv_language, 6);
+        viewIds.put(R.id.img2, 7);
+        viewIds.put(R.id.sw_vibrate, 8);
+        viewIds.put(R.id.img3, 9);
+        viewIds.put(R.id.sw_flash, 10);
+        viewIds.put(R.id.r_share, 11);
+        viewIds.put(R.id.img_share, 12);
+        viewIds.put(R.id.r_feedback, 13);
+        viewIds.put(R.id.imv_feedback, 14);
+        viewIds.put(R.id.r_rate, 15);
+        viewIds.put(R.id.imv_rate, 16);
+        viewIds.put(R.id.r_policy, 17);
+        viewIds.put(R.id.imv_policy, 18);
+    }
+
+    public SettingsBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
+        // The 19 slots cover the root plus the 18 indexes above. Adding an id means raising this
+        // count.
+        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 19, null, viewIds);
+        // Views not passed on below are only type-checked.
+        ImageView img = (ImageView) views[5];
+        ImageView img2 = (ImageView) views[7];
+        ImageView img3 = (ImageView) views[9];
+        ImageView imgShare = (ImageView) views[12];
+        ImageView imvBack = (ImageView) views[2];
+        ImageView imvFeedback = (ImageView) views[14];
+        ImageView imvPolicy = (ImageView) views[18];
+        ImageView imvPremium = (ImageView) views[3];
+        ImageView imvRate = (ImageView) views[16];
+        RelativeLayout rFeedback = (RelativeLayout) views[13];
+        RelativeLayout rLanguage = (RelativeLayout) views[4];
+        RelativeLayout rPolicy = (RelativeLayout) views[17];
+        RelativeLayout rRate = (RelativeLayout) views[15];
+        RelativeLayout rShare = (RelativeLayout) views[11];
+        SwitchCompat swFlash = (SwitchCompat) views[10];
+        SwitchCompat swVibrate = (SwitchCompat) views[8];
+        TextView tvLanguage = (TextView) views[6];
+        RelativeLayout viewHead = (RelativeLayout) views[1];
+        // The order follows the base constructor: back icon, the five rows, flash then vibrate
+        // switch, then the language text. Swapping two views of the same type still compiles but
+        // binds the wrong one.
+        super(bindingComponent, view, imvBack, rFeedback, rLanguage, rPolicy, rRate, rShare, swFlash, swVibrate, tvLanguage);
+        // All bits are set until invalidateAll narrows the value to 1.
+        this.dirtyFlags = -1L;
+        ((LinearLayout) views[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        // Marks the binding dirty and requests the first rebind.
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0L) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+}

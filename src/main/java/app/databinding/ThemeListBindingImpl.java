@@ -1,0 +1,85 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.belvarex.themes.dialercolor3.R;
+
+public final class ThemeListBindingImpl
+        extends ThemeListBinding
+{
+    @Nullable
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    public long mDirtyFlags;
+
+    public ThemeListBindingImpl(@Nullable DataBindingComponent paramDataBindingComponent, @NonNull View paramView)
+    {
+        // 8 slots, 0 to 7: root 0 plus ids 1 to 7. progressCircularLoading (slot 5) is mapped but
+        // no field receives it.
+        this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 8, null, viewIdMap));
+    }
+
+    private ThemeListBindingImpl(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject)
+    {
+        // Slot order differs from field order: slot 4 becomes layoutEmpty, 1 and 3 the two
+        // recyclers, 2 the refresh layout, 7 tvRetry and 6 viewInternetError.
+        super(paramDataBindingComponent, paramView, (LinearLayout)paramArrayOfObject[4], (RecyclerView)paramArrayOfObject[1], (RecyclerView)paramArrayOfObject[3], (SwipeRefreshLayout)paramArrayOfObject[2], (TextView)paramArrayOfObject[7], (LinearLayout)paramArrayOfObject[6]);
+        this.mDirtyFlags = -1L;
+        ((LinearLayout)paramArrayOfObject[0]).setTag(null);
+        paramView.setTag(R.id.dataBinding, this);
+        e();
+    }
+
+    @Override
+    public final void a()
+    {
+        synchronized (this)
+        {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean d()
+    {
+        synchronized (this)
+        {
+            if (this.mDirtyFlags == 0L)
+            {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void e()
+    {
+        synchronized (this)
+        {
+            this.mDirtyFlags = 1L;
+        }
+        h();
+    }
+
+    static
+    {
+        viewIdMap.put(R.id.recycler_view_categories, 1);
+        viewIdMap.put(R.id.refresh_theme, 2);
+        viewIdMap.put(R.id.recycler_view_theme, 3);
+        viewIdMap.put(R.id.progress_bar, 4);
+        viewIdMap.put(R.id.progressCircularLoading, 5);
+        viewIdMap.put(R.id.view_internet_error, 6);
+        viewIdMap.put(R.id.tv_retry, 7);
+    }
+}

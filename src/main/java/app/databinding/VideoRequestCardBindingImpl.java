@@ -1,0 +1,82 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+
+import com.belvarex.themes.dialercolor3.R;
+
+/**
+ * Card variant of the video request row, built from views already found. No root tag is set and
+ * e() is not called here, so d() is false until e() is called.
+ */
+public final class VideoRequestCardBindingImpl
+        extends VideoItemBinding
+{
+    @Nullable
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    public long mDirtyFlags;
+
+    public VideoRequestCardBindingImpl(Object paramObject, View paramView, CardView paramCardView, ImageView paramImageView1, ImageView paramImageView2, ImageView paramImageView3, ImageView paramImageView4, LinearLayout paramLinearLayout, ProgressBar paramProgressBar, TextView paramTextView, ImageView paramImageView5)
+    {
+        super(paramObject, paramView, paramCardView, paramImageView1, paramImageView2, paramImageView3, paramImageView4, paramLinearLayout, paramProgressBar, paramTextView, paramImageView5);
+    }
+
+    @Override
+    public final void a()
+    {
+        synchronized (this)
+        {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean d()
+    {
+        synchronized (this)
+        {
+            if (this.mDirtyFlags == 0L)
+            {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void e()
+    {
+        synchronized (this)
+        {
+            this.mDirtyFlags = 1L;
+        }
+        h();
+    }
+
+    static
+    {
+        // Slots 1 to 12. Unlike VideoRequestItemBindingImpl there is no view_gradient, and
+        // card_view_avt takes the place of r_imv_avatar, so every slot from img_preview on is one
+        // lower.
+        viewIdMap.put(R.id.layoutView, 1);
+        viewIdMap.put(R.id.img_preview, 2);
+        viewIdMap.put(R.id.img_preview_add, 3);
+        viewIdMap.put(R.id.typeVideo, 4);
+        viewIdMap.put(R.id.progressBar, 5);
+        viewIdMap.put(R.id.card_view_avt, 6);
+        viewIdMap.put(R.id.imv_avatar, 7);
+        viewIdMap.put(R.id.linear_info, 8);
+        viewIdMap.put(R.id.imv_decline, 9);
+        viewIdMap.put(R.id.imv_accept, 10);
+        viewIdMap.put(R.id.card_apply, 11);
+        viewIdMap.put(R.id.tvApply, 12);
+    }
+}

@@ -1,0 +1,97 @@
+package app.di;
+
+import collections.FixedSet;
+import factories.DefaultFactories;
+
+/**
+ * Activity-level component. Every inject and callback method has an empty body, so calling it sets
+ * nothing on its target.
+ */
+public final class ActivityComponentImpl extends ActivityComponentBase {
+    /**
+     * Self reference, so child builders receive this component the same way they receive the
+     * parent components.
+     */
+    public final ActivityComponentImpl activityComponent = this;
+    public final SingletonComponentImpl singletonComponent;
+    public final ActivityRetainedComponentImpl activityRetainedComponent;
+
+    @Override
+    public final ViewComponentBuilder l() {
+        // Each call returns a new builder. The singleton and retained components are passed in,
+        // but the builder keeps only this activity component.
+        ViewComponentBuilder viewComponentBuilder = new ViewComponentBuilder(this.singletonComponent, this.activityRetainedComponent, this.activityComponent);
+        return viewComponentBuilder;
+    }
+
+    @Override
+    public final void onReady() {
+    }
+
+    @Override
+    public final void inject() {
+    }
+
+    @Override
+    public final void navigateNext() {
+    }
+
+    @Override
+    public final void injectEdit() {
+    }
+
+    @Override
+    public final void injectCreate() {
+    }
+
+    @Override
+    public final void injectScreen() {
+    }
+
+    @Override
+    public final void injectBackground() {
+    }
+
+    @Override
+    public final void injectFragmentHost() {
+    }
+
+    @Override
+    public final void injectPage() {
+    }
+
+    // Keys of the view models this activity can create, paired with a builder for their component.
+    @Override
+    public final DefaultFactories.FactoryFactory viewModelComponentBuilder() {
+        // These keys must match the keys in ViewModelMapImpl.viewModelMap exactly, or a view model
+        // is not found. FixedSet.of takes six leading values plus an array for the rest: 6 + 5 =
+        // 11 keys.
+        FixedSet viewModelKeys = FixedSet.of("com.belvarex.themes.dialercolor3.ui.component.apply_theme.ApplyViewModel",
+                "com.belvarex.themes.dialercolor3.ui.component.call.CallActivityViewModel",
+                "com.belvarex.themes.dialercolor3.ui.component.create_theme.CreateViewModel",
+                "com.belvarex.themes.dialercolor3.ui.component.fragement.diy.DIYViewModel",
+                "com.belvarex.themes.dialercolor3.ui.component.create_theme.avatar.DeepEditAvatarModel",
+                "com.belvarex.themes.dialercolor3.ui.component.create_theme.background.DeepEditBackgroundViewModel",
+                new String[]{"com.belvarex.themes.dialercolor3.ui.component.create_theme.DeepEditViewModel",
+                "com.belvarex.themes.dialercolor3.ui.component.fragement.screen_theme.ScreenThemeViewModel",
+                "com.belvarex.themes.dialercolor3.ui.component.choose_background.SeeMoreViewModel",
+                "com.belvarex.themes.dialercolor3.ui.component.splash.SplashViewModel",
+                "com.belvarex.themes.dialercolor3.ui.component.fragement.used.UsedViewModel"});
+        ActivityRetainedComponentImpl activityRetainedComponent = this.activityRetainedComponent;
+        SingletonComponentImpl singletonComponent = this.singletonComponent;
+        // A new factory on each call. It holds the shared singleton and retained components, not
+        // this activity.
+        ViewModelFactoryImpl viewModelFactory = new ViewModelFactoryImpl(singletonComponent, activityRetainedComponent);
+        return new DefaultFactories.FactoryFactory(viewModelKeys, viewModelFactory);
+    }
+
+    @Override
+    public final void injectSplash() {
+    }
+
+    public ActivityComponentImpl(SingletonComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
+        this.singletonComponent = singletonComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
+    }
+
+}

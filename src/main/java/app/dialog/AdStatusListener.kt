@@ -1,0 +1,33 @@
+package app.dialog
+
+import android.view.View
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.LoadAdError
+
+class AdStatusListener(val dialog: ExitDialog) : r3.a_2() {
+    /**
+     * On a load failure the ad container is hidden so it leaves no empty space.
+     */
+    override fun c(error: LoadAdError?) {
+        dialog.mBinding.frameRoot.visibility = View.GONE
+    }
+
+    /**
+     * A show failure hides the container in the same way.
+     */
+    override fun d(error: AdError?) {
+        dialog.mBinding.frameRoot.visibility = View.GONE
+    }
+
+    /**
+     * The loaded ad is handed over with the container and the shimmer placeholder.
+     */
+    override fun i(nativeAd: l3.c_2?) {
+        k3.c_2.b().f(
+            dialog.activity,
+            nativeAd,
+            dialog.mBinding.frameRoot,
+            dialog.mBinding.includedLoading.shimmerLayout
+        )
+    }
+}

@@ -1,0 +1,57 @@
+package app.dialog
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.view.LayoutInflater
+import com.belvarex.themes.dialercolor3.R
+import progress.CircularProgress
+import loader.CircularLoaderDrawable
+
+/**
+ * A single shared dialog: each showLoader call replaces the stored reference.
+ */
+object LoaderDialog {
+    var loadingDialog : AlertDialog? = null
+    /**
+     * Builds the dialog but does not display it; resumeLoader shows it. Failures are printed and
+     * swallowed, so loadingDialog may stay null.
+     */
+    fun showLoader(activity: Activity) {
+        try {
+            val inflater = LayoutInflater.from(activity)
+            val loaderView =
+                inflater.inflate(R.layout.loader_dialog, null)
+            loadingDialog = AlertDialog.Builder(activity).create()
+            loadingDialog?.setCanceledOnTouchOutside(false)
+            loadingDialog?.setView(loaderView)
+            loadingDialog?.setOnKeyListener(DialogKeyListener())
+            // Transparent background so only the loader layout is visible.
+            loadingDialog?.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+
+            // Set up the custom loader
+            val progressBar = loadingDialog?.findViewById<CircularProgress>(R.id.progressCircularLoading)
+            progressBar?.setIndeterminateDrawable(CircularLoaderDrawable())
+        } catch (e: java.lang.Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun hideLoader(activity: Activity) {
+        // Dismisses and clears only while showing and the activity is not finishing; otherwise the
+        // reference is kept.
+        if (loadingDialog != null && loadingDialog!!.isShowing && !activity.isFinishing) {
+            loadingDialog?.dismiss()
+            loadingDialog = null
+        }
+    }
+
+    fun resumeLoader(){
+        try {
+            loadingDialog?.show()
+        } catch (e: java.lang.Exception) {
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.dialog
+
+import android.view.View
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.LoadAdError
+import extensions.showView
+
+class LoadingAdListener(val dialog: LoadingDialog) : r3.a_2() {
+    /**
+     * The dialog cannot be cancelled, so every outcome must show the close button.
+     */
+    override fun c(error: LoadAdError?) {
+        dialog.mBinding.frameRoot.visibility = View.GONE
+        showView(dialog.mBinding.lottieSuccess)
+        dialog.mBinding.tvStateAds.text = "Success"
+        showView(dialog.mBinding.imvClose)
+    }
+
+    /**
+     * A show failure ends in the same success state as a load failure.
+     */
+    override fun d(error: AdError?) {
+        dialog.mBinding.frameRoot.visibility = View.GONE
+        showView(dialog.mBinding.lottieSuccess)
+        dialog.mBinding.tvStateAds.text = "Success"
+        showView(dialog.mBinding.imvClose)
+    }
+
+    /**
+     * After rendering the ad, the same success state and close button appear.
+     */
+    override fun i(nativeAd: l3.c_2?) {
+        k3.c_2.b().f(
+            dialog.activity,
+            nativeAd,
+            dialog.mBinding.frameRoot,
+            dialog.mBinding.includedLoading.shimmerLayout
+        )
+        showView(dialog.mBinding.lottieSuccess)
+        dialog.mBinding.tvStateAds.text = "Success"
+        showView(dialog.mBinding.imvClose)
+    }
+}

@@ -1,0 +1,15 @@
+package app.download
+
+import java.io.Closeable
+import download.DownloadRequest
+
+/**
+ * Extends Closeable, so callers can release it with close() or Kotlin's use block.
+ */
+interface DownloadController : Closeable {
+    fun enqueue(request: DownloadRequest): Boolean
+    fun pause(id: Int): Boolean
+    fun remove(id: Int): Boolean
+    fun cancelAll()
+    fun isClosed(): Boolean
+}

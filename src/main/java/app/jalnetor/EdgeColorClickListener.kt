@@ -1,0 +1,27 @@
+package app.jalnetor
+
+import android.view.View
+import com.jaredrummler.android.colorpicker.ColorPickerDialog
+import com.belvarex.themes.dialercolor3.R
+import com.belvarex.themes.dialercolor3.ui.component.edge.DordaVoActivity
+
+/**
+ * Listener may be shared by several views; it acts only for the add-colour image.
+ */
+class EdgeColorClickListener(private val activity: DordaVoActivity) : ViewClickListener {
+    override fun onClick(it: View) {
+        if (it != activity.viewMainSetting.getImageAddColor()) {
+            return
+        }
+        val builder = ColorPickerDialog.newBuilder()
+        builder.a = R.string.edge_light_color
+        builder.b = R.string.yes
+        builder.c = R.string.custom
+        builder.f = -65536
+        builder.i = true
+        builder.h = true
+        builder.k = 1
+        // The tag names this dialog in the activity's fragment manager.
+        builder.create().show(activity.supportFragmentManager, "color-picker-dialog")
+    }
+}

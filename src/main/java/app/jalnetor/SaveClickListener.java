@@ -1,0 +1,56 @@
+package app.jalnetor;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import app.adapter.ColorAdapter;
+import com.google.gson.Gson;
+import com.belvarex.themes.dialercolor3.ui.component.edge.DordaVoActivity;
+
+import java.util.ArrayList;
+
+public final class SaveClickListener implements View.OnClickListener {
+    public final DordaVoActivity activity;
+    public final Intent resultIntent;
+
+    public SaveClickListener(DordaVoActivity dordaVoActivity, Intent intent) {
+        this.activity = dordaVoActivity;
+        this.resultIntent = intent;
+    }
+
+    /**
+     * Appends the list being edited to the saved lists, stores them and returns a success result.
+     */
+    @Override 
+    public final void onClick(View view) {
+        int changed = DordaVoActivity.defaultValue;
+        DordaVoActivity dordaVoActivity = this.activity;
+        ej.k_2.f(dordaVoActivity, "this$0");
+        Intent intent = this.resultIntent;
+        ej.k_2.f(intent, "$resultIntent");
+        ArrayList<ArrayList<String>> loadColorEdgeLists = dordaVoActivity.getShareUtil().loadColorEdgeLists();
+        ColorAdapter colorAdapter = dordaVoActivity.colorAdapter;
+        // With no adapter or no list, nothing is appended, but the saved lists are still rewritten
+        // and the result still reports success.
+        if (colorAdapter != null) {
+            ArrayList<String> v_list = colorAdapter.colorList;
+            if (v_list != null) {
+                // There is no duplicate check, so an identical list is stored again as a new
+                // entry.
+                loadColorEdgeLists.add(v_list);
+            }
+        }
+        SharedPreferences sharedPreferences = dordaVoActivity.getShareUtil().prefs;
+        ej.k_2.c(sharedPreferences);
+        SharedPreferences.Editor edit = sharedPreferences.edit();
+        // The whole list of lists is re-serialized as JSON under one key, replacing the previous
+        // value. apply writes in the background.
+        edit.putString("LIST_COLOR_EDGE", new Gson().toJson(loadColorEdgeLists));
+        edit.apply();
+        intent.putExtra("INTENT_RESULT_KEY", true);
+        // -1 is Activity.RESULT_OK. The result has to be set before finish to reach the caller.
+        dordaVoActivity.setResult(-1, intent);
+        dordaVoActivity.finish();
+    }
+}

@@ -1,0 +1,197 @@
+package app.jalnetor
+
+import android.content.Context
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.graphics.LinearGradient
+import android.graphics.Paint
+import android.graphics.RectF
+import android.graphics.Shader
+import android.util.Log
+import android.util.TypedValue
+import android.view.Gravity
+import android.view.View
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import app.seekbar.HorizontalSeekBar
+import app.settings.AppUtils
+import app.text.TextStyler
+import com.belvarex.themes.dialercolor3.R
+import com.belvarex.themes.dialercolor3.app.GlobalApp
+import java.io.InputStream
+
+class SeekbarItemView(context: Context?) : RelativeLayout(
+    context,
+) {
+    var img: ImageView
+    var name: TextView
+    var pos: TextView
+    var horizontalSeekbar: HorizontalSeekBar
+
+    /**
+     * These ids exist only so the RelativeLayout rules below can refer to the views.
+     */
+    private val imageId = 111
+    private val nameId = 222
+    private val columnWidth: Int
+
+    init {
+        val screenWidth = resources.displayMetrics.widthPixels
+        // For a 1080px screen, columnWidth is 162 and cellWidth is (1080 - 162) / 2 = 459.
+        columnWidth = 15 * screenWidth / 100
+        val fontSize = 3.7f * screenWidth / 100.0f
+
+        val cellWidth = (screenWidth - columnWidth)/2
+
+
+        val img = ImageView(context)
+        img.id = imageId   // image ID
+        // Starts GONE; the name and seekbar are still laid out RIGHT_OF this id.
+        img.visibility= View.GONE
+        this.img = img
+
+        val imgSize = 15 * GlobalApp.screenWidth / 100
+        addView(this.img, LayoutParams(imgSize, imgSize))
+
+
+        val name = TextView(context)
+        TextStyler.applyTextStyle(
+            name,
+            fontSize,
+            AppUtils.fontMedium,
+            ContextCompat.getColor(context!!, R.color.white)
+        )
+        name.id = nameId
+        name.gravity = Gravity.START
+        val dp2 = 2 * GlobalApp.screenWidth / 100
+        name.setPadding(dp2, 0, 0, 0)
+        this.name = name
+        val lp_name =
+            LayoutParams(cellWidth, -2)
+        lp_name.addRule(ALIGN_PARENT_TOP)
+        // Name and pos each take one cellWidth, side by side, on the top row.
+        lp_name.addRule(RIGHT_OF,imageId)
+        addView(
+            name,
+            lp_name
+        )
+
+
+        val pos = TextView(context)
+        pos.id = 333
+        pos.text = ""
+        pos.setTextColor(ContextCompat.getColor(context, R.color.white))
+        pos.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize)
+        pos.gravity = Gravity.BOTTOM or Gravity.END
+        this.pos = pos
+        val lp_pos = LayoutParams(cellWidth, -2)
+        lp_pos.addRule(RIGHT_OF, nameId)
+        // The right margin keeps the value text off the row's right edge.
+        lp_pos.setMargins(
+            0,
+            0,
+            resources.getDimensionPixelSize(R.dimen._10sdp),
+            0
+        )
+        addView(this.pos,lp_pos)
+
+
+        val horizontalSeekbar = HorizontalSeekBar(getContext())
+        horizontalSeekbar.w = horizontalSeekbar.resources.displayMetrics.widthPixels
+        horizontalSeekbar.horizontalPadding = (horizontalSeekbar.w * 3 / 100).toFloat()
+        // Seekbar values run from 40 to 100.
+        horizontalSeekbar.minValue = 40
+        horizontalSeekbar.maxValue = 100
+        horizontalSeekbar.showThumb = true
+        val thumbSize = GlobalApp.screenWidth * 8 / 100.0f
+        horizontalSeekbar.thumbSize = thumbSize
+        horizontalSeekbar.gradientEnd =
+            ContextCompat.getColor(getContext(), R.color.color_linear_4)
+        horizontalSeekbar.gradientMid =
+            ContextCompat.getColor(getContext(), R.color.color_linear_4)
+        horizontalSeekbar.gradientStart =
+            ContextCompat.getColor(getContext(), R.color.color_linear_4)
+        horizontalSeekbar.bgColor = ContextCompat.getColor(getContext(), R.color.color_E129FF)
+        horizontalSeekbar.progressColor =
+            ContextCompat.getColor(getContext(), R.color.color_E129FF)
+
+        // When the asset cannot be opened, the error is only logged and the stream stays null when
+        // it is decoded.
+        var inputStream: InputStream? = null
+        try {
+            inputStream = getContext().assets.open("icon/icon_thumb_horizontal_seekbar.png")
+        } catch (e: Exception) {
+            Log.d("~~~~~", "getBitmapFromAssets: " + e.message)
+        }
+        horizontalSeekbar.thumbBitmap = BitmapFactory.decodeStream(inputStream)
+
+
+        // paintBg
+        horizontalSeekbar.paintBg = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+            style = Paint.Style.FILL_AND_STROKE
+            color = horizontalSeekbar.bgColor
+            strokeCap = Paint.Cap.ROUND
+            strokeJoin = Paint.Join.ROUND
+        }
+
+        // Same value as set above; later sizes are derived from it.
+        horizontalSeekbar.w = horizontalSeekbar.resources.displayMetrics.widthPixels
+        horizontalSeekbar.circleSize = horizontalSeekbar.w * 3 / 100
+        horizontalSeekbar.spaceSize = (horizontalSeekbar.w * 2 / 100).toFloat()
+        horizontalSeekbar.paintProgress = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+            style = Paint.Style.FILL_AND_STROKE
+            color = horizontalSeekbar.progressColor
+            strokeJoin = Paint.Join.ROUND
+            strokeCap = Paint.Cap.ROUND
+        }
+
+        horizontalSeekbar.paintThumb = Paint().apply {
+            style = Paint.Style.FILL_AND_STROKE
+            isFilterBitmap = true
+            isAntiAlias = true
+            color = Color.WHITE
+        }
+
+        horizontalSeekbar.radius = (horizontalSeekbar.w * 4 / 100).toFloat()
+        horizontalSeekbar.circle = (horizontalSeekbar.w * 3 / 100).toFloat()
+        horizontalSeekbar.spaceHorizontal = (horizontalSeekbar.w * 2 / 100).toFloat()
+        // Half a percent of width, truncated: 1080 gives 5px.
+        horizontalSeekbar.spaceVertical = (horizontalSeekbar.w * 0.5f / 100.0f).toInt()
+
+        // width gradient dựa vào circleSize
+        val widthGradient = horizontalSeekbar.circleSize * 2
+        horizontalSeekbar.bgGradient = LinearGradient(
+            0f, 0f, 0f, widthGradient.toFloat(),
+            intArrayOf(
+                horizontalSeekbar.gradientStart,
+                horizontalSeekbar.gradientStart,
+                horizontalSeekbar.gradientStart,
+                horizontalSeekbar.gradientMid,
+                horizontalSeekbar.gradientEnd
+            ),
+            null, Shader.TileMode.CLAMP
+        )
+
+        // The shader takes over from the paint colour set above, and all five stops use the same
+        // colour resource.
+        horizontalSeekbar.paintBg!!.shader = horizontalSeekbar.bgGradient
+
+        horizontalSeekbar.progressRect = RectF()
+        horizontalSeekbar.size_progress = (GlobalApp.screenWidth * 0.6f / 100.0f)
+
+        this.horizontalSeekbar = horizontalSeekbar
+        // Bar height is half of columnWidth, for example 81px on a 1080px screen, below the name
+        // row.
+        val lp_seekbar = LayoutParams(
+            LayoutParams.MATCH_PARENT,
+            columnWidth / 2
+        )
+        lp_seekbar.addRule(RIGHT_OF, imageId)
+        lp_seekbar.addRule(BELOW, nameId)
+        addView(
+            this.horizontalSeekbar, lp_seekbar
+        )
+    }
+}

@@ -1,0 +1,39 @@
+package app.rx;
+
+import disposables.DisposableHandle;
+import reactive.SourceObserver;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class ScalarDisposable<T> extends AtomicInteger implements DisposableHandle, Runnable {
+
+    private static final long serialVersionUID = 3880992722410194083L;
+    public final T value;
+    public final SourceObserver<? super T> observer;
+
+    public ScalarDisposable(FlatMapCompletable.FlatMapMainObserver observer, Object value) {
+        this.observer = observer;
+        this.value = (T) value;
+    }
+
+    @Override
+    public void run() {
+        // State 0 = ready, 2 = emitting, 3 = finished or disposed
+        if (get() == 0 && compareAndSet(0, 2)) {
+            T v = value;
+            SourceObserver<? super T> target = observer;
+            target.onSuccess(v);
+            // Completion is sent only if dispose() did not run during onSuccess.
+            if (get() == 2) {
+                // The state becomes 3 before onComplete, so a later run() does nothing.
+                lazySet(3);
+                target.onComplete();
+            }
+        }
+    }
+
+    @Override
+    public void dispose() {
+        set(3);
+    }
+}

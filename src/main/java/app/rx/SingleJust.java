@@ -1,0 +1,26 @@
+package app.rx;
+
+import reactive.SourceBase;
+
+import java.io.Serializable;
+
+public final class SingleJust<T> extends SourceBase<T> {
+
+    public final T value;
+
+    /**
+     * Unchecked cast; the caller must pass a value of type T.
+     */
+    public SingleJust(Serializable value) {
+        this.value = (T) value;
+    }
+
+    @Override
+    public final void subscribeActual(FlatMapCompletable.FlatMapMainObserver observer) {
+        // Runs synchronously, so the value and completion arrive on the subscribing thread before
+        // this method returns.
+        ScalarDisposable<T> sd = new ScalarDisposable<T>(observer, value);
+        observer.onSubscribe(sd);
+        sd.run();
+    }
+}

@@ -1,0 +1,48 @@
+package app.settings.listener;
+
+import android.view.View;
+import android.view.WindowManager;
+
+import com.ads.mia.admob.AppOpenManager;
+import com.belvarex.themes.dialercolor3.ui.component.setting.SettingActivity;
+
+import checks.NullChecks;
+
+import app.settings.CountAndExitAction;
+import app.settings.EmailFeedbackAction;
+import app.settings.RequestReviewAction;
+
+import app.dialog.RatingDialog;
+
+public final class DialogClickListener implements View.OnClickListener {
+    public final SettingActivity activity;
+
+    public DialogClickListener(SettingActivity settingActivity) {
+        this.activity = settingActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        boolean active = SettingActivity.isActive;
+        SettingActivity settingActivity = this.activity;
+        NullChecks.checkNotNullParameter(settingActivity, "this$0");
+        settingActivity.actionStarted = true;
+        AppOpenManager.f().j = false;
+        // The dialog's later, feedback and rate buttons each get an action bound to this activity.
+        CountAndExitAction countAndExitAction = new CountAndExitAction(settingActivity);
+        EmailFeedbackAction emailFeedbackAction = new EmailFeedbackAction(settingActivity);
+        RequestReviewAction requestReviewAction = new RequestReviewAction(settingActivity);
+        RatingDialog ratingDialog = new RatingDialog(settingActivity);
+        ratingDialog.activity = settingActivity;
+        ratingDialog.laterAction = countAndExitAction;
+        ratingDialog.feedbackAction = emailFeedbackAction;
+        ratingDialog.rateAction = requestReviewAction;
+        try {
+            // show() throws BadTokenException when the activity's window is no longer valid, for
+            // example while it is finishing; it is caught so the click cannot crash.
+            ratingDialog.show();
+        } catch (WindowManager.BadTokenException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.settings.listener;
+
+import android.widget.CompoundButton;
+
+import com.belvarex.themes.dialercolor3.ui.component.setting.SettingActivity;
+
+import app.settings.AppUtils;
+
+public final class VibrationToggleListener implements CompoundButton.OnCheckedChangeListener {
+    public VibrationToggleListener() {
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        boolean active = SettingActivity.isActive;
+        // Saves the switch state under "ON_OFF_VIBRATION" on every change; value comes before key.
+        AppUtils.preferences.putBoolean(isChecked, "ON_OFF_VIBRATION");
+    }
+}

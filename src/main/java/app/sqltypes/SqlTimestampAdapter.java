@@ -1,0 +1,49 @@
+package app.sqltypes;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import gsonreflect.GsonTypeToken;
+
+import java.io.IOException;
+import java.sql.Timestamp;
+
+/** Adapt a SQL Timestamp by delegating to the adapter Gson provides for java.util.Date. */
+public final class SqlTimestampAdapter extends TypeAdapter<Timestamp> {
+
+    /**
+     * Timestamps reuse whatever adapter Gson returns for java.util.Date, looked up once when this
+     * factory matches.
+     */
+    public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
+        @Override
+        public <T> TypeAdapter<T> create(Gson gson, GsonTypeToken<T> typeToken) {
+            if (typeToken.rawType == Timestamp.class) {
+                TypeAdapter<java.util.Date> dateAdapter = gson.getAdapter(new GsonTypeToken<java.util.Date>(java.util.Date.class));
+                return (TypeAdapter<T>) new SqlTimestampAdapter(dateAdapter);
+            }
+            return null;
+        }
+    };
+
+    public final TypeAdapter<java.util.Date> dateAdapter;
+
+    public SqlTimestampAdapter(TypeAdapter<java.util.Date> dateAdapter) {
+        this.dateAdapter = dateAdapter;
+    }
+
+    /**
+     * A null from the delegate passes through as null. Otherwise the millisecond value becomes a
+     * Timestamp.
+     */
+    @Override public Timestamp read(gsonstream.JsonInput in) throws IOException {
+        java.util.Date date = dateAdapter.read(in);
+        return date != null ? new Timestamp(date.getTime()) : null;
+    }
+
+    @Override public void write(gsonstream.JsonOutput out, Timestamp value) throws IOException {
+        // The Timestamp is handed over as a plain Date, so it is written in the Date adapter's
+        // format.
+        dateAdapter.write(out, value);
+    }
+}

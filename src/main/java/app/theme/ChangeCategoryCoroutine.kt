@@ -1,0 +1,28 @@
+package app.theme
+
+object ChangeCategoryCoroutine {
+
+    suspend fun changeCategoryForWallpaper(
+        fragment: ScreenThemeFragment,
+        isChanged: Boolean,
+        categoryId: Int
+    ) {
+        val viewModel = fragment.viewModel
+
+        // If nothing has loaded yet, an empty success is posted, and the observer then clears the
+        // category list.
+        val cur = viewModel.categoryItems.value?.data ?: emptyList()
+
+        // Mark only the category with the given id as selected
+        cur.forEach { it.selected = it.category.id == categoryId }
+
+        val newResource = Resource<List<CategoryItemDto>>().apply {
+            status = Status.SUCCESS
+            data = cur
+        }
+
+        // Reassigning the value makes observers fire again, even though the items were changed in
+        // place.
+        viewModel.categoryItems.value = newResource
+    }
+}

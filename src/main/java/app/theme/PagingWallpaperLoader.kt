@@ -1,0 +1,106 @@
+package app.theme
+
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import androidx.paging.map
+import app.settings.AppUtils
+import com.belvarex.themes.dialercolor3.data.dto.PhotoModel
+import com.belvarex.themes.dialercolor3.ui.component.fragement.screen_theme.ScreenThemeViewModel
+import java.util.Locale
+import kotlin.jvm.internal.Ref
+import kotlin.random.Random
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import model.AppliedTheme
+
+/**
+ * Turns the raw photo pages into AppliedTheme pages and publishes the cached flow through
+ * resultFlow and the view model.
+ */
+internal class PagingWallpaperLoader constructor(
+    private val viewModel: ScreenThemeViewModel,
+    private val resultFlow: Ref.ObjectRef<Flow<PagingData<AppliedTheme>>>,
+    private val rawPagedFlow: Flow<PagingData<PhotoModel>>,
+) {
+
+    suspend fun load(): Flow<PagingData<AppliedTheme>> {
+        val repository = viewModel.mainRepository
+        // Both lists must be set on the view model before any page is mapped, because
+        // MappingCollector reads them for every item.
+        val categoryNames = AppUtils.listAssetFiles("ThemeLocal/avatar")
+        viewModel.categoryNames = categoryNames
+
+        runBlocking(Dispatchers.IO) { repository.prepareCategories() }
+        // Only the first emission is taken, so categories added later are not seen by this loader.
+        val categories = repository.database.getCategoryDao().getAllCategories().first()
+        viewModel.categories = categories.toMutableList()
+
+        val mappedFlow = MappedWallpaperFlow(viewModel, rawPagedFlow)
+        // cachedIn keeps loaded pages in viewModelScope, so later collectors reuse them instead of
+        // reloading.
+        val appliedThemeFlow = mappedFlow.cachedIn(viewModel.viewModelScope)
+        resultFlow.element = appliedThemeFlow
+
+        viewModel.categoriesFlow = appliedThemeFlow
+        appliedThemeFlow.asLiveData()
+
+        return resultFlow.element
+    }
+    class MappedWallpaperFlow(
+        val viewModel: ScreenThemeViewModel,
+        val rawPagedFlow: Flow<PagingData<PhotoModel>>,
+    ) : Flow<PagingData<AppliedTheme>> {
+
+       private class MappingCollector(
+            val collector: FlowCollector<PagingData<AppliedTheme>>,
+            val viewModel: ScreenThemeViewModel,
+        ) : FlowCollector<PagingData<PhotoModel>> {
+
+            override suspend fun emit(value: PagingData<PhotoModel>) {
+                // Shuffling changes the shared lists in place, and first() throws when either list
+                // is empty.
+                val mappedValue = value.map { liked ->
+                    // Seeding with the photo id keeps the shuffled pick stable for each photo.
+                    val random = Random(liked.id)
+
+                    viewModel.categoryNames.shuffle(random)
+                    viewModel.categories.shuffle(random)
+                    val finalCateName = viewModel.categoryNames.first()
+                    val finalCategory = viewModel.categories.first()
+
+                    AppliedTheme(
+                        liked.id,
+                        liked.id,
+                        arrayOf(
+                            "jpg", "jpeg", "png", "gif", "bmp"
+                        ).contains(liked.type.lowercase(Locale.ENGLISH)),
+                        AppUtils.isVideoFile(liked.type),
+                        finalCategory.id ?: -1,
+                        liked.categoryId,
+                        liked.sort,
+                        liked.path,
+                        false,
+                        finalCateName,
+                        finalCategory.secondIcon,
+                        finalCategory.firstIcon,
+                        liked.typeAds,
+                    ).apply {
+                        thumbnail = liked.thumbnail
+                    }
+                }
+
+                collector.emit(mappedValue)
+            }
+        }
+
+        override suspend fun collect(collector: FlowCollector<PagingData<AppliedTheme>>) {
+            val mappingCollector = MappingCollector(collector, viewModel)
+            rawPagedFlow.collect(mappingCollector)
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.theme
+
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+
+/**
+ * Loads the wallpaper paging flow for [categoryId] and submits it to the theme adapter.
+ */
+suspend fun ScreenThemeFragment.getWallpaperByCategory(
+    isRecreateViewHolder: Boolean,
+    categoryId: Int,
+) {
+    val viewModel = this.viewModel
+    // Runs as a separate coroutine, so the code below does not wait for it.
+    viewModel.viewModelScope.launch {
+        app.theme.ChangeCategoryCoroutine(categoryId)
+            .catch { cause: Throwable ->
+                tm.a_2.a.a("WallpaperState catch: $cause")
+            }
+            .collect { availableCategories ->
+                tm.a_2.a.a("Get available WallpaperState: $availableCategories")
+            }
+
+    }
+    val flow = viewModel.categoriesFlow
+
+    // Reuses the cached paging flow only when the same category is requested again and a flow
+    // exists.
+    val lastResult =
+        if (categoryId == viewModel.selectedIndex && flow != null) {
+            tm.a_2.a.a("getPagingWallpaper: lastResult")
+            flow
+        } else {
+            tm.a_2.a.a("getPagingWallpaper: $categoryId")
+            // -1 maps to a null search id.
+            val searchKey = if (categoryId != -1) categoryId else null
+            viewModel.selectedIndex = categoryId
+
+            // Cached in the view-model scope so a reused flow shares pages already loaded.
+            val pagingFlow = Pager(
+                config = PagingConfig(pageSize = 10, enablePlaceholders = true),
+                pagingSourceFactory = app.theme.WallpaperDetailsFactory(
+                    currentSearchId = searchKey,
+                    isRecreateViewHolder = isRecreateViewHolder
+                )
+            ).flow.cachedIn(viewModel.viewModelScope)
+            // Stores the cached flow on the view model before handing it back
+            runBlocking {
+                viewModel.categoriesFlow = pagingFlow
+                pagingFlow
+            }
+        }
+
+    // Paging flows keep emitting, so this suspends until the calling coroutine is cancelled.
+    lastResult
+        .catch { err -> tm.a_2.a.a("catch: $err") }
+        .collect { data ->
+            screenThemePagingAdapter.submitData(data)
+        }
+}

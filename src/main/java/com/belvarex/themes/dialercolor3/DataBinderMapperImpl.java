@@ -1,0 +1,586 @@
+package com.belvarex.themes.dialercolor3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import databinding.ActivityApplyThemeBinding;
+import databinding.AdsShimmerFullScreenBinding;
+import app.databinding.AudioItemBindingImpl;
+import app.databinding.AdsListBindingImpl;
+import app.databinding.AudioListBindingImpl;
+import app.databinding.AvatarBinding;
+import app.databinding.AvatarPickerBinding;
+import app.databinding.AdsShimmerBinding;
+import app.databinding.BackgroundBinding;
+import app.databinding.CallActionBinding;
+import app.databinding.CallCategoryItemBinding;
+import app.databinding.CallScreenBindingImpl;
+import app.databinding.CallScreenBindingImpl2;
+import app.databinding.CardItemBinding;
+import databinding.DialogRatingAppBinding;
+import app.databinding.DialpadRoundBaseBinding;
+import app.databinding.DialpadRoundBinding;
+import app.databinding.DismissSettingBinding;
+import app.databinding.EmptyBindingImpl;
+import databinding.ItemsAvatarBinding;
+import app.databinding.HomeBinding;
+import app.databinding.LanguageBinding;
+import app.databinding.LanguageItemBinding;
+import app.databinding.LoadingDialogBinding;
+import app.databinding.NativeAdBinding;
+import app.databinding.NativeAdBinding2;
+import app.databinding.NativeAdShimmerBinding;
+import app.databinding.NativeAdSmallBinding;
+import app.databinding.OnboardingSlideBinding;
+import app.databinding.PermissionBinding;
+import app.databinding.PreviewItemBinding;
+import app.databinding.RetryBinding;
+import app.databinding.SelectableImageBinding;
+import app.databinding.SettingsBinding2;
+import app.databinding.ShimmerAdBinding;
+import app.databinding.ShimmerAdBinding2;
+import app.databinding.ShimmerAdsBindingImpl;
+import app.databinding.ShimmerAdsLargeBindingImpl;
+import app.databinding.ShimmerAdsSmallBindingImpl;
+import app.databinding.SplashAdBinding;
+import app.databinding.StatusBinding;
+import app.databinding.SuccessBinding;
+import app.databinding.ThemeItemBinding;
+import app.databinding.ThemeListBindingImpl;
+import app.databinding.UsedBinding;
+import app.databinding.VideoRequestCardBindingImpl;
+import app.databinding.VideoRequestItemBindingImpl;
+import app.databinding.ViewHeadBinding;
+import databinding.ViewHeaderBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps layout resource ids to binding classes. It checks the root tag before building a binding
+ * and hands library layouts to the dependency returned by collectDependencies.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    // Maps layout resource ids to the internal indices used by the switch in getDataBinder.
+    public static final SparseIntArray layoutIds;
+
+    static {
+        // The initial capacity of 48 equals the number of entries. Adding a layout only grows the
+        // array, but it also needs a new index and a matching case below.
+        SparseIntArray sparseIntArray = new SparseIntArray(48);
+        layoutIds = sparseIntArray;
+        sparseIntArray.put(R.layout.activity_apply_theme, 1);
+        sparseIntArray.put(R.layout.activity_call, 2);
+        sparseIntArray.put(R.layout.activity_choose_background, 3);
+        sparseIntArray.put(R.layout.activity_choose_sound, 4);
+        sparseIntArray.put(R.layout.activity_create_theme, 5);
+        sparseIntArray.put(R.layout.activity_language, 6);
+        sparseIntArray.put(R.layout.activity_main, 7);
+        sparseIntArray.put(R.layout.activity_onboarding, 8);
+        sparseIntArray.put(R.layout.activity_permission, 9);
+        sparseIntArray.put(R.layout.activity_preview_theme, 10);
+        sparseIntArray.put(R.layout.activity_setting, 11);
+        sparseIntArray.put(R.layout.activity_splash, 12);
+        sparseIntArray.put(R.layout.ads_shimmer_loading, 13);
+        sparseIntArray.put(R.layout.ads_shimmer_native_full_screen, 14);
+        sparseIntArray.put(R.layout.ads_shimmer_native_in_list, 15);
+        sparseIntArray.put(R.layout.ads_shimmer_native_in_list_v2, 16);
+        sparseIntArray.put(R.layout.ads_shimmer_native_large, 17);
+        sparseIntArray.put(R.layout.ads_shimmer_native_permission, 18);
+        sparseIntArray.put(R.layout.ads_shimmer_native_small, 19);
+        sparseIntArray.put(R.layout.choose_avatar, 20);
+        sparseIntArray.put(R.layout.deep_edit_background_activity, 21);
+        sparseIntArray.put(R.layout.dialog_allow_permission, 22);
+        sparseIntArray.put(R.layout.dialog_exit, 23);
+        sparseIntArray.put(R.layout.dialog_loading, 24);
+        sparseIntArray.put(R.layout.dialog_no_network, 25);
+        sparseIntArray.put(R.layout.dialog_permission, 26);
+        sparseIntArray.put(R.layout.dialog_rating_app, 27);
+        sparseIntArray.put(R.layout.dialpad_round, 28);
+        sparseIntArray.put(R.layout.fragment_diy, 29);
+        sparseIntArray.put(R.layout.fragment_edge, 30);
+        sparseIntArray.put(R.layout.fragment_screen_theme, 31);
+        sparseIntArray.put(R.layout.fragment_setting, 32);
+        sparseIntArray.put(R.layout.fragment_used, 33);
+        sparseIntArray.put(R.layout.item_background, 34);
+        sparseIntArray.put(R.layout.item_call, 35);
+        sparseIntArray.put(R.layout.item_color, 36);
+        sparseIntArray.put(R.layout.item_language, 37);
+        sparseIntArray.put(R.layout.item_on_boarding, 38);
+        sparseIntArray.put(R.layout.item_user_background, 39);
+        sparseIntArray.put(R.layout.items_avatar, 40);
+        sparseIntArray.put(R.layout.items_categories, 41);
+        sparseIntArray.put(R.layout.items_edge, 42);
+        sparseIntArray.put(R.layout.items_see_more_avatar, 43);
+        sparseIntArray.put(R.layout.items_sound, 44);
+        sparseIntArray.put(R.layout.items_theme, 45);
+        sparseIntArray.put(R.layout.shimmer_ads_small, 46);
+        sparseIntArray.put(R.layout.shimmer_ads_small_50dp, 47);
+        sparseIntArray.put(R.layout.view_header, 48);
+    }
+
+    /**
+     * Returns null for an id not in layoutIds. Throws if the view has no tag, or if the tag does
+     * not match the layout the id names.
+     */
+    @Override // androidx.databinding.DataBinderMapper
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        // SparseIntArray.get returns 0 for a key it does not hold, so the indices stored above
+        // start at 1 and 0 means "not one of this module's layouts".
+        int localizedLayoutId = layoutIds.get(layoutId);
+        // No stored value is negative, so this test only catches the 0 returned for unknown ids.
+        if (localizedLayoutId <= 0) {
+            return null;
+        }
+        // The plain root tag is what tells a tagged data binding layout apart from any other view.
+        // It is read once and compared per case.
+        Object tag = view.getTag();
+        if (tag != null) {
+            // Each case number must equal the value given to its layout in layoutIds. Renumbering
+            // only one side routes a layout to another binding class or to the default null.
+            // Inside a case, only the exact string "layout/<name>_0" is accepted. Any other
+            // non-null tag throws IllegalArgumentException naming the expected layout and the tag
+            // received.
+            switch (localizedLayoutId) {
+                // Cases that call a two-argument constructor do their view mapping inside that
+                // constructor. Cases with mapBindings do the mapping, tag clearing and
+                // registration inline.
+                case 1:
+                    if ("layout/activity_apply_theme_0".equals(tag)) {
+                        return new ActivityApplyThemeBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_apply_theme is invalid. Received: " + tag);
+                case 2:
+                    if (!"layout/activity_call_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for activity_call is invalid. Received: " + tag);
+                    }
+                    // mapBindings fills an array of 34 slots, indexed 0 to 33. Each slot is the
+                    // view with that binding index, and slot 0 is the root. Every index read in
+                    // the next line must stay below 34, and each cast must match the view type in
+                    // activity_call. A changed view type fails here with ClassCastException. This
+                    // is the only case that passes an includes table, because slot 2 is read as an
+                    // included DialpadRoundBaseBinding rather than a plain view.
+                    Object[] mapBindings = ViewDataBinding.mapBindings(bindingComponent, view, 34, CallScreenBindingImpl.sIncludes, CallScreenBindingImpl.VIEW_ID_MAP);
+                    CallScreenBindingImpl callScreenBindingImpl = new CallScreenBindingImpl(bindingComponent, view, (ImageView) mapBindings[28], (ImageView) mapBindings[26], (LinearLayout) mapBindings[15], (ImageView) mapBindings[31], (ImageView) mapBindings[30], (ImageView) mapBindings[19], (RelativeLayout) mapBindings[0], (ImageView) mapBindings[32], (ImageView) mapBindings[33], (TextView) mapBindings[8], (ImageView) mapBindings[17], (ShapeableImageView) mapBindings[5], (TextView) mapBindings[6], (TextView) mapBindings[7], (Group) mapBindings[21], (Group) mapBindings[22], (ImageView) mapBindings[20], (DialpadRoundBaseBinding) mapBindings[2], (EditText) mapBindings[24], (LinearLayout) mapBindings[1], (ImageView) mapBindings[3], (ImageView) mapBindings[18], (ConstraintLayout) mapBindings[25], (ConstraintLayout) mapBindings[10], (RelativeLayout) mapBindings[14], (PlayerView) mapBindings[4]);
+                    // -1L has all 64 bits set, so every dirty flag starts raised before the first
+                    // evaluation.
+                    callScreenBindingImpl.dirtyFlags = -1L;
+                    // Clears the plain tag that mapBindings used to find this view, so later
+                    // getTag() calls on it return null.
+                    callScreenBindingImpl.callDialpadHolder.setTag(null);
+                    ViewDataBinding viewDataBinding = callScreenBindingImpl.dialpadInclude;
+                    // The included binding may be null, so the assignment is guarded.
+                    if (viewDataBinding != null) {
+                        viewDataBinding.j = callScreenBindingImpl;
+                    }
+                    callScreenBindingImpl.dialpadInputHolder.setTag(null);
+                    // The keyed tag R.id.dataBinding stores the binding on the root view and is
+                    // separate from the plain tag read by getTag(). Clearing the plain tag
+                    // elsewhere leaves this one intact.
+                    view.setTag(R.id.dataBinding, callScreenBindingImpl);
+                    callScreenBindingImpl.e();
+                    return callScreenBindingImpl;
+                case 3:
+                    if ("layout/activity_choose_background_0".equals(tag)) {
+                        return new ViewHeadBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_choose_background is invalid. Received: " + tag);
+                case 4:
+                    if ("layout/activity_choose_sound_0".equals(tag)) {
+                        return new AudioListBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_choose_sound is invalid. Received: " + tag);
+                case 5:
+                    if ("layout/activity_create_theme_0".equals(tag)) {
+                        return new CallScreenBindingImpl2(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_create_theme is invalid. Received: " + tag);
+                case 6:
+                    if ("layout/activity_language_0".equals(tag)) {
+                        return new LanguageBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_language is invalid. Received: " + tag);
+                case 7:
+                    if ("layout/activity_main_0".equals(tag)) {
+                        return new HomeBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+                case 8:
+                    if ("layout/activity_onboarding_0".equals(tag)) {
+                        return new OnboardingSlideBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_onboarding is invalid. Received: " + tag);
+                case 9:
+                    if ("layout/activity_permission_0".equals(tag)) {
+                        return new PermissionBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_permission is invalid. Received: " + tag);
+                case 10:
+                    if ("layout/activity_preview_theme_0".equals(tag)) {
+                        return new NativeAdSmallBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_preview_theme is invalid. Received: " + tag);
+                case 11:
+                    if ("layout/activity_setting_0".equals(tag)) {
+                        return new SettingsBinding2(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
+                case 12:
+                    if ("layout/activity_splash_0".equals(tag)) {
+                        return new SplashAdBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+                case 13:
+                    if (!"layout/ads_shimmer_loading_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for ads_shimmer_loading is invalid. Received: " + tag);
+                    }
+                    // 8 slots, of which only slot 0, the ShimmerFrameLayout root, is passed on.
+                    // The null includes argument means this layout maps no included bindings.
+                    Object[] mapBindings2 = ViewDataBinding.mapBindings(bindingComponent, view, 8, null, ShimmerAdBinding2.viewIds);
+                    ShimmerAdBinding2 shimmerAdBinding2 = new ShimmerAdBinding2(bindingComponent, view, (ShimmerFrameLayout) mapBindings2[0]);
+                    shimmerAdBinding2.dirtyFlags = -1L;
+                    shimmerAdBinding2.shimmerContainer.setTag(null);
+                    view.setTag(R.id.dataBinding, shimmerAdBinding2);
+                    shimmerAdBinding2.e();
+                    return shimmerAdBinding2;
+                case 14:
+                    if (!"layout/ads_shimmer_native_full_screen_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for ads_shimmer_native_full_screen is invalid. Received: " + tag);
+                    }
+                    Object[] mapBindings3 = ViewDataBinding.mapBindings(bindingComponent, view, 8, null, AdsShimmerFullScreenBinding.viewIds);
+                    AdsShimmerFullScreenBinding adsShimmerFullScreenBinding = new AdsShimmerFullScreenBinding(bindingComponent, view, (ShimmerFrameLayout) mapBindings3[0]);
+                    adsShimmerFullScreenBinding.dirtyFlags = -1L;
+                    adsShimmerFullScreenBinding.shimmerContainer.setTag(null);
+                    view.setTag(R.id.dataBinding, adsShimmerFullScreenBinding);
+                    adsShimmerFullScreenBinding.e();
+                    return adsShimmerFullScreenBinding;
+                case 15:
+                    if (!"layout/ads_shimmer_native_in_list_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for ads_shimmer_native_in_list is invalid. Received: " + tag);
+                    }
+                    // 10 slots, and only 0 and 1 are read. Slot 0 is the FrameLayout that later
+                    // has its tag cleared as adContainer.
+                    Object[] mapBindings4 = ViewDataBinding.mapBindings(bindingComponent, view, 10, null, NativeAdBinding.VIEW_ID_MAP);
+                    NativeAdBinding nativeAdBinding = new NativeAdBinding(bindingComponent, view, (FrameLayout) mapBindings4[0], (ShimmerFrameLayout) mapBindings4[1]);
+                    nativeAdBinding.dirtyFlags = -1L;
+                    nativeAdBinding.adContainer.setTag(null);
+                    view.setTag(R.id.dataBinding, nativeAdBinding);
+                    nativeAdBinding.e();
+                    return nativeAdBinding;
+                case 16:
+                    if (!"layout/ads_shimmer_native_in_list_v2_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for ads_shimmer_native_in_list_v2 is invalid. Received: " + tag);
+                    }
+                    Object[] mapBindings5 = ViewDataBinding.mapBindings(bindingComponent, view, 10, null, ShimmerAdBinding.VIEW_ID_MAP);
+                    ShimmerAdBinding shimmerAdBinding = new ShimmerAdBinding(bindingComponent, view, (FrameLayout) mapBindings5[0], (ShimmerFrameLayout) mapBindings5[1]);
+                    shimmerAdBinding.dirtyFlags = -1L;
+                    shimmerAdBinding.adContainer.setTag(null);
+                    view.setTag(R.id.dataBinding, shimmerAdBinding);
+                    shimmerAdBinding.e();
+                    return shimmerAdBinding;
+                case 17:
+                    if (!"layout/ads_shimmer_native_large_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for ads_shimmer_native_large is invalid. Received: " + tag);
+                    }
+                    Object[] mapBindings6 = ViewDataBinding.mapBindings(bindingComponent, view, 8, null, ShimmerAdsBindingImpl.viewIdMap);
+                    ShimmerAdsBindingImpl shimmerAdsBindingImpl = new ShimmerAdsBindingImpl(bindingComponent, view, (ShimmerFrameLayout) mapBindings6[0]);
+                    shimmerAdsBindingImpl.dirtyFlags = -1L;
+                    shimmerAdsBindingImpl.shimmerLayout.setTag(null);
+                    view.setTag(R.id.dataBinding, shimmerAdsBindingImpl);
+                    shimmerAdsBindingImpl.e();
+                    return shimmerAdsBindingImpl;
+                case 18:
+                    if (!"layout/ads_shimmer_native_permission_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for ads_shimmer_native_permission is invalid. Received: " + tag);
+                    }
+                    Object[] mapBindings7 = ViewDataBinding.mapBindings(bindingComponent, view, 8, null, ShimmerAdsSmallBindingImpl.viewIdMap);
+                    ShimmerAdsSmallBindingImpl shimmerAdsSmallBindingImpl = new ShimmerAdsSmallBindingImpl(bindingComponent, view, (ShimmerFrameLayout) mapBindings7[0]);
+                    shimmerAdsSmallBindingImpl.dirtyFlags = -1L;
+                    shimmerAdsSmallBindingImpl.shimmerLayout.setTag(null);
+                    view.setTag(R.id.dataBinding, shimmerAdsSmallBindingImpl);
+                    shimmerAdsSmallBindingImpl.e();
+                    return shimmerAdsSmallBindingImpl;
+                case 19:
+                    if (!"layout/ads_shimmer_native_small_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for ads_shimmer_native_small is invalid. Received: " + tag);
+                    }
+                    Object[] mapBindings8 = ViewDataBinding.mapBindings(bindingComponent, view, 8, null, ShimmerAdsLargeBindingImpl.viewIdMap);
+                    ShimmerAdsLargeBindingImpl shimmerAdsLargeBindingImpl = new ShimmerAdsLargeBindingImpl(bindingComponent, view, (ShimmerFrameLayout) mapBindings8[0]);
+                    shimmerAdsLargeBindingImpl.dirtyFlags = -1L;
+                    shimmerAdsLargeBindingImpl.shimmerLayout.setTag(null);
+                    view.setTag(R.id.dataBinding, shimmerAdsLargeBindingImpl);
+                    shimmerAdsLargeBindingImpl.e();
+                    return shimmerAdsLargeBindingImpl;
+                case 20:
+                    if ("layout/choose_avatar_0".equals(tag)) {
+                        return new AvatarBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for choose_avatar is invalid. Received: " + tag);
+                case 21:
+                    if ("layout/deep_edit_background_activity_0".equals(tag)) {
+                        return new BackgroundBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for deep_edit_background_activity is invalid. Received: " + tag);
+                case 22:
+                    if ("layout/dialog_allow_permission_0".equals(tag)) {
+                        return new DismissSettingBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_allow_permission is invalid. Received: " + tag);
+                case 23:
+                    if ("layout/dialog_exit_0".equals(tag)) {
+                        return new LoadingDialogBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_exit is invalid. Received: " + tag);
+                case 24:
+                    if ("layout/dialog_loading_0".equals(tag)) {
+                        return new SuccessBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_loading is invalid. Received: " + tag);
+                case 25:
+                    if ("layout/dialog_no_network_0".equals(tag)) {
+                        return new RetryBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_no_network is invalid. Received: " + tag);
+                case 26:
+                    if ("layout/dialog_permission_0".equals(tag)) {
+                        return new StatusBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_permission is invalid. Received: " + tag);
+                case 27:
+                    if ("layout/dialog_rating_app_0".equals(tag)) {
+                        return new DialogRatingAppBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_rating_app is invalid. Received: " + tag);
+                case 28:
+                    if (!"layout/dialpad_round_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for dialpad_round is invalid. Received: " + tag);
+                    }
+                    // 34 slots again, and the highest index read is 33. Slot 0 is the
+                    // ConstraintLayout root. No includes table is passed because dialpad_round
+                    // maps only plain views.
+                    Object[] mapBindings9 = ViewDataBinding.mapBindings(bindingComponent, view, 34, null, DialpadRoundBinding.VIEW_ID_MAP);
+                    DialpadRoundBinding dialpadRoundBinding = new DialpadRoundBinding(bindingComponent, view, (RelativeLayout) mapBindings9[29], (RelativeLayout) mapBindings9[1], (RelativeLayout) mapBindings9[3], (RelativeLayout) mapBindings9[6], (RelativeLayout) mapBindings9[9], (RelativeLayout) mapBindings9[12], (RelativeLayout) mapBindings9[15], (RelativeLayout) mapBindings9[18], (RelativeLayout) mapBindings9[21], (RelativeLayout) mapBindings9[24], (RelativeLayout) mapBindings9[27], (ImageView) mapBindings9[33], (ConstraintLayout) mapBindings9[0]);
+                    dialpadRoundBinding.dirtyFlags = -1L;
+                    // rootLayout is slot 0, the root passed in. After this the view's plain tag is
+                    // null, so calling getDataBinder again on the same view throws "view must have
+                    // a tag".
+                    dialpadRoundBinding.rootLayout.setTag(null);
+                    view.setTag(R.id.dataBinding, dialpadRoundBinding);
+                    dialpadRoundBinding.e();
+                    return dialpadRoundBinding;
+                case 29:
+                    if ("layout/fragment_diy_0".equals(tag)) {
+                        return new AvatarPickerBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_diy is invalid. Received: " + tag);
+                case 30:
+                    if ("layout/fragment_edge_0".equals(tag)) {
+                        return new AdsListBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_edge is invalid. Received: " + tag);
+                case 31:
+                    if ("layout/fragment_screen_theme_0".equals(tag)) {
+                        return new ThemeListBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_screen_theme is invalid. Received: " + tag);
+                case 32:
+                    if ("layout/fragment_setting_0".equals(tag)) {
+                        return new EmptyBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
+                case 33:
+                    if ("layout/fragment_used_0".equals(tag)) {
+                        return new UsedBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_used is invalid. Received: " + tag);
+                case 34:
+                    if ("layout/item_background_0".equals(tag)) {
+                        return new ThemeItemBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_background is invalid. Received: " + tag);
+                case 35:
+                    if ("layout/item_call_0".equals(tag)) {
+                        return new CallActionBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_call is invalid. Received: " + tag);
+                case 36:
+                    if ("layout/item_color_0".equals(tag)) {
+                        return new CardItemBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_color is invalid. Received: " + tag);
+                case 37:
+                    if ("layout/item_language_0".equals(tag)) {
+                        return new LanguageItemBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_language is invalid. Received: " + tag);
+                case 38:
+                    if ("layout/item_on_boarding_0".equals(tag)) {
+                        return new NativeAdBinding2(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_on_boarding is invalid. Received: " + tag);
+                case 39:
+                    if (!"layout/item_user_background_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for item_user_background is invalid. Received: " + tag);
+                    }
+                    // 7 slots, but only indices 0, 3, 5 and 6 are handed to the constructor. The
+                    // other slots are mapped and not kept.
+                    Object[] mapBindings10 = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, PreviewItemBinding.viewIds);
+                    PreviewItemBinding previewItemBinding = new PreviewItemBinding(bindingComponent, view, (ImageView) mapBindings10[3], (ImageView) mapBindings10[5], (ImageView) mapBindings10[6], (RelativeLayout) mapBindings10[0]);
+                    previewItemBinding.dirtyFlags = -1L;
+                    previewItemBinding.rootLayout.setTag(null);
+                    view.setTag(R.id.dataBinding, previewItemBinding);
+                    previewItemBinding.e();
+                    return previewItemBinding;
+                case 40:
+                    if ("layout/items_avatar_0".equals(tag)) {
+                        return new ItemsAvatarBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for items_avatar is invalid. Received: " + tag);
+                case 41:
+                    if (!"layout/items_categories_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for items_categories is invalid. Received: " + tag);
+                    }
+                    // 3 slots, and all of indices 0 to 2 are passed to the constructor. Slot 0 is
+                    // the LinearLayout root.
+                    Object[] mapBindings11 = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, CallCategoryItemBinding.VIEW_ID_MAP);
+                    CallCategoryItemBinding callCategoryItemBinding = new CallCategoryItemBinding(bindingComponent, view, (LinearLayout) mapBindings11[0], (ImageView) mapBindings11[1], (TextView) mapBindings11[2]);
+                    callCategoryItemBinding.dirtyFlags = -1L;
+                    callCategoryItemBinding.rootLayout.setTag(null);
+                    view.setTag(R.id.dataBinding, callCategoryItemBinding);
+                    callCategoryItemBinding.e();
+                    return callCategoryItemBinding;
+                case 42:
+                    if (!"layout/items_edge_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for items_edge is invalid. Received: " + tag);
+                    }
+                    Object[] mapBindings12 = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, SelectableImageBinding.VIEW_ID_MAP);
+                    SelectableImageBinding selectableImageBinding = new SelectableImageBinding(bindingComponent, view, (RelativeLayout) mapBindings12[0]);
+                    selectableImageBinding.dirtyFlags = -1L;
+                    selectableImageBinding.container.setTag(null);
+                    view.setTag(R.id.dataBinding, selectableImageBinding);
+                    selectableImageBinding.e();
+                    return selectableImageBinding;
+                case 43:
+                    if (!"layout/items_see_more_avatar_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for items_see_more_avatar is invalid. Received: " + tag);
+                    }
+                    // 14 slots, but the highest index read is 11. Slot 0 is the LinearLayout root,
+                    // and the rest is passed out of index order.
+                    Object[] mapBindings13 = ViewDataBinding.mapBindings(bindingComponent, view, 14, null, VideoRequestItemBindingImpl.viewIdMap);
+                    VideoRequestItemBindingImpl videoRequestItemBindingImpl = new VideoRequestItemBindingImpl(bindingComponent, view, (ImageView) mapBindings13[11], (ImageView) mapBindings13[8], (ImageView) mapBindings13[10], (LinearLayout) mapBindings13[0], (RelativeLayout) mapBindings13[2]);
+                    videoRequestItemBindingImpl.dirtyFlags = -1L;
+                    videoRequestItemBindingImpl.rootLayout.setTag(null);
+                    view.setTag(R.id.dataBinding, videoRequestItemBindingImpl);
+                    videoRequestItemBindingImpl.e();
+                    return videoRequestItemBindingImpl;
+                case 44:
+                    if (!"layout/items_sound_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for items_sound is invalid. Received: " + tag);
+                    }
+                    Object[] mapBindings14 = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, AudioItemBindingImpl.viewIdMap);
+                    AudioItemBindingImpl audioItemBindingImpl = new AudioItemBindingImpl(bindingComponent, view, (RelativeLayout) mapBindings14[0]);
+                    audioItemBindingImpl.dirtyFlags = -1L;
+                    audioItemBindingImpl.rootLayout.setTag(null);
+                    view.setTag(R.id.dataBinding, audioItemBindingImpl);
+                    audioItemBindingImpl.e();
+                    return audioItemBindingImpl;
+                case 45:
+                    if (!"layout/items_theme_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for items_theme is invalid. Received: " + tag);
+                    }
+                    // 13 slots, and the highest index read is 12. Slot 0 is the LinearLayout root.
+                    Object[] mapBindings15 = ViewDataBinding.mapBindings(bindingComponent, view, 13, null, VideoRequestCardBindingImpl.viewIdMap);
+                    VideoRequestCardBindingImpl videoRequestCardBindingImpl = new VideoRequestCardBindingImpl(bindingComponent, view, (CardView) mapBindings15[11], (ImageView) mapBindings15[2], (ImageView) mapBindings15[10], (ImageView) mapBindings15[7], (ImageView) mapBindings15[9], (LinearLayout) mapBindings15[0], (ProgressBar) mapBindings15[5], (TextView) mapBindings15[12], (ImageView) mapBindings15[4]);
+                    videoRequestCardBindingImpl.dirtyFlags = -1L;
+                    videoRequestCardBindingImpl.rootLayout.setTag(null);
+                    view.setTag(R.id.dataBinding, videoRequestCardBindingImpl);
+                    videoRequestCardBindingImpl.e();
+                    return videoRequestCardBindingImpl;
+                case 46:
+                    if (!"layout/shimmer_ads_small_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for shimmer_ads_small is invalid. Received: " + tag);
+                    }
+                    Object[] mapBindings16 = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, AdsShimmerBinding.sViewsWithIds);
+                    AdsShimmerBinding adsShimmerBinding = new AdsShimmerBinding(bindingComponent, view, (ShimmerFrameLayout) mapBindings16[0]);
+                    // This binding keeps its flags in mDirtyFlags rather than dirtyFlags. Setting
+                    // -1L has the same all-bits-raised effect.
+                    adsShimmerBinding.mDirtyFlags = -1L;
+                    adsShimmerBinding.adUnitContent.setTag(null);
+                    view.setTag(R.id.dataBinding, adsShimmerBinding);
+                    adsShimmerBinding.e();
+                    return adsShimmerBinding;
+                case 47:
+                    if (!"layout/shimmer_ads_small_50dp_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for shimmer_ads_small_50dp is invalid. Received: " + tag);
+                    }
+                    Object[] mapBindings17 = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, NativeAdShimmerBinding.sViewsWithIds);
+                    NativeAdShimmerBinding nativeAdShimmerBinding = new NativeAdShimmerBinding(bindingComponent, view, (ShimmerFrameLayout) mapBindings17[0]);
+                    nativeAdShimmerBinding.mDirtyFlags = -1L;
+                    nativeAdShimmerBinding.adShimmer.setTag(null);
+                    view.setTag(R.id.dataBinding, nativeAdShimmerBinding);
+                    nativeAdShimmerBinding.e();
+                    return nativeAdShimmerBinding;
+                case 48:
+                    if ("layout/view_header_0".equals(tag)) {
+                        return new ViewHeaderBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_header is invalid. Received: " + tag);
+                // Every index from 1 to 48 has a case, so this is reached only if layoutIds gains
+                // a value with no case. That layout then silently gets no binding.
+                default:
+                    return null;
+            }
+        } else {
+            // A known layout id whose view has no plain tag is an error here, not a null result.
+            throw new RuntimeException("view must have a tag");
+        }
+    }
+
+    /**
+     * The array form gives no binding for any layout here. It returns null for an empty array, an
+     * unknown id or a tagged first view, and throws otherwise.
+     */
+    @Override // androidx.databinding.DataBinderMapper
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+        // Returning early keeps views[0] below from throwing ArrayIndexOutOfBoundsException on an
+        // empty array.
+        if (views.length == 0) {
+            return null;
+        }
+        int localizedLayoutId = layoutIds.get(layoutId);
+        // Known layouts are never bound here, so this overload always returns null or throws. A
+        // tagged first view returns null, and only a known layout whose first view has no tag
+        // reaches the throw below.
+        if (localizedLayoutId <= 0 || views[0].getTag() != null) {
+            return null;
+        }
+        throw new RuntimeException("view must have a tag");
+    }
+
+    @Override // androidx.databinding.DataBinderMapper
+    public final List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<>(1);
+        // Bindings in the base adapters library are resolved by its own mapper, listed here as the
+        // only dependency.
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        return result;
+    }
+}

@@ -1,0 +1,192 @@
+package com.belvarex.themes.dialercolor3.ui.component.choose_background
+
+import adapter.BackgroundAdapter
+import adapter.SeeMoreAvatarAdapter
+import adapter.SeeMoreIconCallAdapter
+import android.content.Intent
+import android.os.Build
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import ui.choose.ActionClickListener
+import choose.BackgroundSourceFactory
+import ui.choose.InjectableActivity
+import choose.loadAvatarPaths
+import choose.loadIconCalls
+import choose.reloadIconCalls
+import com.belvarex.themes.dialercolor3.R
+import com.belvarex.themes.dialercolor3.ui.component.create_theme.CreateThemeActivity
+import compat.IntentExtras
+import app.databinding.ViewHeadBaseBinding
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.launch
+import logging.Logger
+import model.IconCall
+import resource.AvatarAssetRepository
+import app.settings.AppUtils
+
+/**
+ * Shows a two-column grid of all avatars, backgrounds or call icons, chosen by the
+ * KEY_INTENT_SEE_MORE extra.
+ */
+class SeeMoreAllItemActivity :
+    InjectableActivity<ViewHeadBaseBinding>() {
+    lateinit var backgroundAdapter: BackgroundAdapter
+    lateinit var seeMoreAvatarAdapter: SeeMoreAvatarAdapter
+    lateinit var seeMoreIconCallAdapter: SeeMoreIconCallAdapter
+    val viewModel: SeeMoreViewModel by viewModels()
+    var seeMoreType = ""
+    override fun initViews() {
+        // Calling toString() on a null extra gives the text "null", which matches no branch below,
+        // so the title and adapter stay unset.
+        seeMoreType = if (Build.VERSION.SDK_INT >= 33) {
+            IntentExtras.getSerializable(intent)
+        } else {
+            intent.getSerializableExtra("KEY_INTENT_SEE_MORE") as? String
+        }.toString()
+        val layoutManager = GridLayoutManager(this, 2, RecyclerView.VERTICAL, false)
+        getBinding().backgroundList.layoutManager = layoutManager
+        getBinding().backgroundList.setHasFixedSize(true)
+        seeMoreAvatarAdapter = SeeMoreAvatarAdapter()
+        backgroundAdapter = BackgroundAdapter()
+        // All three adapters are created whatever the type, because initData sets a click handler
+        // on each and lateinit would throw otherwise.
+        seeMoreIconCallAdapter = SeeMoreIconCallAdapter()
+        when (seeMoreType) {
+            "KEY_INTENT_SEE_MORE_AVATAR" -> {
+                viewModel.ioScope.launch {
+                    loadAvatarPaths(viewModel)
+                }
+                getBinding().backgroundList.adapter = seeMoreAvatarAdapter
+                getBinding().title.setText(R.string.avatar)
+            }
+
+            "KEY_INTENT_SEE_MORE_BGR" -> {
+                lifecycleScope.launch {
+                    // Pages of 10 start at key 1. cachedIn shares the loaded pages within
+                    // viewModelScope. catch logs a failed load and ends collection instead of
+                    // crashing.
+                    Pager(
+                        PagingConfig(pageSize = 10, enablePlaceholders = true),
+                        1,
+                        BackgroundSourceFactory(this@SeeMoreAllItemActivity, viewModel)
+                    ).flow
+                        .cachedIn(viewModel.viewModelScope).catch { cause: Throwable ->
+                            Logger.log("catch: $cause")
+                        }.collect { pagingData ->
+                            backgroundAdapter.submitData(pagingData)
+                        }
+                }
+                getBinding().title.setText(R.string.back_ground)
+                getBinding().backgroundList.adapter = backgroundAdapter
+            }
+
+            "KEY_INTENT_SEE_MORE_ICON_CALL" -> {
+                viewModel.ioScope.launch {
+                    loadIconCalls(viewModel)
+                }
+                getBinding().backgroundList.adapter = seeMoreIconCallAdapter
+                getBinding().title.setText(R.string.call_icon)
+            }
+
+            else -> {}
+        }
+
+    }
+
+    override fun initListeners() {
+        viewModel.uiState.observe(this) { state ->
+            if (state != null) {
+                when (state) {
+                    AvatarAssetRepository.Status.SUCCESS -> {
+                        val paths = AppUtils.listImagePicked(this)
+                        if (paths.isNotEmpty()) {
+                            // Picked images are shown before the bundled avatars
+                            paths.forEach {
+                                // Each path is inserted at index 0 in turn, so picked images end
+                                // up reversed at the front: picked [a, b] before avatars [x] gives
+                                // [b, a, x].
+                                viewModel.avatarPaths.add(0, it)
+                            }
+                        }
+                        val backup = viewModel.avatarPaths
+                        val currentList = seeMoreAvatarAdapter.items
+                        // The adapter's own list is refilled in place, so the whole grid is
+                        // redrawn.
+                        currentList.clear()
+                        currentList.addAll(backup)
+                        seeMoreAvatarAdapter.notifyDataSetChanged()
+                    }
+
+                    // LOADING and ERROR leave the shown list unchanged.
+                    AvatarAssetRepository.Status.LOADING -> {
+
+                    }
+
+                    AvatarAssetRepository.Status.ERROR -> {
+
+                    }
+                }
+            }
+        }
+
+        viewModel.iconCalls.observe(this) { taskObject ->
+            if (taskObject.status == AvatarAssetRepository.Status.SUCCESS) {
+                val iconCalls = taskObject.data as List<IconCall>?
+                if (iconCalls != null) {
+                    // Each empty successful result starts one more reload instead of showing an
+                    // empty grid.
+                    if (iconCalls.isEmpty()) {
+                        viewModel.ioScope.launch {
+                            reloadIconCalls(viewModel)
+                        }
+                    } else {
+                        val adapter = seeMoreIconCallAdapter
+                        val currentList = adapter.items
+                        currentList.clear()
+                        currentList.addAll(iconCalls)
+                        adapter.notifyDataSetChanged()
+                    }
+                }
+            }
+        }
+    }
+
+    override fun initData() {
+
+        getBinding().backButton.setOnClickListener(ActionClickListener(this, 0))
+
+        // Each handler passes the same type value that opened this screen, plus the chosen item
+        // under a key specific to that type.
+        seeMoreIconCallAdapter.onItemClick = {
+            val intent = Intent(this@SeeMoreAllItemActivity, CreateThemeActivity::class.java)
+            intent.putExtra("KEY_INTENT_SEE_MORE", "KEY_INTENT_SEE_MORE_ICON_CALL")
+            intent.putExtra("KEY_INTENT_PATH_ICON_CALL", it)
+            startActivity(intent)
+        }
+
+        seeMoreAvatarAdapter.onItemClick = {
+            val intent = Intent(this@SeeMoreAllItemActivity, CreateThemeActivity::class.java)
+            intent.putExtra("KEY_INTENT_SEE_MORE", "KEY_INTENT_SEE_MORE_AVATAR")
+            intent.putExtra("KEY_INTENT_PATH_AVATAR", it)
+            startActivity(intent)
+        }
+        backgroundAdapter.onItemClick = { photoModel ->
+            val intent = Intent(this@SeeMoreAllItemActivity, CreateThemeActivity::class.java)
+            intent.putExtra("KEY_INTENT_SEE_MORE", "KEY_INTENT_SEE_MORE_BGR")
+            intent.putExtra("KEY_INTENT_PATH_BGR", photoModel)
+            startActivity(intent)
+        }
+
+    }
+
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_choose_background
+    }
+}

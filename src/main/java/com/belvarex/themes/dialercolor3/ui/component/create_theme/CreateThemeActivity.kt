@@ -1,0 +1,348 @@
+package com.belvarex.themes.dialercolor3.ui.component.create_theme
+
+import android.animation.ObjectAnimator
+import android.content.Intent
+import android.media.MediaPlayer
+import android.net.Uri
+import android.os.Build
+import android.os.Parcelable
+import android.widget.Toast
+import androidx.activity.viewModels
+import ads.AdEventListener
+import ads.AdHolder
+import ads.RemoteAdConfig
+import com.bumptech.glide.Glide
+import com.belvarex.themes.dialercolor3.R
+import com.belvarex.themes.dialercolor3.data.dto.PhotoModel
+import com.belvarex.themes.dialercolor3.ui.component.preview_theme.PreviewThemeActivity
+import common.createBounceAnimation
+import common.createDelayedBounceAnimation
+import common.fileExists
+import common.getBackgroundDir
+import common.getFileName
+import common.getThemeDownloadDir
+import common.isVideoFile
+import common.preferences
+import databinding.ApplyThemeBinding
+import dialog.dismissLoader
+import dialog.hideLoader
+import dialog.showLoader
+import editor.ApplyClickListener
+import app.theme.edit.SettingFeedbackClickListener
+import app.theme.edit.SettingLanguageClickListener
+import app.theme.edit.SettingShareClickListener
+import editor.ThemeEditBaseActivity
+import editor.ThemePickResultCallback
+import editor.VideoPreparedListener
+import model.AppliedTheme
+import model.IconCall
+import nativead.NativeAdLoader
+import contract.StartActivityForResultContract
+import timber.log.Timber
+import util.NetworkUtil
+import util.hide
+import util.show
+import java.io.File
+
+class CreateThemeActivity : ThemeEditBaseActivity<ApplyThemeBinding>(), AdEventListener {
+
+    var mediaPlayer: MediaPlayer? = null
+    override val layoutId get() = R.layout.activity_apply_theme
+    var photoModel: PhotoModel? = null
+    var allowAnimator: ObjectAnimator? = null
+    var denyAnimator: ObjectAnimator? = null
+    val viewModel: CreateViewModel by viewModels()
+    lateinit var themeApplyDTO : AppliedTheme
+
+    companion object {
+        const val DEFAULT_REQUEST: Int = 0
+    }
+    override fun initViews() {
+        AdHolder.nativeAdListener = this
+        loadAds()
+        // This starts from the last saved applied theme. Only the field carried by the intent
+        // below is overwritten, and every other field keeps its saved value.
+        themeApplyDTO = preferences.loadThemeApplied()
+        mediaPlayer = MediaPlayer()
+        showLoader(this)
+        // API 33 and later use the typed getSerializableExtra. Older versions use the untyped call
+        // with a safe cast, so a wrong type yields null.
+        val type = if (Build.VERSION.SDK_INT >= 33) {
+            intent.getSerializableExtra("KEY_INTENT_SEE_MORE", String::class.java)
+        } else {
+            intent.getSerializableExtra("KEY_INTENT_SEE_MORE") as? String
+        }
+
+        // A missing extra becomes the string "null". That matches no branch, and the saved theme
+        // is then shown unchanged.
+        when (type.toString()) {
+            "KEY_INTENT_SEE_MORE_BGR" -> {
+                photoModel = if (Build.VERSION.SDK_INT >= 33) {
+                    intent.getSerializableExtra("KEY_INTENT_PATH_BGR", PhotoModel::class.java)
+                } else {
+                    intent.getSerializableExtra("KEY_INTENT_PATH_BGR") as? PhotoModel
+                }
+                photoModel?.let {
+                    Timber.tag("555").d("photoModel: $photoModel")
+                    // The background path is resolved in this order: the file as given, then a
+                    // file with the same name in the theme download directory, then the path
+                    // appended to a remote base address.
+                    val file = File(Uri.parse(it.path).path.toString())
+                    if (file.exists()) {
+                        themeApplyDTO.imagePath = it.path
+                    } else {
+                        val imageSDCard = getThemeDownloadDir(this) + it.path.getFileName()
+                        val fileSDCard = File(imageSDCard)
+                        if (fileSDCard.exists()) {
+                            themeApplyDTO.imagePath = imageSDCard
+                        } else {
+                            themeApplyDTO.imagePath = "https://cdn.example" +  it.path
+                        }
+                    }
+
+                    // isImage and isVideo are always set as opposites. bindTheme chooses the video
+                    // or image view from isVideo alone.
+                    if (isVideoFile(it.type)) {
+                        themeApplyDTO.isImage = false
+                        themeApplyDTO.isVideo = true
+                    } else {
+                        themeApplyDTO.isImage = true
+                        themeApplyDTO.isVideo = false
+                    }
+                }
+            }
+            "KEY_INTENT_SEE_MORE_ICON_CALL" -> {
+                val iconCall: IconCall? = if (Build.VERSION.SDK_INT >= 33) {
+                    intent.getParcelableExtra("KEY_INTENT_PATH_ICON_CALL", IconCall::class.java)
+                } else {
+                    intent.getParcelableExtra<Parcelable>("KEY_INTENT_PATH_ICON_CALL") as? IconCall
+                }
+                themeApplyDTO.declineIcon = iconCall?.declineIcon
+                themeApplyDTO.acceptIcon = iconCall?.acceptIcon
+                // The icon and avatar branches hide the loader here. The background branch leaves
+                // it to bindTheme's video path or to the download callbacks.
+                hideLoader(this)
+            }
+            "KEY_INTENT_SEE_MORE_AVATAR" -> {
+                val path = if (Build.VERSION.SDK_INT >= 33) {
+                    intent.getSerializableExtra("KEY_INTENT_PATH_AVATAR", String::class.java)
+                } else {
+                    intent.getSerializableExtra("KEY_INTENT_PATH_AVATAR") as? String
+                }
+                // A missing extra is stored as the string "null", so avatarPath is never null
+                // after this branch.
+                themeApplyDTO.avatarPath = path.toString()
+                hideLoader(this)
+            }
+        }
+        allowAnimator = binding.iconAllow.createBounceAnimation()
+        denyAnimator = binding.iconDeny.createDelayedBounceAnimation()
+        allowAnimator?.start()
+        denyAnimator?.start()
+        AdHolder.loadSetThemeAd(this)
+    }
+
+    override fun setClickListeners() {
+        binding.btnClose.setOnClickListener { onBackPressed() }
+        binding.btnApply.setOnClickListener(ApplyClickListener(this))
+        binding.btnLanguage.setOnClickListener(SettingLanguageClickListener(this, 0))
+        binding.btnFeedback.setOnClickListener(SettingFeedbackClickListener(this, 0))
+        binding.btnShare.setOnClickListener(SettingShareClickListener(this, 0))
+    }
+
+    fun updateApplyButton(isApplied: Boolean) {
+        if (isApplied) {
+            binding.btnApply.setBackgroundResource(R.drawable.bgr_button_avt_applied)
+            binding.btnApply.setText(R.string.applied)
+        } else {
+            binding.btnApply.setBackgroundResource(R.drawable.bgr_button_avt_apply)
+            binding.btnApply.setText(R.string.apply)
+        }
+    }
+
+    fun openPreview() {
+        val intent = Intent(this, PreviewThemeActivity::class.java)
+        intent.putExtra("KEY_INTENT_THEME_APPLY_DTO", themeApplyDTO)
+        startActivity(intent)
+    }
+
+    /**
+     * This is registered as a property initializer, so it is created before the activity starts,
+     * which registerForActivityResult requires.
+     */
+    val pickerLauncher = this.registerForActivityResult(
+        StartActivityForResultContract(),
+        ThemePickResultCallback(this)
+    )
+
+    /**
+     * The native ad is shown only when the device is online, the flag is enabled and setThemeAd is
+     * already cached. Otherwise the container is hidden. onAdLoaded calls this again once the ad
+     * arrives.
+     */
+    fun loadAds() {
+        if (NetworkUtil.isConnected(this) && RemoteAdConfig.isNativeLanguageEnabled()) {
+            if (AdHolder.setThemeAd != null ) {
+                binding.frAds.show()
+                NativeAdLoader.instance().load(this, AdHolder.setThemeAd, binding.frAds, binding.shimmerHolder.shimmerContainer)
+            } else {
+                binding.frAds.hide()
+            }
+        } else {
+            binding.frAds.hide()
+        }
+    }
+
+    /**
+     * This runs from onResume, so the preview is rebound every time the activity returns to the
+     * foreground.
+     */
+    fun bindTheme(theme: AppliedTheme) {
+        if (theme.isVideo) {
+            val videoUri = theme.imagePath
+            Timber.tag("555").d("photoModel: $videoUri")
+            binding.videoView.show()
+            binding.imgBackground.hide()
+            videoUri?.let {
+                dismissLoader()
+                binding.videoView.setVideoURI(Uri.parse(it))
+                binding.videoView.setOnPreparedListener(VideoPreparedListener(this))
+                binding.videoView.start()
+            }
+        } else {
+            val imageUri = theme.imagePath
+            if (imageUri != null) {
+                binding.playerView.hide()
+                binding.imgBackground.show()
+                Glide.with(this)
+                    .load(Uri.parse(imageUri))
+                    .placeholder(R.drawable.bgr_samsung)
+                    .into(binding.imgBackground)
+            }
+        }
+        // Only the two icon fields of this IconCall are read below.
+        val iconCall = IconCall(-1, theme.declineIcon, theme.acceptIcon)
+        Glide.with(this)
+            .load(iconCall.declineIcon)
+            .placeholder(R.drawable.icon_call_demo_decline)
+            .into(binding.iconDeny)
+        Glide.with(this)
+            .load(iconCall.acceptIcon)
+            .placeholder(R.drawable.icon_call_demo_accpet)
+            .into(binding.iconAllow)
+        theme.avatarPath?.let {
+            Glide.with(this).load(Uri.parse(it))
+                .placeholder(R.drawable.avatar_default)
+                .into(binding.avatarImage)
+        }
+    }
+
+    /**
+     * The image path is replaced with the downloaded local file before saving. That way the
+     * persisted theme, the viewModel record and the preview all point at the local copy.
+     */
+    class DownloadSuccessAction(
+        private val activity: CreateThemeActivity,
+        private val url: String)
+        : Function0<Unit> {
+        override fun invoke() {
+            val downloadedFilePath = getThemeDownloadDir(activity) + "/" + url.getFileName()
+            activity.themeApplyDTO.imagePath = Uri.fromFile(File(downloadedFilePath)).toString()
+            preferences.saveThemeApplied(activity.themeApplyDTO)
+            activity.viewModel.addTheme(activity.themeApplyDTO)
+            activity.updateApplyButton(true)
+            hideLoader(activity)
+            Toast.makeText(
+                activity,
+                activity.getString(R.string.download_success),
+                Toast.LENGTH_SHORT
+            ).show()
+            activity.openPreview()
+        }
+    }
+
+    /**
+     * On failure, any file with the URL's name in the background directory is deleted.
+     */
+    class DownloadFailureAction(
+        private val activity: CreateThemeActivity,
+        private val url: String)
+        : Function0<Unit> {
+        override fun invoke() {
+            if (fileExists(activity, url)) {
+                val folder = getBackgroundDir(activity)
+                File(folder, url.getFileName()).delete()
+            }
+            Toast.makeText(activity, activity.getString(R.string.error_try_again), Toast.LENGTH_SHORT)
+                .show()
+            hideLoader(activity)
+        }
+    }
+
+
+    /**
+     * After a failed load, the container stays visible only if an earlier setThemeAd is still
+     * cached.
+     */
+    override fun onAdFailed() {
+        if (AdHolder.setThemeAd != null) {
+            binding.frAds.show()
+        } else {
+            binding.frAds.hide()
+        }
+    }
+
+    override fun onAdLoaded() {
+        loadAds()
+    }
+
+    override fun onBackPressed() {
+        if (NetworkUtil.isConnected(this)) {
+            finish()
+        } else {
+            finish()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mediaPlayer?.let {
+            it.stop()
+            it.release()
+            mediaPlayer = null
+        }
+        allowAnimator?.removeAllListeners()
+        allowAnimator?.cancel()
+        denyAnimator?.removeAllListeners()
+        denyAnimator?.cancel()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // The player is released in onPause, onStop and onDestroy. Nulling it after the first
+        // release makes the later calls skip it.
+        mediaPlayer?.let {
+            it.stop()
+            it.release()
+            mediaPlayer = null
+        }
+        binding.playerView.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.playerView.onResume()
+        bindTheme(themeApplyDTO)
+    }
+
+
+    override fun onStop() {
+        super.onStop()
+        mediaPlayer?.let {
+            it.stop()
+            it.release()
+            mediaPlayer = null
+        }
+        binding.playerView.onPause()
+    }
+}

@@ -1,0 +1,248 @@
+package com.belvarex.themes.dialercolor3.ui.component.create_theme
+
+import ui.adapters.CallAdapter2
+import ads.AdHolder
+import ads.RemoteAdConfig
+import android.animation.ObjectAnimator
+import android.content.Intent
+import android.media.MediaPlayer
+import android.net.Uri
+import android.os.Build
+import android.os.Parcelable
+import android.util.Log
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.applytheme.ApplyThemeIntents
+import com.bumptech.glide.Glide
+import com.belvarex.themes.dialercolor3.R
+import com.belvarex.themes.dialercolor3.repository.AvatarAssetRepository
+import contract.StartActivityForResultContract
+import app.databinding.CallScreenBinding2
+import app.dialog.LoaderDialog
+import edit.ActionClickListener
+import edit.BaseActivity
+import app.theme.edit.DeepEditPlayerListener
+import edit.DoneClickListener
+import edit.ImageClickListener
+import app.theme.edit.LoadAllIconsCoroutine
+import edit.PermissionResultListener
+import app.theme.edit.SettingRateClickListener
+import extensions.hide
+import extensions.show
+import kotlinx.coroutines.launch
+import model.AppliedTheme
+import q7.e1_2
+import q7.q0_2
+import q7.x_2
+import app.settings.AppUtils
+
+class DeepEditActivity : BaseActivity<CallScreenBinding2>() {
+    companion object {
+        const val DEFAULT_STATE = 0
+
+    }
+
+
+    private var mediaPlayer: MediaPlayer? = null
+    private var videoPlayer: q0_2? = null
+    private var themeApplyDto: AppliedTheme? = null
+    private val viewModel: DeepEditViewModel by viewModels()
+
+
+    private var allowIconAnimator: ObjectAnimator? = null
+    private var denyIconAnimator: ObjectAnimator? = null
+    private lateinit var iconCallAdapter: CallAdapter2
+
+    /**
+     * Registered as a property initializer because registerForActivityResult must be called before
+     * the activity reaches STARTED.
+     */
+    private val permissionLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(
+            StartActivityForResultContract(), PermissionResultListener(this)
+        )
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_create_theme
+    }
+
+    override fun setupViews() {
+        val bannerContainer = binding.frBanner
+        AdHolder.showOrClearAd(this, bannerContainer, RemoteAdConfig.isBannerAllEnabled())
+
+        // stopMedia releases and clears this player on the first pause, and nothing in this class
+        // creates it again.
+        mediaPlayer = MediaPlayer()
+        videoPlayer = x_2(this).a()
+        binding.playerView.player = videoPlayer
+
+        LoaderDialog.showLoader(this)
+
+        val intent: Intent = getIntent()
+        // From API 33 the extra is read through ApplyThemeIntents; older releases cast the
+        // parcelable, so a missing or wrong-typed extra leaves themeApplyDto null.
+        if (Build.VERSION.SDK_INT >= 33) {
+            themeApplyDto = ApplyThemeIntents.getApplyThemeDto(intent)
+        } else {
+            themeApplyDto = intent
+                .getParcelableExtra<Parcelable>("KEY_INTENT_THEME_APPLY_DTO") as? AppliedTheme
+        }
+
+        iconCallAdapter = CallAdapter2()
+        binding.recyclerIconCall.layoutManager =
+            LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        binding.recyclerIconCall.adapter = iconCallAdapter
+        binding.recyclerIconCall.setHasFixedSize(true)
+
+        binding.imgDone.setImageResource(R.drawable.icon_done)
+        binding.tvApply.hide()
+        binding.imgRingtone.hide()
+        binding.imgChooseImage.setImageResource(R.drawable.ic_image)
+        binding.imvCamera.show()
+        binding.recyclerIconCall.show()
+
+        allowIconAnimator = AppUtils.createBounceAnimation(binding.iconAllow)
+        denyIconAnimator = AppUtils.createDelayedBounceAnimation(binding.iconDeny)
+
+        allowIconAnimator?.start()
+        denyIconAnimator?.start()
+
+        // With no theme data the demo placeholders stay in place and only the icon list is loaded.
+        themeApplyDto?.let { themeData ->
+            Glide.with(this).load(themeData.declineIcon)
+                .placeholder(R.drawable.icon_call_demo_decline).into(binding.iconDeny)
+            Glide.with(this).load(themeData.acceptIcon)
+                .placeholder(R.drawable.icon_call_demo_accpet).into(binding.iconAllow)
+
+            if (themeData.isVideo) {
+                playVideo(themeData.background)
+            } else {
+                themeData.background?.let { background ->
+                    showImageBackground(background)
+                }
+            }
+            themeData.avatar?.let { avatar ->
+                Glide.with(this).load(avatar)
+                    .placeholder(R.drawable.avatar_default).into(binding.imgAvatar)
+            }
+        }
+
+        // Icons load on the view model's IO scope whether or not theme data was passed.
+        viewModel.ioScope.launch(block = LoadAllIconsCoroutine(viewModel))
+    }
+
+    override fun observeViewModel() {
+        val lifecycleOwner = this
+
+        viewModel.iconCallsLiveData.observe(lifecycleOwner) { assets ->
+            when (assets.status) {
+                AvatarAssetRepository.STATUS.SUCCESS -> {
+                    // Clearing before adding makes each emission replace the list rather than
+                    // append to it; null data leaves the current list as is.
+                    assets.data?.let { icons ->
+                        iconCallAdapter.items.clear()
+                        iconCallAdapter.items.addAll(icons)
+                        iconCallAdapter.notifyDataSetChanged()
+                    }
+                }
+
+                // Errors are only logged, so the adapter keeps whatever icons it already showed.
+                AvatarAssetRepository.STATUS.ERROR -> Log.d("!!!!!", "ERROR:ERROR ")
+                else -> {}
+            }
+        }
+    }
+
+    override fun setupListeners() {
+        binding.imgBack.setOnClickListener(SettingRateClickListener(this, 0))
+        binding.imgDone.setOnClickListener(DoneClickListener(this))
+
+      // iconCallAdapter is lateinit and set in setupViews, so this must run after setupViews. The
+      // chosen icons are written into themeApplyDto; with no theme data only the preview changes.
+      iconCallAdapter.onCallClick =  { iconCall ->
+            Glide.with(this).load(iconCall.declineIcon)
+                .placeholder(R.drawable.icon_call_demo_decline).into(binding.iconDeny)
+            Glide.with(this).load(iconCall.acceptIcon)
+                .placeholder(R.drawable.icon_call_demo_accpet).into(binding.iconAllow)
+
+            themeApplyDto?.declineIcon = iconCall.declineIcon
+            themeApplyDto?.acceptIcon = iconCall.acceptIcon
+        }
+
+        binding.tvAction.setOnClickListener(ActionClickListener(this))
+        binding.imgChooseImage.setOnClickListener(ImageClickListener(this))
+    }
+
+
+    private fun playVideo(videoUrl: String?) {
+        binding.playerView.show()
+        binding.imgBackground.hide()
+
+        // A null url still switches to the player view but loads nothing and leaves the loader as
+        // it was.
+        if (videoUrl == null) return
+
+        videoPlayer?.y()
+
+        LoaderDialog.resumeLoader()
+
+        val uri = Uri.parse(videoUrl)
+        val mediaItemBuilder = e1_2.b_2()
+        mediaItemBuilder.b = uri
+        val mediaItem = mediaItemBuilder.a()
+        videoPlayer?.let { ex ->
+            ex.Y()
+            ex.T()
+            ex.x(mediaItem)
+            ex.a()
+            // repeat the current item
+            ex.setRepeatMode(1)
+            ex.R(true)
+            // Each call adds another listener, so calling playVideo twice would register two.
+            ex.addListener(DeepEditPlayerListener(this))
+        }
+
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // stopMedia can run on pause, stop and destroy; clearing mediaPlayer after release means
+        // stop and release happen only once.
+        stopMedia()
+        // Listeners are removed before cancel so cancel's cancel and end callbacks reach no
+        // listener.
+        allowIconAnimator?.removeAllListeners()
+        allowIconAnimator?.cancel()
+        denyIconAnimator?.removeAllListeners()
+        denyIconAnimator?.cancel()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        stopMedia()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        stopMedia()
+    }
+
+    private fun showImageBackground(imageUrl: String) {
+        binding.playerView.hide()
+        binding.imgBackground.show()
+        Glide.with(this).load(imageUrl).placeholder(R.drawable.bgr_samsung).into(binding.imgBackground)
+    }
+
+    private fun stopMedia() {
+        binding.playerView.d()
+        videoPlayer?.pause()
+
+        mediaPlayer?.let {
+            it.stop()
+            it.release()
+            mediaPlayer = null
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.belvarex.themes.dialercolor3.ui.component.create_theme.avatar
+
+import androidx.lifecycle.MutableLiveData
+import app.base.BaseViewModel
+import asset.AvatarAssetRepository
+import api.AvatarApiHelper
+import repository.MainRepository
+
+class DeepEditAvatarModel(
+    private val apiHelper: AvatarApiHelper, mainRepository: MainRepository
+) : BaseViewModel() {
+
+
+    /**
+     * The activity copies this list into the grid only when loadState becomes SUCCESS.
+     */
+    val assetAvatars = arrayListOf<String>()
+    val userAvatarsLiveData = MutableLiveData<ArrayList<String>>()
+
+    val loadState = MutableLiveData<AvatarAssetRepository.AvatarLoadState>()
+}

@@ -1,0 +1,24 @@
+package com.belvarex.themes.dialercolor3.ui.component.create_theme.background
+
+import androidx.lifecycle.MutableLiveData
+import api.AvatarApiHelper
+import app.base.BaseViewModel
+import livedata.LiveEvent
+import repository.MainRepository
+
+class DeepEditBackgroundViewModel(
+    private val apiHelper: AvatarApiHelper,
+    mainRepository: MainRepository
+) : BaseViewModel() {
+
+    init {
+        // Created and not kept
+        LiveEvent<Any>()
+    }
+
+    /**
+     * Observed by the activity, which keeps each posted list as its working copy of user
+     * backgrounds.
+     */
+    val userBackgrounds = MutableLiveData<ArrayList<String>>()
+}

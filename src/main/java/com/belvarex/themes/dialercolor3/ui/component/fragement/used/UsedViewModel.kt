@@ -1,0 +1,57 @@
+package com.belvarex.themes.dialercolor3.ui.component.fragement.used
+
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import androidx.paging.map
+import app.base.BaseViewModel
+import app.settings.AppUtils
+import com.belvarex.themes.dialercolor3.data.AppDatabase
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+import theme.ThemeUseState
+import tm.a_2
+
+class UsedViewModel(val db: AppDatabase) : BaseViewModel() {
+    /**
+     * Stays -1 until the applied theme id is read, so no row matches and every item is marked as
+     * not in use.
+     */
+    private val currentApplyId = MutableStateFlow(-1)
+
+    fun getCurrentThemeApplyId() {
+        viewModelScope.launch {
+            val id = AppUtils.preferences.getAppliedTheme().id
+            a_2.a.a("getCurrentThemeApplyId: $id")
+            currentApplyId.value = id
+        }
+    }
+
+    init {
+        getCurrentThemeApplyId()
+    }
+
+    /**
+     * The first cachedIn keeps the loaded pages, so a change of applied id only re-maps them
+     * instead of querying the database again.
+     */
+    val usedThemes: Flow<PagingData<ThemeUseState>> = Pager(
+        PagingConfig(pageSize = 20, enablePlaceholders = false),
+        initialKey = 1
+    ) {
+        db.linkDao().getUsedThemes()
+    }.flow
+        .cachedIn(viewModelScope)
+        .combine(currentApplyId) { pagingData, id ->
+            pagingData.map {
+                // True only for the row whose id equals the current applied id.
+                ThemeUseState(it.id == id, it)
+            }
+        }
+        .cachedIn(viewModelScope)
+
+}

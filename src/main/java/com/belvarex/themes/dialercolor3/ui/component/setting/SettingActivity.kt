@@ -1,0 +1,69 @@
+package com.belvarex.themes.dialercolor3.ui.component.setting
+
+import app.base.BaseActivity
+import com.ads.mia.admob.AppOpenManager
+import com.belvarex.themes.dialercolor3.R
+import app.databinding.SettingsBinding
+import app.theme.edit.SettingFeedbackClickListener
+import app.theme.edit.SettingLanguageClickListener
+import app.theme.edit.SettingRateClickListener
+import app.theme.edit.SettingShareClickListener
+import app.settings.listener.DialogClickListener
+import app.settings.listener.FeedbackClickListener
+import app.settings.listener.FlashToggleListener
+import app.settings.listener.VibrationToggleListener
+import app.settings.AppUtils
+
+class SettingActivity : BaseActivity<SettingsBinding>() {
+    override fun getLayoutId(): Int {
+        return R.layout.activity_setting
+    }
+
+    override fun initViews() {
+        isSettingVisible = true
+        val lang = getSharedPreferences("data", MODE_PRIVATE).getString("Language_Local", "English")
+        binding.tvTitle.text = lang
+
+        val chkFirst = AppUtils.preferences.readBoolean("ON_OFF_FLASH", false)
+        binding.swFirst.isChecked = chkFirst
+
+        val chkSecond = AppUtils.preferences.readBoolean("ON_OFF_VIBRATION", false)
+        binding.swSecond.isChecked = chkSecond
+    }
+
+    override fun initData() {
+        binding.imvIcon.setOnClickListener(SettingLanguageClickListener(this, 1))
+        binding.relaySecond.setOnClickListener(SettingFeedbackClickListener(this, 1))
+        binding.relayFifth.setOnClickListener(SettingShareClickListener(this, 1))
+        binding.relayFirst.setOnClickListener(FeedbackClickListener(this))
+        binding.relayFourth.setOnClickListener(DialogClickListener(this))
+        binding.swFirst.setOnCheckedChangeListener(FlashToggleListener())
+        binding.swSecond.setOnCheckedChangeListener(VibrationToggleListener())
+
+        binding.relayThird.setOnClickListener(SettingRateClickListener(this, 1))
+    }
+
+    @JvmField
+    var appOpenPending: Boolean = false
+    override fun onBackPressed() {
+        finish()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        isSettingVisible = false
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+        if (appOpenPending) {
+            AppOpenManager.f().j = true
+        }
+    }
+
+    companion object {
+        @JvmField
+        var isSettingVisible: Boolean = false
+    }
+}

@@ -1,0 +1,108 @@
+package dordavo
+
+import android.content.Intent
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import ads.RemoteAdConfig
+
+import adlistener.AdLoadListener
+
+import app.base.BaseFragment
+
+import com.google.android.gms.ads.LoadAdError
+import com.belvarex.themes.dialercolor3.R
+import com.belvarex.themes.dialercolor3.ui.component.edge.DordaVoActivity
+
+import app.databinding.SwitchListBaseBinding
+
+import listeners.EdgeToggleListener
+
+import nativead.NativeAdLoader
+
+import network.ConnectionUtil
+
+import app.settings.AppUtils
+
+/**
+ * Edge-lighting screen: a two-column grid of color sets, an on/off switch, and an optional native
+ * ad.
+ */
+class DordaVoFragment : BaseFragment<SwitchListBaseBinding>() {
+    lateinit var edgeAdapter: EdgeColorAdapter
+
+    val editLauncher = registerForActivityResult(
+        g.c_2()
+    ){}
+    override fun getLayoutId(): Int {
+       return R.layout.fragment_edge
+    }
+
+    override fun initViews() {
+        edgeAdapter = EdgeColorAdapter(requireContext())
+        edgeAdapter.loadColorLists()
+
+        edgeAdapter.listener = object : OnColorSelectedListener {
+            override fun onColorSelected(position: Int) {
+                // Position 0 is the add tile, so tapping it opens the editor instead of selecting
+                // a preset.
+                if (position == DEFAULT_INDEX) {
+                    editLauncher.launch(Intent(requireContext(),DordaVoActivity::class.java))
+                } else {
+                    edgeAdapter.selectedPosition = position
+                    edgeAdapter.notifyDataSetChanged()
+                    // Saves both the colors and the index; the adapter reads POSITION_COLOR_EDGE
+                    // when it is created to restore the check mark.
+                    val data = AppUtils.preferences
+                    data.saveColorList(edgeAdapter.colorLists[position])
+                    data.writeInt(position,"POSITION_COLOR_EDGE")
+                }
+            }
+        }
+        binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2, RecyclerView.VERTICAL, false)
+        binding.recyclerView.adapter = edgeAdapter
+
+
+        // The switch, the list's dimming (half alpha when off) and edgeEnabled all start from one
+        // stored value, false when never set.
+        val checked  = AppUtils.preferences.prefs!!
+            .getBoolean("ON_OFF_EDGE_LIGHTING", false)
+        binding.switchToggle.isChecked = checked
+        binding.recyclerView.alpha = if (checked) 1f else 0.5f
+        edgeAdapter.edgeEnabled = checked
+        binding.switchToggle.setOnClickListener(EdgeToggleListener(this, 1))
+
+        activity?.let {
+            // Any failure reading the remote flag counts as off, so the ad path is skipped.
+            val isRemoteNativeBorder = try {
+                RemoteAdConfig.isInitialized && RemoteAdConfig.remoteConfig
+                    .a("native_border")
+            } catch (e: Exception) {
+                e.printStackTrace()
+                false
+            }
+            // The ad loads only when the flag is on and a connection exists. In every other case,
+            // including a failed load or no activity, the container is emptied.
+            if (isRemoteNativeBorder && ConnectionUtil.isInternetAvailable(it)) {
+                val loader = NativeAdLoader.getInstance()
+                loader.showNative(
+                    it,
+                    "ca-app-pub-0000000000000000/0000000000",
+                    R.layout.native_small_cta_bottom,
+                    binding.container,
+                    binding.switchRow.shimmerNativeContainer,
+                    object : AdLoadListener() {
+                        override fun onAdFailedToLoad(error: LoadAdError) {
+                            binding.container.removeAllViews()
+                        }
+                    }
+                )
+            }else{
+                binding.container.removeAllViews()
+            }
+        }?: binding.container.removeAllViews()
+    }
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

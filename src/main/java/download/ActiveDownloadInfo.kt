@@ -1,0 +1,22 @@
+package download
+
+class ActiveDownloadInfo {
+
+    /**
+     * Any two instances compare equal, since the class holds no fields to compare.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+        other as ActiveDownloadInfo
+        return true
+    }
+
+    override fun hashCode(): Int {
+        throw NullPointerException()
+    }
+
+    override fun toString(): String {
+        return "ActiveDownloadInfo(fetchObserver=null, includeAddedDownloads=false)"
+    }
+}

@@ -1,0 +1,112 @@
+package download
+
+import ri.g0_2
+
+import app.download.db.h_2
+
+/**
+ * Copies every default setting into a new builder, lets builderAction override them, and then
+ * builds the configuration from the builder's fields.
+ */
+fun Json(builderAction: lm.d_2.() -> Unit): lm.r_2 {
+    // Copies the default configuration into a fresh builder
+    val from = lm.a_2.d
+    val input = lm.d_2()
+    val defaults = from.a
+    input.a = defaults.a
+    input.b = defaults.f
+    input.c = defaults.b
+    input.d = defaults.c
+    input.e = defaults.d
+    val prettyPrint = defaults.e
+    input.f = prettyPrint
+    val indent = defaults.g
+    input.g = indent
+    input.h = defaults.h
+    val useArrayPolymorphism = defaults.i
+    input.i = useArrayPolymorphism
+    val classDiscriminator = defaults.j
+    input.j = classDiscriminator
+    input.k = defaults.k
+    input.l = defaults.l
+    input.m = from.b
+    input.builderAction()
+    if (useArrayPolymorphism && classDiscriminator != "type") {
+        throw IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified")
+    }
+    if (!prettyPrint) {
+        if (indent != "    ") {
+            throw IllegalArgumentException("Indent should not be specified when default printing mode is used")
+        }
+    } else if (indent != "    ") {
+        for (i in 0 until indent.length) {
+            val ch = indent[i]
+            if (ch != ' ' && ch != '\t' && ch != '\r' && ch != '\n') {
+                throw IllegalArgumentException(
+                    "Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had " + indent)
+            }
+        }
+    }
+    // The argument order differs from the field order (b is passed sixth), so the two must change
+    // together.
+    val configuration = lm.f_2(input.a, input.c, input.d, input.e, input.f, input.b, input.g, input.h,
+        input.i, input.j, input.k, input.l)
+    val module = input.m
+    val json = lm.r_2(configuration, module)
+    if (module != nm.d_2.a) {
+        module.a(mm.e0_2(input.i, input.j))
+    }
+    return json
+}
+
+/**
+ * Casts a component holder to c. A bi.b_2 holder is unwrapped through o() and retried recursively,
+ * and any other type throws IllegalStateException.
+ */
+fun <C : Any> Any.castComponent(c: Class<C>): C? {
+    if (this !is bi.a_2) {
+        if (this is bi.b_2) {
+            return this.o().castComponent(c)
+        }
+        throw IllegalStateException(String.format("Given component holder %s does not implement %s or %s",
+            this.javaClass,
+            bi.a_2::class.java,
+            bi.b_2::class.java))
+    } else {
+        return c.cast(this)
+    }
+}
+
+/**
+ * Both checks must pass; the second runs only when the first is true.
+ */
+fun tj.e_2.isActiveStatus(): Boolean {
+    return vk.i_2.l(this) && zk.c_2.f(this)?.g() in qj.c_2.a
+}
+
+/**
+ * Overwrites each listed field of downloadInfo from the receiver; h is passed through g0_2.r
+ * instead of being assigned directly.
+ */
+fun sg.a_2.copyToDownloadInfo(downloadInfo: h_2) {
+        downloadInfo.a = this.id
+        downloadInfo.p(this.M())
+        downloadInfo.r(this.url)
+        downloadInfo.o(this.O0())
+        downloadInfo.f = this.I0()
+        downloadInfo.g = this.v0()
+        downloadInfo.h = g0_2.r(this.x())
+        downloadInfo.i = this.B0()
+        downloadInfo.j = this.total
+        downloadInfo.k = this.status
+        downloadInfo.m = this.L0()
+        downloadInfo.j(this.error)
+        downloadInfo.n = this.a1()
+        downloadInfo.o = this.tag
+        downloadInfo.p = this.T0()
+        downloadInfo.q = this.H()
+        downloadInfo.r = this.E0()
+        downloadInfo.s = this.extras
+        downloadInfo.t = this.N0()
+        downloadInfo.u = this.F0()
+}

@@ -1,0 +1,27 @@
+package regex;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import spec.PatternSpec;
+
+/**
+ * Returns true only when the whole input matches the pattern. An empty pattern never matches, not
+ * even empty input.
+ */
+public final class PatternMatcher {
+
+    public final PatternCache patternCache = new PatternCache();
+
+    public final boolean fullMatch(CharSequence pii, PatternSpec patternSpec) {
+        String string = patternSpec.pattern;
+        int length = string.length();
+        if (length == 0) {
+            return false;
+        } else {
+            Pattern pattern = patternCache.getPattern(string);
+            Matcher matcher = pattern.matcher(pii);
+            return matcher.lookingAt() ? matcher.matches() : false;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package theme
+
+import model.AppliedTheme
+
+/**
+ * The adapter uses themeApplyDTO.id as the row identity. isApplied picks the button label and
+ * background.
+ */
+data class ThemeUseState(
+    val isApplied: Boolean,
+    val themeApplyDTO: AppliedTheme
+)

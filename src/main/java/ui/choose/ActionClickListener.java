@@ -1,0 +1,103 @@
+package ui.choose;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.view.View;
+import android.widget.Toast;
+
+import com.belvarex.themes.dialercolor3.R;
+import com.belvarex.themes.dialercolor3.ui.component.choose_background.SeeMoreAllItemActivity;
+import com.belvarex.themes.dialercolor3.ui.component.language.LanguageActivity;
+import com.belvarex.themes.dialercolor3.ui.component.onboarding.OnBoardingActivity;
+import com.belvarex.themes.dialercolor3.ui.component.setting.SettingActivity;
+
+import app.base.BaseActivity;
+import app.language.LanguageItem;
+import app.settings.ActivityNavigator;
+import app.settings.PreferencesHelper;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import text.StringMatcher;
+
+import java.util.Locale;
+
+/**
+ * Action 0 closes SeeMoreAllItemActivity, and any other value confirms the language choice. The
+ * target must be the matching activity class, or the cast fails.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int action;
+    public final BaseActivity target;
+
+    public ActionClickListener(BaseActivity target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BaseActivity target = this.target;
+        switch (this.action) {
+            case 0:
+                // Closes the see-more screen.
+                Activity seeMoreActivity = (SeeMoreAllItemActivity) target;
+                seeMoreActivity.finish();
+                return;
+            default:
+                // Saves the selected language, applies its locale and moves on; shows a toast when
+                // nothing is selected.
+                LanguageActivity languageActivity = (LanguageActivity) target;
+                LanguageItem languageItem = languageActivity.selectedLanguage;
+                // Only an empty name shows the toast. A null selection continues: it stores a null
+                // code and the string "null" as Language_Local.
+                if (Intrinsics.areEqual(languageItem != null ? languageItem.name : null, "")) {
+                    Toast.makeText(languageActivity, languageActivity.getResources().getString(R.string.please_select_language), 0).show();
+                    return;
+                }
+                SharedPreferences pref = languageActivity.getPrefs();
+                PreferencesHelper.putPreference("KEY_SELECT_LANGUAGE", Boolean.TRUE, pref);
+                SharedPreferences pref2 = languageActivity.getPrefs();
+                LanguageItem languageItem2 = languageActivity.selectedLanguage;
+                PreferencesHelper.putPreference("KEY_LANGUAGE", languageItem2 != null ? languageItem2.code : null, pref2);
+                LanguageItem languageItem3 = languageActivity.selectedLanguage;
+                String languageKey = String.valueOf(languageItem3 != null ? languageItem3.name : null);
+                // commit() writes synchronously, so the value is stored before finishAffinity runs
+                // below.
+                SharedPreferences.Editor editor = languageActivity.getSharedPreferences("data", 0).edit();
+                editor.putString("Language_Local", languageKey);
+                editor.commit();
+                // Uses "en" when no code is stored. An empty stored code keeps the device default
+                // locale.
+                String prefs = languageActivity.getPrefs().getString("KEY_LANGUAGE", "en");
+                if (Intrinsics.areEqual(prefs, "")) {
+                    Locale locale = Locale.getDefault();
+                    Locale.setDefault(locale);
+                    Configuration config = new Configuration();
+                    config.locale = locale;
+                    languageActivity.getResources().updateConfiguration(config, languageActivity.getResources().getDisplayMetrics());
+                } else if (!StringMatcher.matches(prefs, "")) {
+                    Locale locale2 = new Locale(prefs);
+                    Locale.setDefault(locale2);
+                    Configuration config2 = new Configuration();
+                    config2.locale = locale2;
+                    languageActivity.getResources().updateConfiguration(config2, languageActivity.getResources().getDisplayMetrics());
+                }
+                // fromSettings picks the next screen: the main screen when opened from settings,
+                // onboarding otherwise.
+                if (SettingActivity.fromSettings) {
+                    ActivityNavigator.startMainActivity(languageActivity);
+                } else {
+                    Intent intent = new Intent(languageActivity, OnBoardingActivity.class);
+                    intent.putExtra("key_tracking_screen_from", "LanguageActivity");
+                    languageActivity.startActivity(intent);
+                }
+                // Runs after the next screen is started, so back does not return to the language
+                // picker.
+                languageActivity.finishAffinity();
+                return;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package ui.choose;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.belvarex.themes.dialercolor3.ui.component.choose_background.SeeMoreAllItemActivity;
+
+/**
+ * Registered by InjectableActivity's constructor, so injection happens when the activity's context
+ * first becomes available.
+ */
+public final class ActivityInjectListener implements OnContextAvailableListener {
+    public final InjectableActivity activity;
+
+    public ActivityInjectListener(InjectableActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+        InjectableActivity inj = this.activity;
+        // The injected flag limits injection to once per activity instance, however often a
+        // context becomes available.
+        if (!inj.injected) {
+            inj.injected = true;
+            SeeMoreAllItemInjector injector = (SeeMoreAllItemInjector) inj.generatedComponent();
+            SeeMoreAllItemActivity seeMoreActivity = (SeeMoreAllItemActivity) inj;
+            injector.inject();
+        }
+    }
+}

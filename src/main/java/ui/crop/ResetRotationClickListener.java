@@ -1,0 +1,55 @@
+package ui.crop;
+
+import android.graphics.Matrix;
+import android.graphics.RectF;
+import android.view.View;
+import android.widget.TextView;
+
+import com.yalantis.ucrop.UCropActivity;
+import com.yalantis.ucrop.UCropActivity$a;
+import com.yalantis.ucrop.view.GestureCropImageView;
+import com.yalantis.ucrop.view.TransformImageView;
+
+import java.util.Locale;
+
+public final class ResetRotationClickListener implements View.OnClickListener {
+    public final UCropActivity cropActivity;
+
+    public ResetRotationClickListener(UCropActivity cropActivity) {
+        this.cropActivity = cropActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        UCropActivity activity = this.cropActivity;
+        GestureCropImageView cropImageView = activity.o_3;
+        // Rotates back by the current angle so the image ends up unrotated.
+        float angle = -cropImageView.getCurrentAngle();
+        RectF rectF = cropImageView.q;
+        float px2 = rectF.centerX();
+        float py2 = rectF.centerY();
+        // At 0 degrees nothing is rotated and the label is not refreshed, but the bounds are still
+        // re-wrapped below.
+        if (angle != 0.0f) {
+            Matrix matrix = cropImageView.d;
+            matrix.postRotate(angle, px2, py2);
+            cropImageView.setImageMatrix(matrix);
+            TransformImageView.TransformImageListener listener = cropImageView.h;
+            if (listener != null) {
+                float[] values = cropImageView.c;
+                matrix.getValues(values);
+                double d = (double) values[1];
+                matrix.getValues(values);
+                // Negated atan2 of MSKEW_X and MSCALE_X gives the rotation in degrees, since
+                // 57.2957... is 180 / pi.
+                float currentAngle = (float) (-(Math.atan2(d, (double) values[0]) * 57.29577951308232d));
+                TextView angleText = ((UCropActivity$a) listener).this$0.x;
+                if (angleText != null) {
+                    angleText.setText(String.format(Locale.getDefault(), "%.1f\u00b0", Float.valueOf(currentAngle)));
+                }
+            }
+        }
+        // Runs whether or not a rotation happened.
+        activity.o_3.setImageToWrapCropBounds(true);
+    }
+}

@@ -1,0 +1,56 @@
+package ui.crop;
+
+import android.graphics.Matrix;
+import android.graphics.RectF;
+import android.view.View;
+import android.widget.TextView;
+
+import com.yalantis.ucrop.UCropActivity;
+import com.yalantis.ucrop.UCropActivity$a;
+import com.yalantis.ucrop.view.GestureCropImageView;
+import com.yalantis.ucrop.view.TransformImageView;
+
+import java.util.Locale;
+
+public final class Rotate90ClickListener implements View.OnClickListener {
+    public final UCropActivity cropActivity;
+
+    public Rotate90ClickListener(UCropActivity cropActivity) {
+        this.cropActivity = cropActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        UCropActivity activity = this.cropActivity;
+        GestureCropImageView cropImageView = activity.o_3;
+        // A fixed 90 degree step, so the zero test below always passes.
+        float angle = 90.0f;
+        float deltaAngle = angle;
+        RectF rectF = cropImageView.q;
+        float px2 = rectF.centerX();
+        float py2 = rectF.centerY();
+        if (deltaAngle != 0.0f) {
+            Matrix matrix = cropImageView.d;
+            // postRotate adds to the existing rotation around the crop centre, so 30 degrees
+            // becomes 120.
+            matrix.postRotate(deltaAngle, px2, py2);
+            cropImageView.setImageMatrix(matrix);
+            TransformImageView.TransformImageListener listener = cropImageView.h;
+            if (listener != null) {
+                float[] values = cropImageView.c;
+                matrix.getValues(values);
+                double d = (double) values[1];
+                matrix.getValues(values);
+                // Formatted with one decimal in the default locale, e.g. "120.0°"; some locales
+                // use a comma.
+                float currentAngle = (float) (-(Math.atan2(d, (double) values[0]) * 57.29577951308232d));
+                TextView angleText = ((UCropActivity$a) listener).this$0.x;
+                if (angleText != null) {
+                    angleText.setText(String.format(Locale.getDefault(), "%.1f\u00b0", Float.valueOf(currentAngle)));
+                }
+            }
+        }
+        // Re-wraps the bounds after every turn.
+        activity.o_3.setImageToWrapCropBounds(true);
+    }
+}
