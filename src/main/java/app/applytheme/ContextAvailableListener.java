@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.belvarex.themes.dialercolor3.ui.component.apply_theme.ApplyThemeActivity;
 
-import contextaware.ContextReadyListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public final class ContextAvailableListener implements ContextReadyListener {
+public final class ContextAvailableListener implements OnContextAvailableListener {
     public final HiltBaseActivity activity;
 
     public ContextAvailableListener(HiltBaseActivity hiltBaseActivity) {
@@ -14,7 +14,7 @@ public final class ContextAvailableListener implements ContextReadyListener {
     }
 
     @Override
-    public final void onContextReady(Context context) {
+    public final void onContextAvailable(Context context) {
         HiltBaseActivity hiltBaseActivity = this.activity;
         // The flag limits onReady to one call per activity, even if the context becomes available
         // again.

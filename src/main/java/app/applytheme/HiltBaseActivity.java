@@ -4,10 +4,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseActivity;
-import hilt.ComponentHolder;
-import hiltviewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltBaseActivity<VB extends ViewDataBinding> extends BaseActivity<VB> implements ComponentHolder {
+public abstract class HiltBaseActivity<VB extends ViewDataBinding> extends BaseActivity<VB> implements GeneratedComponentManager<Object> {
     /**
      * Double-checked locking. The field is volatile so other threads never see a half-built
      * manager.
@@ -25,7 +25,7 @@ public abstract class HiltBaseActivity<VB extends ViewDataBinding> extends BaseA
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory rather than replacing it, so it stays as the fallback.
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

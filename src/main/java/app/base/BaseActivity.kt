@@ -42,6 +42,10 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
 
     lateinit var mBinding: VB
 
+    /** The name the screens read the binding under. */
+    val binding: VB
+        get() = mBinding
+
     var permissionHelper: PermissionDialog? = null
 
     lateinit var prefs: SharedPreferences
@@ -63,6 +67,23 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
     open fun initListeners() {}
 
     open fun initData() {}
+
+    // The same hooks under the names that some screens override; called right after their
+    // counterparts above.
+    open fun setupViews() {}
+
+    open fun observeViewModel() {}
+
+    open fun observerData() {}
+
+    open fun setupListeners() {}
+
+    open fun setListeners() {}
+
+    open fun setClickListeners() {}
+
+    /** The default preferences, the same file that PreferencesHelper reads and writes. */
+    fun getPreferences(): SharedPreferences = prefs
 
     /**
      * API 30 and up uses the insets controller. Older versions OR the legacy flags into the
@@ -226,8 +247,14 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
         // Lets LiveData bound in the layout follow this activity's lifecycle.
         mBinding.setLifecycleOwner(this)
         initViews()
+        setupViews()
         initData()
+        observeViewModel()
+        observerData()
         initListeners()
+        setupListeners()
+        setListeners()
+        setClickListeners()
     }
 
     override fun onRequestPermissionsResult(

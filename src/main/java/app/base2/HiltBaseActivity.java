@@ -2,11 +2,14 @@ package app.base2;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /**
  * Activity base that creates its injection component on first request and registers an injector
  * that runs when a context becomes available.
  */
-public abstract class HiltBaseActivity extends androidx.appcompat.app.AppCompatActivity implements component.ComponentHolder {
+public abstract class HiltBaseActivity extends androidx.appcompat.app.AppCompatActivity implements GeneratedComponentManager<Object> {
 
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock;
@@ -22,7 +25,7 @@ public abstract class HiltBaseActivity extends androidx.appcompat.app.AppCompatA
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return viewmodel.FactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -5,18 +5,20 @@ import app.background.ui.OnInjectedListener;
 import app.base2.BaseInjector;
 import app.theme.edit.CreateInjector;
 import app.theme.edit.EditInjector;
-import components.GeneratedComponent;
-import factories.DefaultFactories;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
 import fragments.FragmentHostInjector;
 import pages.PageInjector;
 import screens.ScreenInjector;
 import ui.choose.ChooseInjector;
+import ui.choose.SeeMoreAllItemInjector;
 import ui.splash.SplashNavigator;
 
 /**
  * Gathers every activity-level injector and entry point interface, so a single
  * ActivityComponentImpl serves all of them.
  */
-public abstract class ActivityComponentBase implements ReadyCallback, BaseInjector, ChooseInjector, EditInjector, CreateInjector, ScreenInjector, OnInjectedListener, FragmentHostInjector, PageInjector, SplashNavigator, DefaultFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.f_2.a_2, GeneratedComponent {
+public abstract class ActivityComponentBase implements ReadyCallback, BaseInjector, ChooseInjector, EditInjector, CreateInjector, ScreenInjector, OnInjectedListener, FragmentHostInjector, PageInjector, SplashNavigator, SeeMoreAllItemInjector, DefaultViewModelFactories.ActivityEntryPoint, ActivityComponent, GeneratedComponent {
 
 }

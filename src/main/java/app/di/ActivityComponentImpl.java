@@ -1,7 +1,9 @@
 package app.di;
 
-import collections.FixedSet;
-import factories.DefaultFactories;
+import com.google.common.collect.ImmutableSet;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
 /**
  * Activity-level component. Every inject and callback method has an empty body, so calling it sets
@@ -16,8 +18,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     public final SingletonComponentImpl singletonComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    @Override
-    public final ViewComponentBuilder l() {
+    public final ViewComponentBuilder fragmentComponentBuilder() {
         // Each call returns a new builder. The singleton and retained components are passed in,
         // but the builder keeps only this activity component.
         ViewComponentBuilder viewComponentBuilder = new ViewComponentBuilder(this.singletonComponent, this.activityRetainedComponent, this.activityComponent);
@@ -62,11 +63,11 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
 
     // Keys of the view models this activity can create, paired with a builder for their component.
     @Override
-    public final DefaultFactories.FactoryFactory viewModelComponentBuilder() {
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // These keys must match the keys in ViewModelMapImpl.viewModelMap exactly, or a view model
-        // is not found. FixedSet.of takes six leading values plus an array for the rest: 6 + 5 =
+        // is not found. ImmutableSet.of takes six leading values plus an array for the rest: 6 + 5 =
         // 11 keys.
-        FixedSet viewModelKeys = FixedSet.of("com.belvarex.themes.dialercolor3.ui.component.apply_theme.ApplyViewModel",
+        ImmutableSet<String> viewModelKeys = ImmutableSet.of("com.belvarex.themes.dialercolor3.ui.component.apply_theme.ApplyViewModel",
                 "com.belvarex.themes.dialercolor3.ui.component.call.CallActivityViewModel",
                 "com.belvarex.themes.dialercolor3.ui.component.create_theme.CreateViewModel",
                 "com.belvarex.themes.dialercolor3.ui.component.fragement.diy.DIYViewModel",
@@ -82,7 +83,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         // A new factory on each call. It holds the shared singleton and retained components, not
         // this activity.
         ViewModelFactoryImpl viewModelFactory = new ViewModelFactoryImpl(singletonComponent, activityRetainedComponent);
-        return new DefaultFactories.FactoryFactory(viewModelKeys, viewModelFactory);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, viewModelFactory);
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.di;
 
-import factories.RetainedLifecycleImpl;
-import inject.Provider;
-import lifecycle.RetainedLifecycle;
-import memo.Memoizer;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 public final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
-    public final Provider<RetainedLifecycle> activityRetainedComponentProvider;
+    public final Provider<ActivityRetainedLifecycle> activityRetainedComponentProvider;
     public final ActivityRetainedComponentImpl activityRetainedComponent = this;
     public final SingletonComponentImpl singletonComponent;
 
@@ -23,21 +23,21 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
     }
 
     @Override
-    public final ActivityComponentBuilder a() {
+    public final ActivityComponentBuilder activityComponentBuilder() {
         ActivityComponentBuilder activityComponentBuilder = new ActivityComponentBuilder(this.singletonComponent, this.activityRetainedComponent);
         return activityComponentBuilder;
     }
 
     @Override
-    public final RetainedLifecycle b() {
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         // Returns the same instance on every call because the provider is memoized.
         return this.activityRetainedComponentProvider.get();
     }
 
     public ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponent) {
         this.singletonComponent = singletonComponent;
-        // Memoized so that all callers of b() on this component share one retained lifecycle.
-        this.activityRetainedComponentProvider = Memoizer.memoize(new ActivityRetainedSwitchingProvider<>());
+        // Memoized so that all callers of getActivityRetainedLifecycle() on this component share one retained lifecycle.
+        this.activityRetainedComponentProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>());
     }
 
 }

@@ -6,18 +6,26 @@ import appbase.BaseApplication;
 
 import com.belvarex.themes.dialercolor3.app.GlobalApp;
 
-import components.ComponentHolder;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltGeneratedApplication extends BaseApplication implements ComponentHolder {
+public abstract class HiltGeneratedApplication extends BaseApplication implements GeneratedComponentManager<Object> {
     /**
      * Keeps startup injection from running twice if onCreate is called again on this instance.
      */
     public boolean injected = false;
-    public final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {});
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
+        @Override
+        public Object get() {
+            return new SingletonComponentImpl(new ApplicationContextModule(HiltGeneratedApplication.this));
+        }
+    });
 
     @Override
     public final Object generatedComponent() {
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -27,7 +35,7 @@ public abstract class HiltGeneratedApplication extends BaseApplication implement
         if (!injected) {
             // Set before injecting, so a re-entrant call skips injection.
             injected = true;
-            GlobalAppInjector injector = (GlobalAppInjector) componentManager.o();
+            GlobalAppInjector injector = (GlobalAppInjector) componentManager.generatedComponent();
             // Throws ClassCastException unless the running application is a GlobalApp.
             GlobalApp app = (GlobalApp) this;
             injector.onStartup();

@@ -2,13 +2,13 @@ package app.di;
 
 import app.theme.ThemeInjector;
 import app.theme.diy.DiyInjector;
-import components.GeneratedComponent;
-import factories.DefaultFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
 import theme.ThemeListInjector;
 
 /**
  * Combines the theme injectors and the fragment entry point into one type.
  */
-public abstract class ServiceComponentBase implements DiyInjector, ThemeInjector, ThemeListInjector, DefaultFactories.FragmentEntryPoint, GeneratedComponent {
+public abstract class ServiceComponentBase implements DiyInjector, ThemeInjector, ThemeListInjector, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
 
 }

@@ -2,30 +2,31 @@ package app.di;
 
 import android.content.Context;
 
-import collections.ArrayFixedSet;
-import collections.FixedSet;
+import java.util.Collections;
+import java.util.Set;
 
 import com.belvarex.themes.dialercolor3.data.AppDatabase;
 
 import api.AvatarApiHelper;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import repository.MainRepository;
 
 import calls.AppCallAdapterFactory;
-import inject.Provider;
-import kotlinjson.KotlinAdapterFactory;
-import memo.Memoizer;
-import module.AppContextModule;
+import javax.inject.Provider;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
+import dagger.internal.DoubleCheck;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import okhttp3.OkHttpClient;
 
-import json.JsonMapper;
+import com.squareup.moshi.Moshi;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
-import roomdb.DatabaseBuilders;
-import roomdb.RoomDb;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 public final class SingletonComponentImpl extends SingletonComponentBase {
     /**
@@ -55,26 +56,25 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
                             }
                             // A null application context fails here with a clear message rather
                             // than inside the database builder.
-                            Context context = singletonComponent.applicationModule.context;
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationModule);
                             if (context == null) {
                                 throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                             }
                             AppDatabase.Companion companion = AppDatabase.Companion;
                             // An existing AppDatabase.INSTANCE is returned as is. Otherwise one is
                             // built under the companion lock and stored back into INSTANCE.
-                            AppDatabase database = AppDatabase.INSTANCE;
+                            AppDatabase database = companion.getInstance();
                             if (database == null) {
                                 synchronized (companion) {
                                     // Uses the application context, so the database does not keep
                                     // an activity alive.
-                                    RoomDb.Builder builder = DatabaseBuilders.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "ThemeCallColor");
+                                    RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "ThemeCallColor");
                                     // Migrations are not required and downgrades may be
                                     // destructive, so a version change without a migration can
                                     // drop stored data.
-                                    builder.requireMigration = false;
-                                    builder.allowDestructiveMigrationOnDowngrade = true;
-                                    database = (AppDatabase) builder.build();
-                                    AppDatabase.INSTANCE = database;
+                                    builder.fallbackToDestructiveMigration();
+                                    database = builder.build();
+                                    companion.setInstance(database);
                                 }
                             }
                             return (T) database;
@@ -90,22 +90,22 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
                     // Takes the shared client from provider id 3, so every Retrofit call shares
                     // its connection pool.
                     OkHttpClient client = singletonComponent.okHttpClientProvider.get();
-                    NullChecks.checkParameterNotNull(client, "okHttpClient");
+                    Intrinsics.checkNotNullParameter(client, "okHttpClient");
                     Retrofit.Builder builder = new Retrofit.Builder();
-                    JsonMapper.Builder jsonBuilder = new JsonMapper.Builder();
-                    KotlinAdapterFactory adapterFactory = new KotlinAdapterFactory();
+                    Moshi.Builder jsonBuilder = new Moshi.Builder();
+                    KotlinJsonAdapterFactory adapterFactory = new KotlinJsonAdapterFactory();
                     // Inserted at index 0 so it is tried before any factory already in the list.
-                    jsonBuilder.factories.add(0, adapterFactory);
-                    Retrofit retrofit = builder.addConverterFactory(MoshiConverterFactory.create(new JsonMapper(jsonBuilder)))
+                    jsonBuilder.add(adapterFactory);
+                    Retrofit retrofit = builder.addConverterFactory(MoshiConverterFactory.create(jsonBuilder.build()))
                             .addCallAdapterFactory(new AppCallAdapterFactory()).baseUrl("https://backend.example")
                             .client(client).build();
-                    NullChecks.checkValueNotNull(retrofit, "build(...)");
+                    Intrinsics.checkNotNullExpressionValue(retrofit, "build(...)");
                     return (T) retrofit;
                 }
                 // Uses the memoized Retrofit from id 2, so one Retrofit instance backs the API
                 // service.
                 Retrofit retrofit = singletonComponent.retrofitProvider.get();
-                NullChecks.checkParameterNotNull(retrofit, "retrofit");
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 AvatarApiHelper apiService = retrofit.create(AvatarApiHelper.class);
                 if (apiService == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -115,7 +115,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
             // Needs the context plus the API service (id 1) and the database (id 4). Both come
             // from memoized providers, so the repository shares them with everything else.
             SingletonComponentImpl component = singletonComponent;
-            Context context = component.applicationModule.context;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule);
             if (context == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
             }
@@ -132,14 +132,14 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
      * non-null component.
      */
     public final SingletonComponentImpl singletonComponent = this;
-    public final AppContextModule applicationModule;
+    public final ApplicationContextModule applicationModule;
     public final Provider<OkHttpClient> okHttpClientProvider;
     public final Provider<Retrofit> retrofitProvider;
     public final Provider<AvatarApiHelper> apiServiceProvider;
     public final Provider<MainRepository> repositoryProvider;
 
     @Override
-    public final ServiceComponentBuilder c() {
+    public final ServiceComponentBuilder retainedComponentBuilder() {
         ServiceComponentBuilder serviceComponentBuilder = new ServiceComponentBuilder(this.singletonComponent);
         return serviceComponentBuilder;
     }
@@ -149,22 +149,21 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
     }
 
     @Override
-    public final ArrayFixedSet getConfig() {
-        int sizeHint = FixedSet.sizeHint;
-        // Always returns the empty set, whatever the size hint holds.
-        return ArrayFixedSet.EMPTY;
+    public final Set<Boolean> getDisableFragmentGetContextFix() {
+        // Always returns the empty set.
+        return Collections.emptySet();
     }
 
-    public SingletonComponentImpl(AppContextModule applicationModule) {
+    public SingletonComponentImpl(ApplicationContextModule applicationModule) {
         this.applicationModule = applicationModule;
         // Providers read one another only inside get, so their order here does not matter as long
         // as all are assigned before the first get. Memoizing makes each id a single shared
         // instance.
-        this.okHttpClientProvider = Memoizer.memoize(new SingletonSwitchingProvider<>(this.singletonComponent, 3));
-        this.retrofitProvider = Memoizer.memoize(new SingletonSwitchingProvider<>(this.singletonComponent, 2));
-        this.apiServiceProvider = Memoizer.memoize(new SingletonSwitchingProvider<>(this.singletonComponent, 1));
-        this.databaseProvider = Memoizer.memoize(new SingletonSwitchingProvider<>(this.singletonComponent, 4));
-        this.repositoryProvider = Memoizer.memoize(new SingletonSwitchingProvider<>(this.singletonComponent, 0));
+        this.okHttpClientProvider = DoubleCheck.provider(new SingletonSwitchingProvider<>(this.singletonComponent, 3));
+        this.retrofitProvider = DoubleCheck.provider(new SingletonSwitchingProvider<>(this.singletonComponent, 2));
+        this.apiServiceProvider = DoubleCheck.provider(new SingletonSwitchingProvider<>(this.singletonComponent, 1));
+        this.databaseProvider = DoubleCheck.provider(new SingletonSwitchingProvider<>(this.singletonComponent, 4));
+        this.repositoryProvider = DoubleCheck.provider(new SingletonSwitchingProvider<>(this.singletonComponent, 0));
     }
 
 }

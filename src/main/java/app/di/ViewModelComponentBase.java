@@ -1,11 +1,12 @@
 package app.di;
 
-import components.GeneratedComponent;
-import factories.ViewModelFactories;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Exposes the view model map entry point; ViewModelMapImpl supplies the map.
  */
-public abstract class ViewModelComponentBase implements ViewModelFactories.MapEntryPoint, GeneratedComponent {
+public abstract class ViewModelComponentBase implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, ViewModelComponent, GeneratedComponent {
 
 }

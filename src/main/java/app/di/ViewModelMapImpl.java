@@ -1,8 +1,10 @@
 package app.di;
 
-import collections.ArgChecks;
-import collections.ArrayFixedMap;
-import collections.FixedMap;
+import androidx.lifecycle.ViewModel;
+
+import com.google.common.collect.ImmutableMap;
+
+import java.util.Map;
 
 import com.belvarex.themes.dialercolor3.ui.component.apply_theme.ApplyViewModel;
 import com.belvarex.themes.dialercolor3.ui.component.call.CallActivityViewModel;
@@ -17,8 +19,8 @@ import com.belvarex.themes.dialercolor3.ui.component.fragement.used.UsedViewMode
 import com.belvarex.themes.dialercolor3.ui.component.splash.SplashViewModel;
 
 import api.AvatarApiHelper;
-import checks.NullChecks;
-import inject.Provider;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 import repository.MainRepository;
 
 /**
@@ -56,7 +58,7 @@ public final class ViewModelMapImpl extends ViewModelComponentBase {
 
                 case 1:
                     // com.belvarex.themes.dialercolor3.ui.component.call.CallActivityViewModel 
-                    NullChecks.checkParameterNotNull(singletonComponent.repositoryProvider.get(), "mainRepository");
+                    Intrinsics.checkNotNullParameter(singletonComponent.repositoryProvider.get(), "mainRepository");
                     return (T) (new CallActivityViewModel());
 
                 case 2:
@@ -168,10 +170,9 @@ public final class ViewModelMapImpl extends ViewModelComponentBase {
     }
 
     @Override
-    public final ArrayFixedMap viewModelMap() {
+    public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
         // 11 equals the number of put calls below; change both together.
-        ArgChecks.checkNonNegative(11, "expectedSize");
-        FixedMap.Builder builder = new FixedMap.Builder<>(11);
+        ImmutableMap.Builder<String, Provider<ViewModel>> builder = ImmutableMap.builderWithExpectedSize(11);
         // Keys are fully qualified class names and must match the key set in
         // ActivityComponentImpl.viewModelComponentBuilder.
         builder.put("com.belvarex.themes.dialercolor3.ui.component.apply_theme.ApplyViewModel", applyViewModelProvider);

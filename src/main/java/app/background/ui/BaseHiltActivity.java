@@ -1,9 +1,13 @@
 package app.background.ui;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseActivity;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base activity class for Hilt-based activities.
@@ -14,13 +18,13 @@ import app.base.BaseActivity;
  *
  * @param <VB> The type of the ViewDataBinding associated with this activity.
  */
-public abstract class BaseHiltActivity<VB extends ViewDataBinding> extends BaseActivity<VB> implements bi.b_2 {
+public abstract class BaseHiltActivity<VB extends ViewDataBinding> extends BaseActivity<VB> implements GeneratedComponentManager<Object> {
     public boolean injected;
     public final Object componentLock = new Object();
     /**
-     * Volatile is needed so the unlocked null check in o() sees a fully constructed manager.
+     * Volatile is needed so the unlocked null check in generatedComponent() sees a fully constructed manager.
      */
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     /**
      * Constructor for the BaseHiltActivity.
@@ -40,8 +44,8 @@ public abstract class BaseHiltActivity<VB extends ViewDataBinding> extends BaseA
      * @return The ViewModelProvider.Factory instance.
      */
     @Override
-    public final b1_2.b_2 getDefaultViewModelProviderFactory() {
-        return yh.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -51,17 +55,17 @@ public abstract class BaseHiltActivity<VB extends ViewDataBinding> extends BaseA
      * @return The generated component.
      */
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         // Double-checked creation: the lock is taken only while the manager is still null, so at
         // most one manager is created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
         // Past the block the manager is non-null. Every call goes to that same instance.
-        return this.componentManager.o();
+        return this.componentManager.generatedComponent();
     }
 }

@@ -2,6 +2,8 @@ package app.background.ui;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.belvarex.themes.dialercolor3.ui.component.create_theme.background.DeepEditBgrActivity;
 
 /**
@@ -10,7 +12,7 @@ import com.belvarex.themes.dialercolor3.ui.component.create_theme.background.Dee
  *
  * @param owner The reference to the BaseHiltActivity that is being listened to.
  */
-public final class ContextAvailableListener implements f.b_2 {
+public final class ContextAvailableListener implements OnContextAvailableListener {
     public final BaseHiltActivity owner;
 
     /**
@@ -29,7 +31,7 @@ public final class ContextAvailableListener implements f.b_2 {
      * @param context The context that is available.
      */
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         // Inject the component if it hasn't been injected already
         BaseHiltActivity baseHiltActivity = this.owner;
         // The flag keeps inject() to at most one run, even if the context-available event fires
@@ -38,8 +40,8 @@ public final class ContextAvailableListener implements f.b_2 {
             // The flag is set before inject() runs, so an inject() that throws is not retried on a
             // later event.
             baseHiltActivity.injected = true;
-            // The object from o() must implement OnInjectedListener, or this cast throws.
-            OnInjectedListener injector = (OnInjectedListener) baseHiltActivity.o();
+            // The object from generatedComponent() must implement OnInjectedListener, or this cast throws.
+            OnInjectedListener injector = (OnInjectedListener) baseHiltActivity.generatedComponent();
             DeepEditBgrActivity activity = (DeepEditBgrActivity) baseHiltActivity;
             injector.inject();
         }

@@ -1,0 +1,8 @@
+package pages;
+
+/**
+ * Implemented by the activity component for the avatar picker.
+ */
+public interface PageInjector {
+    void injectPage();
+}
