@@ -4,8 +4,6 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import com.belvarex.themes.dialercolor3.ui.component.choose_background.SeeMoreAllItemActivity;
-
 /**
  * Registered by InjectableActivity's constructor, so injection happens when the activity's context
  * first becomes available.
@@ -25,7 +23,6 @@ public final class ActivityInjectListener implements OnContextAvailableListener 
         if (!inj.injected) {
             inj.injected = true;
             SeeMoreAllItemInjector injector = (SeeMoreAllItemInjector) inj.generatedComponent();
-            SeeMoreAllItemActivity seeMoreActivity = (SeeMoreAllItemActivity) inj;
             injector.inject();
         }
     }
