@@ -18,11 +18,17 @@ abstract class BaseBindingAdapter<T : Any>(
     @LayoutRes
     abstract fun getLayoutRes(): Int
 
-    abstract fun bindItem(binding: ViewDataBinding, item: T, position: Int)
+    open fun bindItem(binding: ViewDataBinding, item: T, position: Int) {}
 
     open fun onPreBind(binding: ViewDataBinding) {}
 
     open fun onPreBindItem(binding: ViewDataBinding, obj: T, position: Int) {}
+
+    // Further bind hooks under the names the adapters override; called after bindItem, in this
+    // order.
+    open fun bindImages(binding: ViewDataBinding, item: T, position: Int) {}
+
+    open fun loadAvatar(binding: ViewDataBinding, item: T, position: Int) {}
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), getLayoutRes(), parent, false)
@@ -38,6 +44,8 @@ abstract class BaseBindingAdapter<T : Any>(
             // adapter updates are pending.
             onPreBindItem(binding, item, holder.layoutPosition)
             bindItem(binding, item, holder.layoutPosition)
+            bindImages(binding, item, holder.layoutPosition)
+            loadAvatar(binding, item, holder.layoutPosition)
         }
     }
 

@@ -12,6 +12,10 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
 
     lateinit var mBinding: VB
 
+    /** The name the fragments read the binding under. */
+    val binding: VB
+        get() = mBinding
+
     abstract fun getLayoutId(): Int
 
     open fun initViews() {}
@@ -19,6 +23,24 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
     open fun initListeners() {}
 
     open fun initData() {}
+
+    // The same hooks under the names that some fragments override; called right after their
+    // counterparts above.
+    open fun setupViews() {}
+
+    open fun setupRecyclerView() {}
+
+    open fun observeData() {}
+
+    open fun observerData() {}
+
+    open fun observeCategories() {}
+
+    open fun setupListeners() {}
+
+    open fun setupCategoryCallbacks() {}
+
+    open fun setupApplyClick() {}
 
     /**
      * Final. Inflates without attaching to the container, because the fragment manager adds the
@@ -37,7 +59,15 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         initViews()
+        setupViews()
+        setupRecyclerView()
         initData()
+        observeData()
+        observerData()
+        observeCategories()
         initListeners()
+        setupListeners()
+        setupCategoryCallbacks()
+        setupApplyClick()
     }
 }

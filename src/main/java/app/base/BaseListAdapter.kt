@@ -22,11 +22,28 @@ abstract class BaseListAdapter<T>  : RecyclerView.Adapter<RecyclerView.ViewHolde
     @LayoutRes
     abstract fun getLayoutRes(): Int
 
-    abstract fun bindItem(binding: ViewDataBinding, item: T, position: Int)
+    open fun bindItem(binding: ViewDataBinding, item: T, position: Int) {}
 
     open fun onPreBind(binding: ViewDataBinding) {}
 
     open fun onPreBindItem(binding: ViewDataBinding, item: T, position: Int) {}
+
+    // Further bind hooks under the names the adapters override; called after bindItem, in this
+    // order.
+    open fun bindData(binding: ViewDataBinding, item: T, position: Int) {}
+
+    open fun loadThumbnails(binding: ViewDataBinding, item: T, position: Int) {}
+
+    open fun bindViewState(binding: ViewDataBinding, item: T, position: Int) {}
+
+    open fun bindClickListeners(binding: ViewDataBinding, item: T, position: Int) {}
+
+    /** Replaces the items and redraws the list. */
+    fun clearAndAddAll(list: List<T>) {
+        items.clear()
+        items.addAll(list)
+        notifyDataSetChanged()
+    }
 
     override fun getItemCount(): Int {
         return if(items.isNotEmpty()) items.size else 0
@@ -52,12 +69,16 @@ abstract class BaseListAdapter<T>  : RecyclerView.Adapter<RecyclerView.ViewHolde
      */
     final override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = items[position]
-        (holder as ListBindingViewHolder).let { holder ->
+        (holder as BaseListAdapter<T>.ListBindingViewHolder).let { holder ->
             val binding = holder.binding
 
             onPreBind(binding)
             onPreBindItem(binding, item, holder.layoutPosition)
             bindItem(binding, item, holder.layoutPosition)
+            bindData(binding, item, holder.layoutPosition)
+            loadThumbnails(binding, item, holder.layoutPosition)
+            bindViewState(binding, item, holder.layoutPosition)
+            bindClickListeners(binding, item, holder.layoutPosition)
         }
     }
 
