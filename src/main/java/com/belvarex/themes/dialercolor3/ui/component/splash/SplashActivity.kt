@@ -15,7 +15,6 @@ import com.google.android.gms.ads.MobileAds
 import com.google.android.ump.FormError
 import com.belvarex.themes.dialercolor3.R
 import config.AdConfig
-import connectivity.NetworkUtil
 import consent.ConsentCallback
 import app.databinding.SplashAdBindingBase
 import interstitial.AdLoadCallback
@@ -24,7 +23,7 @@ import interstitial.AdShowRunnable
 import interstitial.AdTimeoutRunnable
 import interstitial.DelayedAdRunnable
 import loader.NativeAdLoader
-import network.ConnectionUtil
+import download.model.isNetworkAvailable
 import ui.splash.SplashInitListener
 import ui.splash.SplashInjectableActivity
 import splash.SplashLoadCallback
@@ -60,7 +59,7 @@ class SplashActivity : SplashInjectableActivity<SplashAdBindingBase>(),
         val hasConsent = prefs.getBoolean("key_confirm_consent", false)
         val isUserGlobal = prefs.getBoolean("key_is_user_global", false)
 
-        if (!hasConsent && !isUserGlobal && ConnectionUtil.isOnline(this)) {
+        if (!hasConsent && !isUserGlobal && isNetworkAvailable()) {
             Analytics.getInstance().logEvent(null, "new_load_consent_1")
             g_2.b(this)
         } else {
@@ -154,11 +153,11 @@ class SplashActivity : SplashInjectableActivity<SplashAdBindingBase>(),
                 e.printStackTrace()
                 false
             }
-            if (showBanner && ConnectionUtil.isOnline(activity)) {
+            if (showBanner && activity.isNetworkAvailable()) {
                 NativeAdLoader.getInstance()
                 NativeAdLoader.load(activity, "")
             } else {
-                activity.binding.adContainer.removeAllViews()
+                activity.binding.frameLayout.removeAllViews()
             }
 
             val language =
@@ -166,7 +165,7 @@ class SplashActivity : SplashInjectableActivity<SplashAdBindingBase>(),
             Log.d("AdsConfig", "loadNativeLanguage: $language")
 
             if (AdHolder.splashAd == null) {
-                if (RemoteAdConfig.isNativeLanguageEnabled() && NetworkUtil.isConnected(activity)) {
+                if (RemoteAdConfig.isNativeLanguageEnabled && activity.isNetworkAvailable()) {
                     NativeAdLoader.getInstance()
                     val adId = ""
                     val languageAdId = ""
@@ -192,7 +191,7 @@ class SplashActivity : SplashInjectableActivity<SplashAdBindingBase>(),
                     e.printStackTrace()
                     false
                 }
-                if (showLanguageClick && !loadFirstLanguage && NetworkUtil.isConnected(activity)) {
+                if (showLanguageClick && !loadFirstLanguage && activity.isNetworkAvailable()) {
                     NativeAdLoader.getInstance()
                     val adId = ""
                     NativeAdLoader.load(
@@ -209,7 +208,7 @@ class SplashActivity : SplashInjectableActivity<SplashAdBindingBase>(),
                     e.printStackTrace()
                     false
                 }
-                if (showLanguageClick2 && loadFirstLanguage && NetworkUtil.isConnected(activity)) {
+                if (showLanguageClick2 && loadFirstLanguage && activity.isNetworkAvailable()) {
                     NativeAdLoader.getInstance()
                     val adId = ""
                     NativeAdLoader.load(
@@ -227,7 +226,7 @@ class SplashActivity : SplashInjectableActivity<SplashAdBindingBase>(),
                 e.printStackTrace()
                 false
             }
-            if (showInterSplash && ConnectionUtil.isOnline(activity)) {
+            if (showInterSplash && activity.isNetworkAvailable()) {
                 NativeAdLoader.getInstance()
                 val listener =
                     SplashLoadCallback(activity)

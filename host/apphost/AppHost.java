@@ -1,0 +1,156 @@
+package apphost;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.concurrent.TimeUnit;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The host that starts the app the way Android does, with Robolectric in Android's place: it creates the
+ * manifest's Application, starts the launcher activity and runs the main looper. It prints each screen that
+ * comes up, taps the views named in -Dhost.args (id names, "name#N" for the N-th child of a list, "back"),
+ * and with -Dhost.png=DIR saves a PNG of each screen. It is the host, not a test: it checks nothing.
+ * Run through JUnit only because Robolectric's sandbox starts that way (see README).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppHost {
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private String lastToast;
+    private int shot;
+
+    @Test
+    public void run() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("== application " + app.getClass().getName());
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        start(launch);
+        show();
+        for (String step : System.getProperty("host.args", "").trim().split("\\s+")) {
+            if (step.isEmpty()) continue;
+            System.out.println("-- " + step);
+            if (step.equals("back")) back(); else tap(step);
+            settle();
+            show();
+        }
+    }
+
+    private void start(Intent intent) throws Exception {
+        Activity top = top();
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        if (top != null) stack.peek().pause().stop();
+        stack.push(Robolectric.buildActivity(type, intent).setup());
+        settle();
+    }
+
+    private Activity top() {
+        return stack.isEmpty() ? null : stack.peek().get();
+    }
+
+    /** Runs the main looper for some seconds of clock time, starting each activity that was asked for. */
+    private void settle() throws Exception {
+        for (int i = 0; i < 40; i++) {
+            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+            for (ActivityController<? extends Activity> c : stack) {
+                Intent next = shadowOf(c.get()).getNextStartedActivity();
+                if (next != null && next.getComponent() != null) { start(next); break; }
+            }
+            while (!stack.isEmpty() && top().isFinishing()) {
+                stack.pop().pause().stop().destroy();
+                if (!stack.isEmpty()) stack.peek().restart().resume();
+            }
+            if (stack.isEmpty()) return;
+        }
+    }
+
+    private Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    private void back() {
+        Dialog d = dialog();
+        if (d != null) d.onBackPressed(); else if (top() != null) top().onBackPressed();
+    }
+
+    private void tap(String step) {
+        String name = step.contains("#") ? step.substring(0, step.indexOf('#')) : step;
+        Resources res = top().getResources();
+        int id = res.getIdentifier(name, "id", top().getPackageName());
+        Dialog d = dialog();
+        View v = d != null && d.getWindow() != null ? d.getWindow().getDecorView().findViewById(id) : null;
+        if (v == null) v = top().getWindow().getDecorView().findViewById(id);
+        if (v == null) throw new IllegalArgumentException("no view with id " + name + " on this screen");
+        if (step.contains("#")) v = ((ViewGroup) v).getChildAt(Integer.parseInt(step.substring(step.indexOf('#') + 1)));
+        v.performClick();
+    }
+
+    private void show() throws Exception {
+        if (stack.isEmpty()) { System.out.println("== no activity left: the app has finished"); return; }
+        Activity a = top();
+        System.out.println("== screen " + a.getClass().getName());
+        View root = a.getWindow().getDecorView();
+        print(root, a.getResources());
+        Dialog d = dialog();
+        if (d != null && d.getWindow() != null) {
+            System.out.println("== dialog " + d.getClass().getName());
+            print(d.getWindow().getDecorView(), a.getResources());
+        }
+        String toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null && !toast.equals(lastToast)) System.out.println("== toast: " + toast);
+        lastToast = toast;
+        String dir = System.getProperty("host.png");
+        if (dir != null && !dir.isEmpty() && root.getWidth() > 0) {
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            File file = new File(dir, String.format("%02d-%s.png", ++shot, a.getClass().getSimpleName()));
+            file.getParentFile().mkdirs();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("== png " + file);
+        }
+    }
+
+    private void print(View v, Resources res) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            System.out.println("   text: " + ((TextView) v).getText());
+        }
+        if (v.isClickable() && v.getId() != View.NO_ID && v.getId() > 0x7f000000) {
+            System.out.println("   tap:  " + res.getResourceEntryName(v.getId()));
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) print(g.getChildAt(i), res);
+        }
+    }
+}
