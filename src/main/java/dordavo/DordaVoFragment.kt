@@ -1,6 +1,8 @@
 package dordavo
 
+import android.app.Activity
 import android.content.Intent
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -20,7 +22,7 @@ import listeners.EdgeToggleListener
 
 import nativead.NativeAdLoader
 
-import network.ConnectionUtil
+import download.model.isNetworkAvailable
 
 import app.settings.AppUtils
 
@@ -32,8 +34,8 @@ class DordaVoFragment : BaseFragment<SwitchListBaseBinding>() {
     lateinit var edgeAdapter: EdgeColorAdapter
 
     val editLauncher = registerForActivityResult(
-        g.c_2()
-    ){}
+        ActivityResultContracts.StartActivityForResult()
+    ){ if (it.resultCode == Activity.RESULT_OK) edgeAdapter.loadColorLists() }
     override fun getLayoutId(): Int {
        return R.layout.fragment_edge
     }
@@ -59,38 +61,38 @@ class DordaVoFragment : BaseFragment<SwitchListBaseBinding>() {
                 }
             }
         }
-        binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2, RecyclerView.VERTICAL, false)
-        binding.recyclerView.adapter = edgeAdapter
+        binding.itemList.layoutManager = GridLayoutManager(requireContext(), 2, RecyclerView.VERTICAL, false)
+        binding.itemList.adapter = edgeAdapter
 
 
         // The switch, the list's dimming (half alpha when off) and edgeEnabled all start from one
         // stored value, false when never set.
         val checked  = AppUtils.preferences.prefs!!
             .getBoolean("ON_OFF_EDGE_LIGHTING", false)
-        binding.switchToggle.isChecked = checked
-        binding.recyclerView.alpha = if (checked) 1f else 0.5f
+        binding.toggleSwitch.isChecked = checked
+        binding.itemList.alpha = if (checked) 1f else 0.5f
         edgeAdapter.edgeEnabled = checked
-        binding.switchToggle.setOnClickListener(EdgeToggleListener(this, 1))
+        binding.toggleSwitch.setOnClickListener(EdgeToggleListener(this, 1))
 
         activity?.let {
             // Any failure reading the remote flag counts as off, so the ad path is skipped.
             val isRemoteNativeBorder = try {
-                RemoteAdConfig.isInitialized && RemoteAdConfig.remoteConfig
-                    .a("native_border")
+                RemoteAdConfig.initialized && RemoteAdConfig.remoteConfig
+                    .getBoolean("native_border")
             } catch (e: Exception) {
                 e.printStackTrace()
                 false
             }
             // The ad loads only when the flag is on and a connection exists. In every other case,
             // including a failed load or no activity, the container is emptied.
-            if (isRemoteNativeBorder && ConnectionUtil.isInternetAvailable(it)) {
+            if (isRemoteNativeBorder && it.isNetworkAvailable()) {
                 val loader = NativeAdLoader.getInstance()
                 loader.showNative(
                     it,
                     "ca-app-pub-0000000000000000/0000000000",
                     R.layout.native_small_cta_bottom,
                     binding.container,
-                    binding.switchRow.shimmerNativeContainer,
+                    binding.switchRow.adUnitContent,
                     object : AdLoadListener() {
                         override fun onAdFailedToLoad(error: LoadAdError) {
                             binding.container.removeAllViews()

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
 
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.gson.Gson
@@ -52,9 +53,9 @@ class EdgeColorAdapter (context: Context) : RecyclerView.Adapter<EdgeColorAdapte
         grayGradient = GradientDrawable().apply {
             // Three equal stops make this gradient a flat gray.
             colors = intArrayOf(
-                g0.a_2.getColor(context, R.color.color_C5C5C5),
-                g0.a_2.getColor(context, R.color.color_C5C5C5),
-                g0.a_2.getColor(context, R.color.color_C5C5C5)
+                ContextCompat.getColor(context, R.color.color_C5C5C5),
+                ContextCompat.getColor(context, R.color.color_C5C5C5),
+                ContextCompat.getColor(context, R.color.color_C5C5C5)
             )
             orientation = GradientDrawable.Orientation.TOP_BOTTOM
             gradientType = GradientDrawable.LINEAR_GRADIENT
@@ -64,11 +65,11 @@ class EdgeColorAdapter (context: Context) : RecyclerView.Adapter<EdgeColorAdapte
         // Placeholder only; every bind replaces it with that tile's own gradient.
         itemGradient = GradientDrawable().apply {
             colors = intArrayOf(
-                g0.a_2.getColor(context, R.color.red),
-                g0.a_2.getColor(context, R.color.yellow),
-                g0.a_2.getColor(context, R.color.green),
-                g0.a_2.getColor(context, R.color.blue_600),
-                g0.a_2.getColor(context, R.color.red)
+                ContextCompat.getColor(context, R.color.red),
+                ContextCompat.getColor(context, R.color.yellow),
+                ContextCompat.getColor(context, R.color.green),
+                ContextCompat.getColor(context, R.color.blue_600),
+                ContextCompat.getColor(context, R.color.red)
             )
             gradientType = GradientDrawable.LINEAR_GRADIENT
             shape = GradientDrawable.RECTANGLE
@@ -76,9 +77,8 @@ class EdgeColorAdapter (context: Context) : RecyclerView.Adapter<EdgeColorAdapte
     }
 
     /**
-     * Index 0 is always the add tile. On first run it is the first seeded preset and the four
-     * lists are stored under LIST_COLOR_EDGE. On later runs a copy of that preset is inserted
-     * ahead of the stored lists.
+     * Index 0 is always the add tile, a copy of the first preset put ahead of the stored lists. On
+     * first run the four presets are stored under LIST_COLOR_EDGE first.
      */
     fun loadColorLists() {
         val saveData = AppUtils.preferences
@@ -91,9 +91,8 @@ class EdgeColorAdapter (context: Context) : RecyclerView.Adapter<EdgeColorAdapte
             val editor = saveData.prefs!!.edit()
             editor.putString("LIST_COLOR_EDGE", Gson().toJson(colorLists))
             editor.apply()
-        } else {
-            colorLists.add(0, arrayListOf("#FF0000", "#FFFF00", "#4E6CEF", "#008000"))
         }
+        colorLists.add(0, arrayListOf("#FF0000", "#FFFF00", "#4E6CEF", "#008000"))
         notifyDataSetChanged()
     }
 
@@ -105,7 +104,7 @@ class EdgeColorAdapter (context: Context) : RecyclerView.Adapter<EdgeColorAdapte
         // Corner radius is 5% of screen width; for example, 1080 px wide gives 54 px. The purple
         // and gray drawables are single instances shared by every tile, so this applies to all of
         // them.
-        val radius = GlobalApp.SCREEN_WIDTH * 5 / 100f
+        val radius = GlobalApp.screenWidth * 5 / 100f
         purpleGradient.cornerRadius = radius
         grayGradient.cornerRadius = radius
 
@@ -133,7 +132,7 @@ class EdgeColorAdapter (context: Context) : RecyclerView.Adapter<EdgeColorAdapte
         gradient.shape = GradientDrawable.RECTANGLE
         itemGradient = gradient
 
-        gradient.cornerRadius = GlobalApp.SCREEN_WIDTH * 5 / 100f
+        gradient.cornerRadius = GlobalApp.screenWidth * 5 / 100f
         holder.rootLayout.background = itemGradient
         // The check mark follows selectedPosition. The fragment calls notifyDataSetChanged after
         // changing it, so every tile rebinds.

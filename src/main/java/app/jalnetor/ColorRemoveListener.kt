@@ -5,17 +5,17 @@ import com.belvarex.themes.dialercolor3.ui.component.edge.DordaVoActivity
 class ColorRemoveListener(private val activity: DordaVoActivity) : OnItemRemoveListener {
     override fun onItemRemove(pos: Int) {
         // A list of three or fewer colours is never shrunk, so the removal is silently ignored.
-        if (activity.getColorList().size <= 3) {
+        if (activity.stringColor.size <= 3) {
             return
         }
-        activity.getColorList().removeAt(pos)
+        activity.stringColor.removeAt(pos)
         // The list is saved before the adapter and gradient refresh; pos is not checked, so an
         // out-of-range index throws here.
-        activity.getShareUtil().saveListColor(activity.getColorList())
+        activity.shareUtil.saveColorList(activity.stringColor)
 
-        activity.getColorAdapter()!!.items = activity.getColorList()
-        activity.getColorAdapter()!!.notifyDataSetChanged()
-        activity.viewMainSetting.getViewEdge().getViewGradient()
-            .setListColor(activity.getColorList())
+        activity.colorAdapter!!.colorList = activity.stringColor
+        activity.colorAdapter!!.notifyDataSetChanged()
+        activity.viewMainSetting.viewEdge.getViewGradient()
+            .setListColor(activity.stringColor)
     }
 }

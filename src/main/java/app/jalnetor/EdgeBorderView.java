@@ -14,14 +14,14 @@ import android.graphics.Shader;
 import android.view.View;
 
 import app.settings.AppPreferences;
+import app.settings.AppUtils;
 import com.belvarex.themes.dialercolor3.models.MyItem;
 
 import java.util.ArrayList;
 
 /**
- * Draws a gradient border whose shape follows the stored style. strokePaint, fillPaint,
- * gradientColors and settings must be assigned before the first layout or draw, because the
- * constructor does not set them.
+ * Draws a gradient border whose shape follows the stored style, in the stored colours and geometry;
+ * the gradient turns by speed degrees each animation frame while the view is attached.
  */
 public final class EdgeBorderView extends View {
     public LinearGradient gradient;
@@ -228,6 +228,30 @@ public final class EdgeBorderView extends View {
 
     public EdgeBorderView(Context context) {
         super(context);
+        this.settings = AppUtils.preferences;
+        this.strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.strokePaint.setStyle(Paint.Style.STROKE);
+        this.fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.rotationMatrix = new Matrix();
+        MyItem myItem = this.settings.loadMyItem();
+        setmT(myItem);
+        this.speed = myItem.getSpeed();
+        setListColor(this.settings.loadColorList());
+        this.animator = ValueAnimator.ofFloat(0.0f, 1.0f);
+        this.animator.setRepeatCount(ValueAnimator.INFINITE);
+        this.animator.addUpdateListener(new RotationUpdateListener(this));
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        this.animator.start();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        this.animator.cancel();
+        super.onDetachedFromWindow();
     }
 
     @Override

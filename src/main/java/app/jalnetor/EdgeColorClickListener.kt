@@ -10,17 +10,17 @@ import com.belvarex.themes.dialercolor3.ui.component.edge.DordaVoActivity
  */
 class EdgeColorClickListener(private val activity: DordaVoActivity) : ViewClickListener {
     override fun onClick(it: View) {
-        if (it != activity.viewMainSetting.getImageAddColor()) {
+        if (it != activity.viewMainSetting.imageAddColor) {
             return
         }
         val builder = ColorPickerDialog.newBuilder()
-        builder.a = R.string.edge_light_color
-        builder.b = R.string.yes
-        builder.c = R.string.custom
-        builder.f = -65536
-        builder.i = true
-        builder.h = true
-        builder.k = 1
+        builder.setDialogTitle(R.string.edge_light_color)
+        builder.setSelectedButtonText(R.string.yes)
+        builder.setCustomButtonText(R.string.custom)
+        builder.setColor(-65536)
+        builder.setAllowCustom(true)
+        builder.setShowAlphaSlider(true)
+        builder.setDialogType(1)
         // The tag names this dialog in the activity's fragment manager.
         builder.create().show(activity.supportFragmentManager, "color-picker-dialog")
     }

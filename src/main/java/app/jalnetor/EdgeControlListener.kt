@@ -7,23 +7,23 @@ package app.jalnetor
 class EdgeControlListener(private val settings: SizeAdjustView) : DordaVoView.OnControlListener {
     override fun moveLeft() {
         // Throws if no setting activity is attached.
-        settings.getBaseSettingActivity()!!.getViewEdge().getViewGradient()
+        settings.baseSettingActivity!!.viewEdge.getViewGradient()
             .setSt3_left(settings.leftValue--)
     }
 
     override fun moveDown() {
-        settings.getBaseSettingActivity()!!.getViewEdge()
+        settings.baseSettingActivity!!.viewEdge
             .getViewGradient().setSt3_down(settings.dowValue++
         )
     }
 
     override fun moveUp() {
-        settings.getBaseSettingActivity()!!.getViewEdge()
+        settings.baseSettingActivity!!.viewEdge
             .getViewGradient().setSt3_down(settings.dowValue--)
     }
 
     override fun moveRight() {
-        settings.getBaseSettingActivity()!!.getViewEdge()
+        settings.baseSettingActivity!!.viewEdge
             .getViewGradient().setSt3_left(settings.leftValue++)
     }
 

@@ -93,16 +93,16 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
         val tvBorderSetting: TextView = TextView(context)
         tvBorderSetting.setId(1214443)
         // -0x1 is 0xFFFFFFFF, which is opaque white.
-        TextStyler.style(
+        TextStyler.applyTextStyle(
             tvBorderSetting,
             GlobalApp.Companion.screenWidth * 4.4f / 100f,
-            AppUtils.Companion.fontRegular, -0x1
+            AppUtils.fontRegular, -0x1
         )
         tvBorderSetting.setText(context.getString(R.string.border_setting))
 
         this.tvBorderSetting = tvBorderSetting
         this.switchBtnSecond = ImageView(getContext())
-        this.sharePreUtil = AppUtils.Companion.preferences
+        this.sharePreUtil = AppUtils.preferences
         var psharePreUtil: AppPreferences = this.sharePreUtil
         val rColorContainer: RelativeLayout = RelativeLayout(context)
         rColorContainer.setId(123444)
@@ -165,10 +165,10 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
 
 
         this.titleSetting = TextView(getContext())
-        TextStyler.style(
+        TextStyler.applyTextStyle(
             this.titleSetting,
             (GlobalApp.Companion.screenWidth * 5).toFloat() / 100.toFloat(),
-            AppUtils.Companion.fontBold,
+            AppUtils.fontBold,
             -1
         )
         this.titleSetting.setText(this.titleSetting.getContext().getString(R.string.edge_lighting))
@@ -199,10 +199,10 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
         this.rInscrollview.addView(this.viewTopSecond, layoutParams4)
 
         this.titleSecond = TextView(getContext())
-        TextStyler.style(
+        TextStyler.applyTextStyle(
             this.titleSecond,
             (GlobalApp.Companion.screenWidth * 4).toFloat() / 100.toFloat(),
-            AppUtils.Companion.fontRegular,
+            AppUtils.fontRegular,
             -1
         )
         this.titleSecond.setGravity(Gravity.CENTER_VERTICAL)
@@ -220,9 +220,9 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
         layoutParams6.addRule(RelativeLayout.ALIGN_PARENT_END)
         this.viewTopSecond.addView(this.switchBtnSecond, layoutParams6)
         val txtJalneTorColor1: TextView = TextView(context)
-        TextStyler.style(
+        TextStyler.applyTextStyle(
             txtJalneTorColor1, GlobalApp.Companion.screenWidth * 4.4f / 100f,
-            AppUtils.Companion.fontMedium,
+            AppUtils.fontMedium,
             ContextCompat.getColor(txtJalneTorColor1.getContext(), R.color.white)
         )
         txtJalneTorColor1.setId(130)
@@ -230,9 +230,9 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
         txtJalneTorColor1.setText(R.string.edge_light_color)
         this.txtJalneTorColor = txtJalneTorColor1
         val editText: TextView = TextView(context)
-        TextStyler.style(
+        TextStyler.applyTextStyle(
             editText, GlobalApp.Companion.screenWidth * 4.0f / 100f,
-            AppUtils.Companion.fontMedium,
+            AppUtils.fontMedium,
             ContextCompat.getColor(editText.getContext(), R.color.white)
         )
         editText.setText(editText.getContext().getString(R.string.edit))
@@ -306,7 +306,7 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
         layoutParams666.setMargins(((GlobalApp.Companion.screenWidth * 5) / 100), sdp, sdp, sdp)
         rBackgroundContainer.addView(this.tvBorderSetting, layoutParams666)
         view1 = SeekbarItemView(getContext())
-        view1.getName().setText(getContext().getString(R.string.top_radius))
+        view1.name.setText(getContext().getString(R.string.top_radius))
 
         var layoutParams7 = LinearLayout.LayoutParams(
             -1,
@@ -315,7 +315,7 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
         layoutParams7.setMargins(sdp, 0, sdp, sdp)
         view1.setLayoutParams(layoutParams7)
         view2 = SeekbarItemView(getContext())
-        view2.getName().setText(getContext().getString(R.string.bottom_radius))
+        view2.name.setText(getContext().getString(R.string.bottom_radius))
         var layoutParams8 = LinearLayout.LayoutParams(
             -1,
             -2
@@ -323,7 +323,7 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
         layoutParams8.setMargins(sdp, 0, sdp, sdp)
         view2.setLayoutParams(layoutParams8)
         view3 = SeekbarItemView(getContext())
-        view3.getName().setText(getContext().getString(R.string.width))
+        view3.name.setText(getContext().getString(R.string.width))
 
         var layoutParams9 = LinearLayout.LayoutParams(
             -1,
@@ -332,7 +332,7 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
         layoutParams9.setMargins(sdp, 0, sdp, sdp)
         view3.setLayoutParams(layoutParams9)
         view4 = SeekbarItemView(getContext())
-        view4.getName().setText(getContext().getString(R.string.speed))
+        view4.name.setText(getContext().getString(R.string.speed))
 
         var layoutParams10 = LinearLayout.LayoutParams(
             -1,
@@ -381,25 +381,25 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
             ViewGroup.LayoutParams.WRAP_CONTENT, 1.6f
         )
         vFull = EdgeOptionItem(getContext())
-        vFull!!.getTextView().setText(vFull!!.getContext().getString(R.string.full))
-        vFull!!.getImg().setImageResource(R.drawable.img_full)
+        vFull!!.textView.setText(vFull!!.getContext().getString(R.string.full))
+        vFull!!.img.setImageResource(R.drawable.img_full)
         vWaterDrop = EdgeOptionItem(getContext())
-        vWaterDrop!!.getTextView().setText(vWaterDrop!!.getContext().getString(R.string.water_drop))
-        vWaterDrop!!.getImg().setImageResource(R.drawable.img_water)
+        vWaterDrop!!.textView.setText(vWaterDrop!!.getContext().getString(R.string.water_drop))
+        vWaterDrop!!.img.setImageResource(R.drawable.img_water)
         vHole = EdgeOptionItem(getContext())
-        vHole!!.getTextView().setText(vHole!!.getContext().getString(R.string.hole))
-        vHole!!.getImg().setImageResource(R.drawable.img_hole)
+        vHole!!.textView.setText(vHole!!.getContext().getString(R.string.hole))
+        vHole!!.img.setImageResource(R.drawable.img_hole)
         vNotch = EdgeOptionItem(getContext())
-        vNotch!!.getTextView().setText(vNotch!!.getContext().getString(R.string.notch))
-        vNotch!!.getImg().setImageResource(R.drawable.img_notch)
+        vNotch!!.textView.setText(vNotch!!.getContext().getString(R.string.notch))
+        vNotch!!.img.setImageResource(R.drawable.img_notch)
         vWaterDropU = EdgeOptionItem(getContext())
-        vWaterDropU!!.getTextView().setText(vWaterDropU!!.getContext().getString(R.string.water_drop_u))
-        vWaterDropU!!.getImg().setImageResource(R.drawable.img_water)
+        vWaterDropU!!.textView.setText(vWaterDropU!!.getContext().getString(R.string.water_drop_u))
+        vWaterDropU!!.img.setImageResource(R.drawable.img_water)
         txt_borderSetting = TextView(getContext())
         txt_borderSetting!!.setText(txt_borderSetting!!.getContext().getString(R.string.screen_shape))
         // The text size is given in raw pixels, as 4% of the screen width.
         txt_borderSetting!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, widthPixels * 4.0f / 100)
-        txt_borderSetting!!.setTypeface(AppUtils.Companion.fontMedium)
+        txt_borderSetting!!.setTypeface(AppUtils.fontMedium)
 
 
         lScreenShape = LinearLayout(getContext())
@@ -453,88 +453,80 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
         layoutParams17.setMargins(sdp, 0, 0, sdp)
         rBackgroundContainer.addView(settingScreenBorder, layoutParams17)
         viewWaterDrop = SizeAdjustView(context)
-        viewWaterDrop!!.setSettings(psharePreUtil!!)
-        viewWaterDrop!!.setIntent(Intent())
-        viewWaterDrop!!.setPercentBase(GlobalApp.screenWidth)
-        viewWaterDrop!!.setHeightValue(GlobalApp.screenHeight)
+        viewWaterDrop!!.settings = psharePreUtil!!
+        viewWaterDrop!!.intent = Intent()
+        viewWaterDrop!!.percentBase = GlobalApp.screenWidth
+        viewWaterDrop!!.h = GlobalApp.screenHeight
         viewWaterDrop!!.setOrientation(LinearLayout.VERTICAL)
         viewWaterDrop!!.setGravity(Gravity.CENTER_HORIZONTAL)
         val sizeSmall = context.resources.getDimensionPixelSize(R.dimen._40sdp)
         val paddingSmall = context.resources.getDimensionPixelSize(R.dimen._8sdp)
         // The grid gap is stored here because it is read back below as the vertical margin around
         // the control view.
-        viewWaterDrop.setGridMode(paddingSmall)
-        viewWaterDrop.setLinearLayoutTop(LinearLayout(viewWaterDrop.getContext()))
-        viewWaterDrop.getLinearLayoutTop().setOrientation(LinearLayout.HORIZONTAL)
-        viewWaterDrop.getLinearLayoutTop().setGravity(Gravity.CENTER_HORIZONTAL)
-        viewWaterDrop.setToggleOne(EdgeOptionItem(viewWaterDrop.getContext()))
-        viewWaterDrop.getToggleOne().getTextView().setText(
+        viewWaterDrop.gridMode = paddingSmall
+        viewWaterDrop.linearlayoutTop = LinearLayout(viewWaterDrop.getContext())
+        viewWaterDrop.linearlayoutTop!!.setOrientation(LinearLayout.HORIZONTAL)
+        viewWaterDrop.linearlayoutTop!!.setGravity(Gravity.CENTER_HORIZONTAL)
+        viewWaterDrop.one = EdgeOptionItem(viewWaterDrop.getContext())
+        viewWaterDrop.one!!.textView.setText(
             context.getString(R.string.circle_type)
         )
-        viewWaterDrop.getToggleOne().getImg().setImageResource(R.drawable.img_hole)
-        viewWaterDrop.setToggleTwo(
-            EdgeOptionItem(viewWaterDrop.getContext())
-        )
-        viewWaterDrop.getToggleTwo().getTextView().setText(
+        viewWaterDrop.one!!.img.setImageResource(R.drawable.img_hole)
+        viewWaterDrop.tow = EdgeOptionItem(viewWaterDrop.getContext())
+        viewWaterDrop.tow!!.textView.setText(
             context.getString(R.string.capsule_type)
         )
 
-        viewWaterDrop.getToggleTwo().getImg().setImageResource(R.drawable.img_hole2)
+        viewWaterDrop.tow!!.img.setImageResource(R.drawable.img_hole2)
 
         // Both toggles report to viewWaterDrop itself, which handles the switch between the two
         // types.
-        viewWaterDrop.getToggleOne().setOnClickListener(viewWaterDrop)
-        viewWaterDrop.getToggleTwo().setOnClickListener(viewWaterDrop)
+        viewWaterDrop.one!!.setOnClickListener(viewWaterDrop)
+        viewWaterDrop.tow!!.setOnClickListener(viewWaterDrop)
 
-        viewWaterDrop.setWidthRow(SeekbarItemView(viewWaterDrop.getContext()))
-        viewWaterDrop.getWidthRow().getImg().setLayoutParams(
+        viewWaterDrop.view1 = SeekbarItemView(viewWaterDrop.getContext())
+        viewWaterDrop.view1.img.setLayoutParams(
             LayoutParams(
                 sizeSmall,
                 sizeSmall
             )
         )
-        viewWaterDrop.getWidthRow().setPadding(
+        viewWaterDrop.view1.setPadding(
             0, paddingSmall, paddingSmall, 0
         )
 
-        viewWaterDrop.setHeightRow(
-            SeekbarItemView(viewWaterDrop.getContext())
-        )
-        viewWaterDrop.getHeightRow().getImg().setLayoutParams(
+        viewWaterDrop.view2 = SeekbarItemView(viewWaterDrop.getContext())
+        viewWaterDrop.view2.img.setLayoutParams(
             LayoutParams(sizeSmall, sizeSmall)
         )
-        viewWaterDrop.getHeightRow().setPadding(
+        viewWaterDrop.view2.setPadding(
             0, paddingSmall, paddingSmall, 0
         )
 
-        viewWaterDrop.setLeftRow(
-            SeekbarItemView(viewWaterDrop.getContext())
-        )
-        viewWaterDrop.getLeftRow().getName().setText(
+        viewWaterDrop.view3 = SeekbarItemView(viewWaterDrop.getContext())
+        viewWaterDrop.view3.name.setText(
             context.getString(R.string.posittion_horizontal)
         )
-        viewWaterDrop.getLeftRow().getImg().setLayoutParams(
+        viewWaterDrop.view3.img.setLayoutParams(
             LayoutParams(
                 sizeSmall,
                 sizeSmall
             )
         )
-        viewWaterDrop.getLeftRow().getImg().setImageResource(R.drawable.icon_r_l)
-        viewWaterDrop.getLeftRow().setPadding(
+        viewWaterDrop.view3.img.setImageResource(R.drawable.icon_r_l)
+        viewWaterDrop.view3.setPadding(
             0, paddingSmall, paddingSmall, 0
         )
 
-        viewWaterDrop.setDownRow(
-            SeekbarItemView(viewWaterDrop.getContext())
-        )
-        viewWaterDrop.getDownRow().getName().setText(
+        viewWaterDrop.view4 = SeekbarItemView(viewWaterDrop.getContext())
+        viewWaterDrop.view4.name.setText(
             context.getString(R.string.position_vertical)
         )
-        viewWaterDrop.getDownRow().getImg().setLayoutParams(
+        viewWaterDrop.view4.img.setLayoutParams(
             LayoutParams(sizeSmall, sizeSmall)
         )
-        viewWaterDrop.getDownRow().getImg().setImageResource(R.drawable.icon_up)
-        viewWaterDrop.getDownRow().setPadding(
+        viewWaterDrop.view4.img.setImageResource(R.drawable.icon_up)
+        viewWaterDrop.view4.setPadding(
             0, paddingSmall, paddingSmall, 0
         )
         // Toggles at 1.0 and a 0.4 spacer add up to 2.4, so each toggle gets about 42% of the row
@@ -551,16 +543,16 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
             0,
             ViewGroup.LayoutParams.WRAP_CONTENT, 0.4f
         )
-        viewWaterDrop.getLinearLayoutTop().addView(
-            viewWaterDrop.getToggleOne(),
+        viewWaterDrop.linearlayoutTop!!.addView(
+            viewWaterDrop.one!!,
             layoutParams71
         )
-        viewWaterDrop.getLinearLayoutTop().addView(
+        viewWaterDrop.linearlayoutTop!!.addView(
             View(viewWaterDrop.getContext()),
             layoutParams91
         )
-        viewWaterDrop.getLinearLayoutTop().addView(
-            viewWaterDrop.getToggleTwo(),
+        viewWaterDrop.linearlayoutTop!!.addView(
+            viewWaterDrop.tow!!,
             layoutParams81
         )
         // The toggle row is 36% of screen width, for example 388 px on a 1080 px screen.
@@ -570,34 +562,34 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         viewWaterDrop.addView(
-            viewWaterDrop.getLinearLayoutTop(),
+            viewWaterDrop.linearlayoutTop!!,
             layoutParams10r
         )
 
-        viewWaterDrop.addView(viewWaterDrop.getWidthRow())
-        viewWaterDrop.addView(viewWaterDrop.getHeightRow())
+        viewWaterDrop.addView(viewWaterDrop.view1)
+        viewWaterDrop.addView(viewWaterDrop.view2)
 
         val rowPosition = LinearLayout(context)
         rowPosition.setOrientation(LinearLayout.HORIZONTAL)
         rowPosition.setGravity(Gravity.CENTER_VERTICAL)
-        viewWaterDrop.setImageView(ImageView(context))
-        viewWaterDrop.getImageView().setImageResource(R.drawable.icon_posittion)
+        viewWaterDrop.imageView = ImageView(context)
+        viewWaterDrop.imageView.setImageResource(R.drawable.icon_posittion)
         val imgParams = LinearLayout.LayoutParams(sizeSmall, sizeSmall)
-        rowPosition.addView(viewWaterDrop.getImageView(), imgParams)
+        rowPosition.addView(viewWaterDrop.imageView, imgParams)
 
-        viewWaterDrop.setPositionText(TextView(context))
-        TextStyler.style(
-            viewWaterDrop.getPositionText(),
+        viewWaterDrop.textviewPos = TextView(context)
+        TextStyler.applyTextStyle(
+            viewWaterDrop.textviewPos!!,
             GlobalApp.Companion.screenWidth * 4.0f / 100f,
-            AppUtils.Companion.fontRegular,
+            AppUtils.fontRegular,
             -0x1
         )
-        viewWaterDrop.getPositionText().setText(context.getString(R.string.position))
+        viewWaterDrop.textviewPos!!.setText(context.getString(R.string.position))
         // This 20 px padding is a raw pixel value and does not scale with the screen like the
         // sizes above.
-        viewWaterDrop.getPositionText().setPadding(20, 0, 0, 0)
+        viewWaterDrop.textviewPos!!.setPadding(20, 0, 0, 0)
         rowPosition.addView(
-            viewWaterDrop.getPositionText(),
+            viewWaterDrop.textviewPos!!,
             LinearLayout.LayoutParams(-2, -2)
         )
 
@@ -606,9 +598,9 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
 
 
         val radios = arrayOfNulls<RadioButton>(5)
-        viewWaterDrop.setRadioGroup(RadioGroup(viewWaterDrop.getContext()))
-        viewWaterDrop.getRadioGroup().setGravity(Gravity.CENTER_HORIZONTAL)
-        viewWaterDrop.getRadioGroup().setOrientation(LinearLayout.HORIZONTAL)
+        viewWaterDrop.rg = RadioGroup(viewWaterDrop.getContext())
+        viewWaterDrop.rg!!.setGravity(Gravity.CENTER_HORIZONTAL)
+        viewWaterDrop.rg!!.setOrientation(LinearLayout.HORIZONTAL)
 
         for (i in 0..2) {
             radios[i] = RadioButton(viewWaterDrop.getContext())
@@ -636,7 +628,7 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
             // Checks the button whose index equals the saved "position_radio". With nothing saved,
             // Left (0) is checked, and a value outside 0..2 leaves none checked.
             radios[i]!!.setChecked(i == psharePreUtil.readInt(0, "position_radio"))
-            viewWaterDrop.getRadioGroup().addView(radios[i])
+            viewWaterDrop.rg!!.addView(radios[i])
         }
 
 
@@ -664,11 +656,9 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
             // viewWaterDrop.
             radios[i]!!.setOnClickListener(RadioClickListener(radios, viewWaterDrop))
         }
-        viewWaterDrop.addView(viewWaterDrop.getRadioGroup())
-        viewWaterDrop.setLeftValue(psharePreUtil!!.readInt(0, "st3_left"))
-        viewWaterDrop!!.setDowValue(
-            psharePreUtil!!.readInt(0, "st3_posdow")
-        )
+        viewWaterDrop.addView(viewWaterDrop.rg!!)
+        viewWaterDrop.leftValue = psharePreUtil!!.readInt(0, "st3_left")
+        viewWaterDrop!!.dowValue = psharePreUtil!!.readInt(0, "st3_dow")
         psharePreUtil!!.readInt(0, "st3_posup")
         psharePreUtil!!.readInt(0, "st3_right")
         psharePreUtil!!.readInt(0, "radius")
@@ -680,28 +670,20 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
         // Reads the value passed to setGridMode above, so the margins equal paddingSmall.
         val gridGap = viewWaterDrop.gridMode
         layoutParams619.setMargins(0, gridGap, 0, gridGap)
-        viewWaterDrop.setViewControlHold(DordaVoView(viewWaterDrop.getContext()))
-        viewWaterDrop!!.getViewControlHold().setEnabled(true)
-        viewWaterDrop.getViewControlHold().setOnControl(EdgeControlListener(viewWaterDrop))
+        viewWaterDrop.viewControlHold = DordaVoView(viewWaterDrop.getContext())
+        viewWaterDrop!!.viewControlHold.setEnabled(true)
+        viewWaterDrop.viewControlHold.onControl = EdgeControlListener(viewWaterDrop)
         // All four seekbars report progress to viewWaterDrop, not to this view.
-        viewWaterDrop.getWidthRow().getHorizontalSeekbar().setOnProgressChangeListener(
-            viewWaterDrop
-        )
-        viewWaterDrop.getHeightRow().getHorizontalSeekbar().setOnProgressChangeListener(
-            viewWaterDrop
-        )
-        viewWaterDrop.getLeftRow().getHorizontalSeekbar().setOnProgressChangeListener(
-            viewWaterDrop
-        )
-        viewWaterDrop!!.getDownRow().getHorizontalSeekbar().setOnProgressChangeListener(
-            viewWaterDrop
-        )
+        viewWaterDrop.view1.horizontalSeekbar.onProgressChangeListener = viewWaterDrop
+        viewWaterDrop.view2.horizontalSeekbar.onProgressChangeListener = viewWaterDrop
+        viewWaterDrop.view3.horizontalSeekbar.onProgressChangeListener = viewWaterDrop
+        viewWaterDrop!!.view4.horizontalSeekbar.onProgressChangeListener = viewWaterDrop
         viewWaterDrop.addView(
-            viewWaterDrop.getViewControlHold(), layoutParams619
+            viewWaterDrop.viewControlHold, layoutParams619
         )
 
-        viewWaterDrop.addView(viewWaterDrop.getLeftRow())
-        viewWaterDrop.addView(viewWaterDrop.getDownRow())
+        viewWaterDrop.addView(viewWaterDrop.view3)
+        viewWaterDrop.addView(viewWaterDrop.view4)
         viewWaterDrop.addView(View(viewWaterDrop.getContext()), LinearLayout.LayoutParams(-1, 200))
 
         // Runs after every row, toggle and the control view exist, because the mode decides how
@@ -713,7 +695,7 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
             )
         )
 
-        this.viewWaterDrop!!.setBaseSettingActivity(this)
+        this.viewWaterDrop!!.baseSettingActivity = this
         var layoutParams20: LayoutParams = LayoutParams(-1, -2)
         layoutParams20.addRule(RelativeLayout.BELOW, lScreenShape.getId())
         layoutParams20.setMargins(sdp, 0, 0, sdp)
@@ -801,27 +783,27 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
         vWaterDropU.setClickable(true)
         txtEdit.setClickable(true)
         imageAddColor!!.setClickable(true)
-        view1.getHorizontalSeekbar().setEnableSeekbar(true)
-        view2.getHorizontalSeekbar().setEnableSeekbar(true)
-        view3.getHorizontalSeekbar().setEnableSeekbar(true)
-        view4.getHorizontalSeekbar().setEnableSeekbar(true)
-        viewWaterDrop.getDownRow().setAlpha(1.0f)
-        viewWaterDrop.getLeftRow().setAlpha(1.0f)
-        viewWaterDrop.getHeightRow().setAlpha(1.0f)
-        viewWaterDrop.getWidthRow().setAlpha(1.0f)
-        viewWaterDrop.getViewControlHold().setAlpha(1.0f)
-        viewWaterDrop.getToggleOne().setAlpha(1.0f)
-        viewWaterDrop.getToggleTwo().setAlpha(1.0f)
-        viewWaterDrop.getImageView().setAlpha(1.0f)
-        viewWaterDrop.getPositionText().setAlpha(1.0f)
-        viewWaterDrop.getRadioGroup().setAlpha(1.0f)
-        viewWaterDrop.getViewControlHold().setEnable(true)
-        viewWaterDrop.getToggleOne().setClickable(true)
-        viewWaterDrop.getToggleTwo().setClickable(true)
-        viewWaterDrop.getWidthRow().getHorizontalSeekbar().setEnableSeekbar(true)
-        viewWaterDrop.getHeightRow().getHorizontalSeekbar().setEnableSeekbar(true)
-        viewWaterDrop.getLeftRow().getHorizontalSeekbar().setEnableSeekbar(true)
-        viewWaterDrop.getDownRow().getHorizontalSeekbar().setEnableSeekbar(true)
+        view1.horizontalSeekbar.setEnableSeekbar(true)
+        view2.horizontalSeekbar.setEnableSeekbar(true)
+        view3.horizontalSeekbar.setEnableSeekbar(true)
+        view4.horizontalSeekbar.setEnableSeekbar(true)
+        viewWaterDrop.view4.setAlpha(1.0f)
+        viewWaterDrop.view3.setAlpha(1.0f)
+        viewWaterDrop.view2.setAlpha(1.0f)
+        viewWaterDrop.view1.setAlpha(1.0f)
+        viewWaterDrop.viewControlHold.setAlpha(1.0f)
+        viewWaterDrop.one!!.setAlpha(1.0f)
+        viewWaterDrop.tow!!.setAlpha(1.0f)
+        viewWaterDrop.imageView.setAlpha(1.0f)
+        viewWaterDrop.textviewPos!!.setAlpha(1.0f)
+        viewWaterDrop.rg!!.setAlpha(1.0f)
+        viewWaterDrop.viewControlHold.setEnable(true)
+        viewWaterDrop.one!!.setClickable(true)
+        viewWaterDrop.tow!!.setClickable(true)
+        viewWaterDrop.view1.horizontalSeekbar.setEnableSeekbar(true)
+        viewWaterDrop.view2.horizontalSeekbar.setEnableSeekbar(true)
+        viewWaterDrop.view3.horizontalSeekbar.setEnableSeekbar(true)
+        viewWaterDrop.view4.horizontalSeekbar.setEnableSeekbar(true)
     }
 
     /**

@@ -6,6 +6,8 @@ import app.adapter.ColorAdapter;
 import com.belvarex.themes.dialercolor3.R;
 import com.belvarex.themes.dialercolor3.ui.component.edge.DordaVoActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ListEditClickListener implements View.OnClickListener {
     public final DordaVoActivity activity;
 
@@ -21,7 +23,7 @@ public final class ListEditClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int changed = DordaVoActivity.defaultValue;
         DordaVoActivity this$0 = this.activity;
-        ej.k_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // toggle edit mode and switch the button label accordingly
         this$0.changed = true ^ this$0.changed;
         // changed is already flipped here, so a missing viewMainSetting throws after the mode has
@@ -31,7 +33,7 @@ public final class ListEditClickListener implements View.OnClickListener {
             if (viewMainSetting != null) {
                 viewMainSetting.getTxtEdit().setText(this$0.getString(R.string.done));
             } else {
-                ej.k_2.m("viewMainSetting");
+                Intrinsics.throwUninitializedPropertyAccessException("viewMainSetting");
                 throw null;
             }
         } else {
@@ -39,12 +41,12 @@ public final class ListEditClickListener implements View.OnClickListener {
             if (viewMainSetting2 != null) {
                 viewMainSetting2.getTxtEdit().setText(this$0.getString(R.string.edit));
             } else {
-                ej.k_2.m("viewMainSetting");
+                Intrinsics.throwUninitializedPropertyAccessException("viewMainSetting");
                 throw null;
             }
         }
         ColorAdapter colorAdapter = this$0.colorAdapter;
-        ej.k_2.c(colorAdapter);
+        Intrinsics.checkNotNull(colorAdapter);
         // The adapter keeps its own copy of the mode. notifyDataSetChanged rebinds every row so
         // all rows show it.
         colorAdapter.editMode = this$0.changed;

@@ -5,6 +5,8 @@ import android.widget.RadioButton;
 
 import app.settings.AppPreferences;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RadioClickListener implements View.OnClickListener {
     public final RadioButton[] radioButtons;
     public final SizeAdjustView panel;
@@ -21,9 +23,9 @@ public final class RadioClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View p1) {
         RadioButton[] rb = this.radioButtons;
-        ej.k_2.f(rb, "$rb");
+        Intrinsics.checkNotNullParameter(rb, "$rb");
         SizeAdjustView vw = this.panel;
-        ej.k_2.f(vw, "this$0");
+        Intrinsics.checkNotNullParameter(vw, "this$0");
         if (p1 == rb[0]) {
             vw.stepValue = 0;
             vw.leftValue = 0;
@@ -41,13 +43,13 @@ public final class RadioClickListener implements View.OnClickListener {
             }
         }
         AppPreferences settings = vw.settings;
-        ej.k_2.c(settings);
+        Intrinsics.checkNotNull(settings);
         // Both values are saved before the view updates, and setSt3_left then writes "st3_left"
         // again with the same value.
         settings.writeInt(vw.stepValue, "position_radio");
         settings.writeInt(vw.leftValue, "st3_left");
         JalneTorSettingsView view = vw.baseSettingActivity;
-        ej.k_2.c(view);
+        Intrinsics.checkNotNull(view);
         view.getViewEdge().getViewGradient().setSt3_left(vw.leftValue);
     }
 }

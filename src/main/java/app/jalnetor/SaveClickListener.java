@@ -10,6 +10,8 @@ import com.belvarex.themes.dialercolor3.ui.component.edge.DordaVoActivity;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SaveClickListener implements View.OnClickListener {
     public final DordaVoActivity activity;
     public final Intent resultIntent;
@@ -26,9 +28,9 @@ public final class SaveClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int changed = DordaVoActivity.defaultValue;
         DordaVoActivity dordaVoActivity = this.activity;
-        ej.k_2.f(dordaVoActivity, "this$0");
+        Intrinsics.checkNotNullParameter(dordaVoActivity, "this$0");
         Intent intent = this.resultIntent;
-        ej.k_2.f(intent, "$resultIntent");
+        Intrinsics.checkNotNullParameter(intent, "$resultIntent");
         ArrayList<ArrayList<String>> loadColorEdgeLists = dordaVoActivity.getShareUtil().loadColorEdgeLists();
         ColorAdapter colorAdapter = dordaVoActivity.colorAdapter;
         // With no adapter or no list, nothing is appended, but the saved lists are still rewritten
@@ -41,13 +43,14 @@ public final class SaveClickListener implements View.OnClickListener {
                 loadColorEdgeLists.add(v_list);
             }
         }
-        SharedPreferences sharedPreferences = dordaVoActivity.getShareUtil().prefs;
-        ej.k_2.c(sharedPreferences);
+        SharedPreferences sharedPreferences = dordaVoActivity.getShareUtil().getPrefs();
+        Intrinsics.checkNotNull(sharedPreferences);
         SharedPreferences.Editor edit = sharedPreferences.edit();
         // The whole list of lists is re-serialized as JSON under one key, replacing the previous
         // value. apply writes in the background.
         edit.putString("LIST_COLOR_EDGE", new Gson().toJson(loadColorEdgeLists));
         edit.apply();
+        dordaVoActivity.saveItem();
         intent.putExtra("INTENT_RESULT_KEY", true);
         // -1 is Activity.RESULT_OK. The result has to be set before finish to reach the caller.
         dordaVoActivity.setResult(-1, intent);

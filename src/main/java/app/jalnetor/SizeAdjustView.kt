@@ -12,16 +12,20 @@ import app.settings.AppPreferences
 import com.belvarex.themes.dialercolor3.R
 
 class SizeAdjustView(context: Context) : LinearLayout(context), SeekbarProgressListener, View.OnClickListener {
+    @JvmField
     var baseSettingActivity: JalneTorSettingsView? = null
     lateinit var viewControlHold: DordaVoView
     var intent: Intent? = null
     var linearlayoutTop: LinearLayout? = null
     private var positionHoleSelected = 0
-    private var stepValue = 0
-    private var gridMode = 0
-    private var dowValue = 0
-    private var leftValue = 0
-    private lateinit var settings: AppPreferences
+    @JvmField
+    var stepValue = 0
+    var gridMode = 0
+    @JvmField
+    var dowValue = 0
+    @JvmField
+    var leftValue = 0
+    lateinit var settings: AppPreferences
     lateinit var view1: SeekbarItemView
     lateinit var view2: SeekbarItemView
     lateinit var view3: SeekbarItemView
@@ -30,7 +34,8 @@ class SizeAdjustView(context: Context) : LinearLayout(context), SeekbarProgressL
     var one: EdgeOptionItem? = null
     lateinit var imageView: ImageView
     var tow: EdgeOptionItem? = null
-    private var percentBase = 0
+    @JvmField
+    var percentBase = 0
     var h = 0
     var rg: RadioGroup? = null
 
@@ -80,8 +85,8 @@ class SizeAdjustView(context: Context) : LinearLayout(context), SeekbarProgressL
                 maxSizeHeight = maxSizeWidth * 3
             }
         }
-        baseSettingActivity!!.viewEdge.viewGradient.st3SizeW = maxSizeHeight
-        baseSettingActivity!!.viewEdge.viewGradient.st3SizeH = maxSizeWidth
+        baseSettingActivity!!.viewEdge.getViewGradient().setSt3SizeW(maxSizeHeight)
+        baseSettingActivity!!.viewEdge.getViewGradient().setSt3SizeH(maxSizeWidth)
         // Only the mode is saved here; the adjusted sizes go to the view alone.
         settings.writeInt(positionHoleSelected, "Posittion_hole")
         updateControlsForMode(positionHoleSelected)
@@ -96,12 +101,12 @@ class SizeAdjustView(context: Context) : LinearLayout(context), SeekbarProgressL
             if (settings.readInt( 1, "Posittion_hole") == 1) {
                 // shl binds looser than minus, so this is (value - 50) * 2: value 80 gives 60, 50
                 // gives 0 and 0 gives -100.
-                baseSettingActivity!!.viewEdge.viewGradient.st3SizeW = (value - 50 shl 1).toFloat()
+                baseSettingActivity!!.viewEdge.getViewGradient().setSt3SizeW((value - 50 shl 1).toFloat())
                 settings.writeInt(value - 50 shl 1, "st3_sizew")
             } else {
                 val calculatedValue: Float = (value - 50 shl 1).toFloat()
-                baseSettingActivity!!.viewEdge.viewGradient.st3SizeW = calculatedValue
-                baseSettingActivity!!.viewEdge.viewGradient.st3SizeH = calculatedValue
+                baseSettingActivity!!.viewEdge.getViewGradient().setSt3SizeW(calculatedValue)
+                baseSettingActivity!!.viewEdge.getViewGradient().setSt3SizeH(calculatedValue)
                 val intValue = value - 50 shl 1
 
                 settings.writeInt(intValue, "st3_sizew")
@@ -110,13 +115,12 @@ class SizeAdjustView(context: Context) : LinearLayout(context), SeekbarProgressL
         } else if ( view3.horizontalSeekbar == seekbar) {
             // Integer division drops the fraction of percentBase / 100, e.g. percentBase 250 gives
             // 2 per step.
-            baseSettingActivity!!.viewEdge.viewGradient.st3_left = (percentBase / 100) * value
+            baseSettingActivity!!.viewEdge.getViewGradient().setSt3_left((percentBase / 100) * value)
         } else if ( view4.horizontalSeekbar == seekbar) {
-            baseSettingActivity!!.viewEdge.viewGradient.st3_down = (percentBase / 100) * value
+            baseSettingActivity!!.viewEdge.getViewGradient().setSt3_down((percentBase / 100) * value)
         } else {
-            baseSettingActivity!!.viewEdge.viewGradient.st3SizeH= (value - 50 shl 1).toFloat()
-            // This saves the raw seekbar value, not the doubled offset set on the view.
-            settings.writeInt(value, "st3_sizeh")
+            baseSettingActivity!!.viewEdge.getViewGradient().setSt3SizeH((value - 50 shl 1).toFloat())
+            settings.writeInt(value - 50 shl 1, "st3_sizeh")
         }
     }
 }

@@ -21,22 +21,24 @@ import app.jalnetor.JalneTorSettingsView
 import app.jalnetor.ListEditClickListener
 import app.jalnetor.SaveClickListener
 
-import adapter.ColorAdapter
+import app.adapter.ColorAdapter
 
 import colorpicker.ColorPickListener
 
-import seekbar.SeekbarProgressListener
+import app.seekbar.SeekbarProgressListener
 
 class DordaVoActivity  : AppCompatActivity(),
     SeekbarProgressListener, ColorPickListener {
     lateinit var stringColor: ArrayList<String>
 
-    private var colorAdapter: ColorAdapter? = null
-    private lateinit var viewMainSetting: JalneTorSettingsView
+    @JvmField
+    var colorAdapter: ColorAdapter? = null
+    lateinit var viewMainSetting: JalneTorSettingsView
     private var screenSize = 0
     private var myItem: MyItem? = null
 
-    private var changed = false
+    @JvmField
+    var changed = false
     lateinit var shareUtil: AppPreferences
 
     /**
@@ -57,9 +59,9 @@ class DordaVoActivity  : AppCompatActivity(),
     override fun addColor(color: Int) {
         stringColor.add("#" + Integer.toHexString(color))
         shareUtil.saveColorList(stringColor)
-        colorAdapter!!.colors = stringColor
+        colorAdapter!!.colorList = stringColor
         colorAdapter!!.notifyDataSetChanged()
-        viewMainSetting.viewEdge.viewGradient.listColor = stringColor
+        viewMainSetting.viewEdge.getViewGradient().setListColor(stringColor)
     }
 
     override fun onBackPressed() {
@@ -104,7 +106,7 @@ class DordaVoActivity  : AppCompatActivity(),
         )
 
         colorAdapter = ColorAdapter()
-        colorAdapter!!.colors = stringColor
+        colorAdapter!!.colorList = stringColor
         colorAdapter!!.notifyDataSetChanged()
 
         viewMainSetting.recyclerView.layoutManager = linearLayoutManager
@@ -213,7 +215,7 @@ class DordaVoActivity  : AppCompatActivity(),
             if (pro>= 10){
                 val speed = pro/10
                 myItem!!.speed = speed
-                viewMainSetting.viewEdge.viewGradient.speedGradienr = speed
+                viewMainSetting.viewEdge.getViewGradient().setSpeedGradienr(speed)
             } else return
         } else if (sr === viewMainSetting.settingScreenBorder.view1.horizontalSeekbar) {
             when (viewMainSetting.positionViewBoder) {
@@ -252,7 +254,7 @@ class DordaVoActivity  : AppCompatActivity(),
         }
 
         // Branches that return early skip this, so ignored values never redraw the preview.
-        viewMainSetting.viewEdge.viewGradient.setmT(myItem)
+        viewMainSetting.viewEdge.getViewGradient().setmT(myItem)
     }
 
     override fun onStartTrackingTouch() {
