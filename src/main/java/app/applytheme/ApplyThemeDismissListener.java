@@ -8,7 +8,7 @@ import com.belvarex.themes.dialercolor3.ui.component.apply_theme.ApplyThemeActiv
 
 import ads.AdHolder;
 import ads.RemoteAdConfig;
-import bindings.ActivityApplyThemeBinding;
+import databinding.ActivityApplyThemeBinding;
 import nativead.NativeAdLoader;
 import util.NetworkUtil;
 import util.ShimmerUtil;

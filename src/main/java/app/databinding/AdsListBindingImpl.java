@@ -40,18 +40,18 @@ public final class AdsListBindingImpl extends SwitchListBaseBinding {
         // link the included binding back to this one
         AbstractAdsShimmerBinding abstractAdsShimmerBinding = this.switchRow;
         if (abstractAdsShimmerBinding != null) {
-            abstractAdsShimmerBinding.j = this;
+            setContainedBinding(abstractAdsShimmerBinding);
         }
         view.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.switchRow.b();
+        executeBindingsOn(this.switchRow);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -62,35 +62,48 @@ public final class AdsListBindingImpl extends SwitchListBaseBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included row counts as pending here too.
-        return this.switchRow.d();
+        return this.switchRow.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        // The included row is invalidated along with this one, before h() runs.
-        this.switchRow.e();
-        h();
+        // The included row is invalidated along with this one, before requestRebind() runs.
+        this.switchRow.invalidateAll();
+        requestRebind();
     }
 
     static {
         // Size 5 must match the slot count given to mapBindings.
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(5);
         sIncludes = includedLayouts;
-        // shimmer_ads_small is included at view index 2
-        includedLayouts.a(new int[]{2}, new int[]{R.layout.shimmer_ads_small}, new String[]{"shimmer_ads_small"});
+        // shimmer_ads_small is included at view index 2, inside the container at index 1
+        includedLayouts.setIncludes(1, new String[]{"shimmer_ads_small"}, new int[]{2}, new int[]{R.layout.shimmer_ads_small});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         sparseIntArray.put(R.id.sw_edge, 3);
         viewIdMap.put(R.id.recycler_view, 4);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -23,7 +23,7 @@ public abstract class AdsNativeBinding extends ViewDataBinding {
     public final RecyclerView recyclerIcons;
 
     public AdsNativeBinding(Object obj, View view, FrameLayout frameLayout, ImageView imageView, RecyclerView recyclerView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.frameContent = frameLayout;
         this.imgPreview = imageView;
         this.recyclerIcons = recyclerView;

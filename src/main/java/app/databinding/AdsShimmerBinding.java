@@ -3,13 +3,16 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.belvarex.themes.dialercolor3.R;
 
 /**
- * Takes its shimmer container from the caller; no layout mapping happens here.
+ * Maps the layout in its (component, root) constructor, or takes its shimmer container from the
+ * caller.
  */
 public final class AdsShimmerBinding extends AbstractAdsShimmerBinding {
   @Nullable
@@ -30,6 +33,18 @@ public final class AdsShimmerBinding extends AbstractAdsShimmerBinding {
    * invalidateAll is called.
    */
   public long mDirtyFlags;
+
+  public AdsShimmerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+  }
+
+  private AdsShimmerBinding(DataBindingComponent bindingComponent, View root, Object[] mapBindings) {
+      this(bindingComponent, root, (ShimmerFrameLayout) mapBindings[0]);
+      this.mDirtyFlags = -1L;
+      this.adUnitContent.setTag(null);
+      setRootTag(root);
+      invalidateAll();
+  }
 
   public AdsShimmerBinding(Object bindingComponent, View root, ShimmerFrameLayout adUnitContent) {
     super(bindingComponent, root, adUnitContent);

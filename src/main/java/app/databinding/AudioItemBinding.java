@@ -14,7 +14,7 @@ public abstract class AudioItemBinding extends ViewDataBinding {
     public final RelativeLayout rootLayout;
 
     public AudioItemBinding(Object obj, View view, RelativeLayout relativeLayout) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.rootLayout = relativeLayout;
     }
 }

@@ -4,12 +4,14 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.belvarex.themes.dialercolor3.R;
 
 /**
- * Takes its view directly, so no slots are mapped and mDirtyFlags stays 0 until e() runs.
+ * Takes its view directly, so no slots are mapped and mDirtyFlags stays 0 until invalidateAll() runs.
  */
 public final class AudioItemBindingImpl extends AudioItemBinding {
 
@@ -17,30 +19,42 @@ public final class AudioItemBindingImpl extends AudioItemBinding {
     public static final SparseIntArray viewIdMap;
     public long mDirtyFlags;
 
+    public AudioItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIdMap));
+    }
+
+    private AudioItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] mapBindings) {
+        this(bindingComponent, root, (RelativeLayout) mapBindings[0]);
+        this.mDirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public AudioItemBindingImpl(Object obj, View view, RelativeLayout relativeLayout) {
         super(obj, view, relativeLayout);
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     static {
@@ -50,5 +64,18 @@ public final class AudioItemBindingImpl extends AudioItemBinding {
         // class.
         sparseIntArray.put(R.id.img_play, 1);
         viewIdMap.put(R.id.tv_audio_name, 2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

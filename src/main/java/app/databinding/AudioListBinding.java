@@ -26,7 +26,7 @@ public abstract class AudioListBinding extends ViewDataBinding {
     public final RecyclerView recyclerAudio;
 
     public AudioListBinding(Object obj, View view, FrameLayout frameLayout, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, RecyclerView recyclerView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.frameContent = frameLayout;
         this.imgBack = appCompatImageView;
         this.imgDone = appCompatImageView2;

@@ -28,35 +28,35 @@ public final class AudioListBindingImpl extends AudioListBinding {
 
     private AudioListBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, (FrameLayout) objArr[1], (AppCompatImageView) objArr[3], (AppCompatImageView) objArr[5], (RecyclerView) objArr[6]);
-        // e() below overwrites this with 1; either value makes d() report pending work.
+        // invalidateAll() below overwrites this with 1; either value makes hasPendingBindings() report pending work.
         this.mDirtyFlags = -1L;
         this.frameContent.setTag(null);
         ((RelativeLayout) objArr[0]).setTag(null);
         // Lets the binding be looked up from its root view.
         view.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     static {
@@ -67,5 +67,18 @@ public final class AudioListBindingImpl extends AudioListBinding {
         viewIdMap.put(R.id.tvTitle, 4);
         viewIdMap.put(R.id.img_done, 5);
         viewIdMap.put(R.id.recycler_audio, 6);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

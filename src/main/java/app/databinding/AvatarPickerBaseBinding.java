@@ -42,7 +42,7 @@ public abstract class AvatarPickerBaseBinding extends ViewDataBinding {
                                    RecyclerView backgroundList, RecyclerView callIconList,
                                    TextView seeMoreAvatar, TextView seeMoreBackground,
                                    TextView seeMoreCallIcon) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.progressBar = progressBar;
         this.avatarList = avatarList;

@@ -34,7 +34,7 @@ public final class AvatarPickerBinding extends AvatarPickerBaseBinding {
 
     /**
      * Starts at -1, with all bits set, so the binding reads as dirty from field initialisation
-     * until e() in the constructor replaces the value with 1.
+     * until invalidateAll() in the constructor replaces the value with 1.
      */
     public long dirtyFlags = -1L;
 
@@ -63,29 +63,42 @@ public final class AvatarPickerBinding extends AvatarPickerBaseBinding {
         // R.id.dataBinding, so it can be found from the view.
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Marks the new binding dirty, so d() reports true from the start.
-        this.e();
+        // Marks the new binding dirty, so hasPendingBindings() reports true from the start.
+        this.invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        this.h();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -1,11 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.belvarex.themes.dialercolor3.R;
 
 public abstract class ButtonPairBinding extends ViewDataBinding {
   /**
@@ -33,10 +37,16 @@ public abstract class ButtonPairBinding extends ViewDataBinding {
   public ButtonPairBinding(Object _bindingComponent, View _root, Button btnCancel,
       Button btnContinue, FrameLayout frameRoot, ShimmerAdBindingBase includedLoading) {
     // Passes 1, as do the other bases that hold an included binding.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.btnCancel = btnCancel;
     this.btnContinue = btnContinue;
     this.frameRoot = frameRoot;
     this.includedLoading = includedLoading;
+  }
+
+  /** Inflates dialog_exit on its own, for a dialog's content view. */
+  @NonNull
+  public static ButtonPairBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_exit, null, false);
   }
 }

@@ -16,14 +16,14 @@ import com.belvarex.themes.dialercolor3.R;
 public final class CallActionBinding extends TwoImageViewBinding {
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -33,22 +33,25 @@ public final class CallActionBinding extends TwoImageViewBinding {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
-    public CallActionBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+    public CallActionBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root plus the two icons.
-        Object[] views = ViewDataBinding.g(bindingComponent, root, 3, null, sViewsWithIds);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private CallActionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         // Accept is read from slot 2 and decline from slot 1, matching the put calls below.
         super(bindingComponent, root, (com.google.android.material.imageview.ShapeableImageView) views[2], (com.google.android.material.imageview.ShapeableImageView) views[1]);
         ((LinearLayout) views[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         // Last step. It replaces the -1L initial value with 1L.
-        e();
+        invalidateAll();
     }
     
     public long mDirtyFlags = -1L;
@@ -59,5 +62,18 @@ public final class CallActionBinding extends TwoImageViewBinding {
         // Swapping these indices would swap which icon each field holds.
         sViewsWithIds.put(R.id.imv_icon_decline, 1);
         sViewsWithIds.put(R.id.imv_icon_accept, 2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

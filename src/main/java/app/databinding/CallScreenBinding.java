@@ -56,7 +56,7 @@ public abstract class CallScreenBinding extends ViewDataBinding {
     public final ImageView dialpadClose;
     /**
      * This is the binding of the included dialpad layout, not a plain view. CallScreenBindingImpl
-     * passes its reset, dirty check, e() and lifecycle owner on to it.
+     * passes its reset, dirty check, invalidateAll() and lifecycle owner on to it.
      */
     @NonNull
     public final DialpadRoundBaseBinding dialpadInclude;
@@ -98,9 +98,9 @@ public abstract class CallScreenBinding extends ViewDataBinding {
                              ImageView imageView, ImageView imvBackground,
                              ConstraintLayout incomingCallHolder, ConstraintLayout ongoingCallHolder,
                              RelativeLayout onHoldStatusHolder, PlayerView videoView) {
-        // Passes 1 as the middle argument, where the single-layout bases pass 0.
+        // Passes 1 as the last argument, where the single-layout bases pass 0.
         // SwitchListBaseBinding also holds a binding-typed field and also passes 1.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.callAccept = callAccept;
         this.callDecline = callDecline;
         this.callDialpad = callDialpad;

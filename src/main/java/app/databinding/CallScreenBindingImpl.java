@@ -8,9 +8,11 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -18,7 +20,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.belvarex.themes.dialercolor3.R;
 
 /**
- * Call screen binding that also drives the included dialpad binding. Reset, dirty check, e() and
+ * Call screen binding that also drives the included dialpad binding. Reset, dirty check, invalidateAll() and
  * the lifecycle owner are all passed on to dialpadInclude.
  */
 public final class CallScreenBindingImpl extends CallScreenBinding {
@@ -32,11 +34,11 @@ public final class CallScreenBindingImpl extends CallScreenBinding {
     static {
         // Sized 34 so that every slot up to 33, the highest index in VIEW_ID_MAP, fits.
         INCLUDES = new ViewDataBinding.IncludedLayouts(34);
-        // the dialpad_round layout is included at binding index 2
-        INCLUDES.a(
-            new int[] {2}
-            , new int[] {R.layout.dialpad_round}
+        // the dialpad_round layout is included at binding index 2, inside the holder at index 1
+        INCLUDES.setIncludes(1
             , new String[] {"dialpad_round"}
+            , new int[] {2}
+            , new int[] {R.layout.dialpad_round}
         );
         VIEW_ID_MAP = new SparseIntArray();
         // Slots start at 3 because slot 2 belongs to the dialpad include. Several ids here, such
@@ -72,6 +74,33 @@ public final class CallScreenBindingImpl extends CallScreenBinding {
         VIEW_ID_MAP.put(R.id.call_draggable, 31);
         VIEW_ID_MAP.put(R.id.call_left_arrow, 32);
         VIEW_ID_MAP.put(R.id.call_right_arrow, 33);
+    }
+
+    public CallScreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // mapBindings fills an array of 34 slots, indexed 0 to 33. Each slot is the view with that
+        // binding index, and slot 0 is the root. Slot 2 is read as an included
+        // DialpadRoundBaseBinding rather than a plain view.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, INCLUDES, VIEW_ID_MAP));
+    }
+
+    private CallScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] mapBindings) {
+        // Every index read here must stay below 34, and each cast must match the view type in
+        // activity_call. A changed view type fails here with ClassCastException.
+        this(bindingComponent, root, (ImageView) mapBindings[28], (ImageView) mapBindings[26], (LinearLayout) mapBindings[15], (ImageView) mapBindings[31], (ImageView) mapBindings[30], (ImageView) mapBindings[19], (RelativeLayout) mapBindings[0], (ImageView) mapBindings[32], (ImageView) mapBindings[33], (TextView) mapBindings[8], (ImageView) mapBindings[17], (ShapeableImageView) mapBindings[5], (TextView) mapBindings[6], (TextView) mapBindings[7], (Group) mapBindings[21], (Group) mapBindings[22], (ImageView) mapBindings[20], (DialpadRoundBaseBinding) mapBindings[2], (EditText) mapBindings[24], (LinearLayout) mapBindings[1], (ImageView) mapBindings[3], (ImageView) mapBindings[18], (ConstraintLayout) mapBindings[25], (ConstraintLayout) mapBindings[10], (RelativeLayout) mapBindings[14], (PlayerView) mapBindings[4]);
+        // -1L has all 64 bits set, so every dirty flag starts raised before the first
+        // evaluation.
+        this.mDirtyFlags = -1L;
+        // Clears the plain tag that mapBindings used to find this view, so later
+        // getTag() calls on it return null.
+        this.callDialpadHolder.setTag(null);
+        // The included binding may be null; setContainedBinding skips null.
+        setContainedBinding(this.dialpadInclude);
+        this.dialpadInputHolder.setTag(null);
+        // The keyed tag R.id.dataBinding stores the binding on the root view and is
+        // separate from the plain tag read by getTag(). Clearing the plain tag
+        // elsewhere leaves this one intact.
+        setRootTag(root);
+        invalidateAll();
     }
 
     public CallScreenBindingImpl(Object _bindingComponent, View root,
@@ -118,17 +147,17 @@ public final class CallScreenBindingImpl extends CallScreenBinding {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         // Clears its own flags first. The included binding keeps separate state, so it is reached
-        // through its own b() call.
+        // through its own executeBindingsOn call.
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        dialpadInclude.b();
+        executeBindingsOn(dialpadInclude);
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         // Dirty if either this binding or the included dialpad binding is dirty. The include is
         // asked after this lock is released, so its answer is not ordered against mDirtyFlags.
         synchronized (this) {
@@ -136,21 +165,21 @@ public final class CallScreenBindingImpl extends CallScreenBinding {
                 return true;
             }
         }
-        if (dialpadInclude.d()) {
+        if (dialpadInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Sets 2 rather than the 1 used by the other bindings. d() only tests for nonzero, so
-            // either value marks it dirty. The include is marked before h() runs on this binding.
+            // Sets 2 rather than the 1 used by the other bindings. hasPendingBindings() only tests for nonzero, so
+            // either value marks it dirty. The include is marked before requestRebind() runs on this binding.
             mDirtyFlags = 2L;
         }
-        dialpadInclude.e();
-        this.h();
+        dialpadInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -159,5 +188,18 @@ public final class CallScreenBindingImpl extends CallScreenBinding {
         // call screen.
         super.setLifecycleOwner(owner);
         dialpadInclude.setLifecycleOwner(owner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

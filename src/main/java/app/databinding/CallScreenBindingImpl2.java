@@ -25,7 +25,7 @@ public final class CallScreenBindingImpl2
 
     public CallScreenBindingImpl2(@Nullable DataBindingComponent paramDataBindingComponent, @NonNull View paramView)
     {
-        // 21 slots, 0 to 20: root 0, frameContent 1 found by its tag, and ids 2 to 20. Slots 3, 5,
+        // 21 slots, 0 to 20: root 0, frBanner 1 found by its tag, and ids 2 to 20. Slots 3, 5,
         // 12, 13, 14 and 20 are mapped but not passed to the base class.
         this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 21, null, viewIdMap));
     }
@@ -36,17 +36,17 @@ public final class CallScreenBindingImpl2
         // (icon_allow) comes before 17 (icon_deny). Changing a layout id means checking both the
         // map and this list.
         super(paramDataBindingComponent, paramView, (FrameLayout)paramArrayOfObject[1], (ImageView)paramArrayOfObject[18], (ImageView)paramArrayOfObject[17], (ImageView)paramArrayOfObject[10], (ImageView)paramArrayOfObject[19], (ImageView)paramArrayOfObject[4], (ImageView)paramArrayOfObject[7], (ImageView)paramArrayOfObject[8], (ImageView)paramArrayOfObject[6], (ImageView)paramArrayOfObject[11], (PlayerView)paramArrayOfObject[2], (RecyclerView)paramArrayOfObject[16], (TextView)paramArrayOfObject[15], (RelativeLayout)paramArrayOfObject[9]);
-        // Repeats the field initializer; e() below then sets the flags to 1.
+        // Repeats the field initializer; invalidateAll() below then sets the flags to 1.
         this.mDirtyFlags = -1L;
-        // frameContent and the root are found by tags, which are cleared here.
-        this.frameContent.setTag(null);
+        // frBanner and the root are found by tags, which are cleared here.
+        this.frBanner.setTag(null);
         ((RelativeLayout)paramArrayOfObject[0]).setTag(null);
         paramView.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a()
+    public final void executeBindings()
     {
         synchronized (this)
         {
@@ -55,7 +55,7 @@ public final class CallScreenBindingImpl2
     }
 
     @Override
-    public final boolean d()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -68,13 +68,13 @@ public final class CallScreenBindingImpl2
     }
 
     @Override
-    public final void e()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
             this.mDirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     static
@@ -98,5 +98,18 @@ public final class CallScreenBindingImpl2
         viewIdMap.put(R.id.icon_allow, 18);
         viewIdMap.put(R.id.img_back, 19);
         viewIdMap.put(R.id.imv_menu, 20);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

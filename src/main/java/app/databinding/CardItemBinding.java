@@ -18,14 +18,14 @@ import com.belvarex.themes.dialercolor3.R;
 public final class CardItemBinding extends SimpleViewBaseBinding {
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -35,25 +35,28 @@ public final class CardItemBinding extends SimpleViewBaseBinding {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
-    public CardItemBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+    public CardItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: root at 0, cardview at 1 and img_remove at 2.
-        Object[] views = ViewDataBinding.g(bindingComponent, root, 3, null, sViewsWithIds);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private CardItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
+        super(bindingComponent, root, 0);
         // The mapped views are only cast, not kept
         CardView cardview = (CardView) views[1];
         // If either index holds a view of another type, the cast throws ClassCastException here.
         ImageView imgRemove = (ImageView) views[2];
-        super(root, 0, bindingComponent);
         ((RelativeLayout) views[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         // Last step. It moves the dirty value from -1L to 1L.
-        e();
+        invalidateAll();
     }
     
     public long mDirtyFlags = -1L;
@@ -63,5 +66,18 @@ public final class CardItemBinding extends SimpleViewBaseBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.cardview, 1);
         sViewsWithIds.put(R.id.img_remove, 2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -25,7 +25,7 @@ public abstract class ContactItemBinding extends ViewDataBinding {
   public ContactItemBinding(Object _bindingComponent, View _root, RadioButton rbSelected,
       CircleImageView civAvatar, TextView tvName) {
     // Passes 0 because this base holds no included binding.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rbSelected = rbSelected;
     this.civAvatar = civAvatar;
     this.tvName = tvName;

@@ -5,8 +5,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.belvarex.themes.dialercolor3.R;
 
@@ -59,20 +61,36 @@ public final class DialpadRoundBinding extends DialpadRoundBaseBinding {
         VIEW_ID_MAP.put(R.id.dialpad_hashtag, 33);
     }
 
+    public DialpadRoundBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 34 slots again, and the highest index read is 33. Slot 0 is the
+        // ConstraintLayout root. No includes table is passed because dialpad_round
+        // maps only plain views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, null, VIEW_ID_MAP));
+    }
+
+    private DialpadRoundBinding(DataBindingComponent bindingComponent, View root, Object[] mapBindings) {
+        this(bindingComponent, root, (RelativeLayout) mapBindings[29], (RelativeLayout) mapBindings[1], (RelativeLayout) mapBindings[3], (RelativeLayout) mapBindings[6], (RelativeLayout) mapBindings[9], (RelativeLayout) mapBindings[12], (RelativeLayout) mapBindings[15], (RelativeLayout) mapBindings[18], (RelativeLayout) mapBindings[21], (RelativeLayout) mapBindings[24], (RelativeLayout) mapBindings[27], (ImageView) mapBindings[33], (ConstraintLayout) mapBindings[0]);
+        this.dirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
-     * Only the holders and the plus view become fields; the digit and letters views in VIEW_ID_MAP
-     * get none. The hashtag holder is a ConstraintLayout while the other holders are
-     * RelativeLayout, so each type must match the layout.
+     * Only the key holders, the hashtag key and the root become fields; the digit and letters
+     * views in VIEW_ID_MAP get none. The holders are RelativeLayouts, the hashtag key an ImageView
+     * and the root a ConstraintLayout, so each type must match the layout.
      */
     public DialpadRoundBinding(Object _bindingComponent, View root,
-                               RelativeLayout dialpad1Holder, RelativeLayout dialpad2Holder,
-                               RelativeLayout dialpad3Holder, RelativeLayout dialpad4Holder,
-                               RelativeLayout dialpad5Holder, RelativeLayout dialpad6Holder,
-                               RelativeLayout dialpad7Holder, RelativeLayout dialpad8Holder,
-                               RelativeLayout dialpad9Holder, RelativeLayout dialpadAsteriskHolder,
-                               RelativeLayout dialpad0Holder, ImageView dialpadPlus,
-                               ConstraintLayout dialpadHashtagHolder) {
+                               RelativeLayout dialpad0Holder, RelativeLayout dialpad1Holder,
+                               RelativeLayout dialpad2Holder, RelativeLayout dialpad3Holder,
+                               RelativeLayout dialpad4Holder, RelativeLayout dialpad5Holder,
+                               RelativeLayout dialpad6Holder, RelativeLayout dialpad7Holder,
+                               RelativeLayout dialpad8Holder, RelativeLayout dialpad9Holder,
+                               RelativeLayout dialpadAsteriskHolder, ImageView dialpadHashtag,
+                               ConstraintLayout rootLayout) {
         super(_bindingComponent, root,
+                dialpad0Holder,
                 dialpad1Holder,
                 dialpad2Holder,
                 dialpad3Holder,
@@ -83,20 +101,19 @@ public final class DialpadRoundBinding extends DialpadRoundBaseBinding {
                 dialpad8Holder,
                 dialpad9Holder,
                 dialpadAsteriskHolder,
-                dialpad0Holder,
-                dialpadPlus,
-                dialpadHashtagHolder);
+                dialpadHashtag,
+                rootLayout);
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         // Reports only this binding's own flag, because there is no included binding to ask.
         synchronized (this) {
             if (dirtyFlags != 0L) {
@@ -107,11 +124,24 @@ public final class DialpadRoundBinding extends DialpadRoundBaseBinding {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Written under the lock that d() takes, so a concurrent d() sees either 0 or 1.
+            // Written under the lock that hasPendingBindings() takes, so a concurrent hasPendingBindings() sees either 0 or 1.
             this.dirtyFlags = 1L;
         }
-        this.h();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -17,14 +17,14 @@ import com.belvarex.themes.dialercolor3.R;
 public final class DismissSettingBinding extends TwoTextViewBinding {
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -34,23 +34,26 @@ public final class DismissSettingBinding extends TwoTextViewBinding {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 1L marks pending work. d() treats any nonzero value as dirty.
+            // 1L marks pending work. hasPendingBindings() treats any nonzero value as dirty.
             this.mDirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
-    public DismissSettingBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+    public DismissSettingBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: root at 0, tv_dismiss at 1 and tv_setting at 2. No include table is passed.
-        Object[] views = ViewDataBinding.g(bindingComponent, root, 3, null, sViewsWithIds);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private DismissSettingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, (android.widget.TextView) views[1], (android.widget.TextView) views[2]);
         ((LinearLayout) views[0]).setTag((Object) null);
         // Stores this binding on the root view under the dataBinding key.
         root.setTag(R.id.dataBinding, this);
         // Last step. It replaces the -1L initial value with 1L.
-        e();
+        invalidateAll();
     }
     
     public long mDirtyFlags = -1L;
@@ -60,5 +63,18 @@ public final class DismissSettingBinding extends TwoTextViewBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tv_dismiss, 1);
         sViewsWithIds.put(R.id.tv_setting, 2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

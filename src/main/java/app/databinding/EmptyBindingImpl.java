@@ -20,34 +20,47 @@ public final class EmptyBindingImpl extends EmptyBinding {
     }
 
     private EmptyBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.mDirtyFlags = -1L;
         ((RelativeLayout) objArr[0]).setTag(null);
         // The root's binding tag is cleared above, and the binding is stored under
         // R.id.dataBinding so it can be looked up from the view.
         view.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        h();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

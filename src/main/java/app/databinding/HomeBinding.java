@@ -52,7 +52,7 @@ public final class HomeBinding extends AbstractHomeBinding {
     super(bindingComponent, root, (android.widget.FrameLayout) bindings[1], (android.widget.ImageView) bindings[12], (android.widget.ImageView) bindings[9], (android.widget.ImageView) bindings[15], (android.widget.ImageView) bindings[3], (android.widget.ImageView) bindings[18], (android.widget.RelativeLayout) bindings[11], (android.widget.RelativeLayout) bindings[14], (android.widget.RelativeLayout) bindings[8], (android.widget.RelativeLayout) bindings[17], (android.widget.TextView) bindings[13], (android.widget.TextView) bindings[16], (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[19], (android.widget.TextView) bindings[4], (androidx.viewpager2.widget.ViewPager2) bindings[6]
         );
     // Slots 0 and 1 are found by view tag, not by id; their tags are cleared once mapped.
-    this.frameLayout.setTag(null);
+    this.bannerContainer.setTag(null);
     ((android.widget.RelativeLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -28,10 +28,10 @@ public final class LanguageBinding extends AdsNativeBinding  {
     static {
         // Capacity 8 matches the slot count passed to mapBindings in the public constructor.
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
-        // the included shimmer layout is bound at index 2
-        sIncludes.a(new int[]{2},
-            new int[]{R.layout.ads_shimmer_native_large},
-            new String[]{"ads_shimmer_native_large"});
+        // the included shimmer layout is bound at index 2, inside the frame at index 1
+        sIncludes.setIncludes(1, new String[]{"ads_shimmer_native_large"},
+            new int[]{2},
+            new int[]{R.layout.ads_shimmer_native_large});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.linear_language, 3);
         sViewsWithIds.put(R.id.toolbar_language, 4);
@@ -54,7 +54,7 @@ public final class LanguageBinding extends AdsNativeBinding  {
                 );
         // Slots 0 and 1 have no id entry, so they are found through their view tags, which are
         // cleared once mapped.
-        this.frameLayout.setTag(null);
+        this.frameContent.setTag(null);
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         this.mboundView01 = (app.databinding.ShimmerBaseBinding) bindings[2];
         // Registers the included binding as a child of this one.

@@ -37,11 +37,13 @@ public final class LanguageItemBinding extends ContactItemBinding {
     public LanguageItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // The count 5 must stay one above the highest index in viewIds, or views[4] falls outside
         // the array.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIds);
-        RadioButton checkboxLanguage = (RadioButton) views[4];
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, viewIds));
+    }
+
+    private LanguageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
+        super(bindingComponent, view, (RadioButton) views[4], (CircleImageView) views[2], (TextView) views[3]);
         // Only type-checked; the base binding does not keep this view.
         ConstraintLayout container = (ConstraintLayout) views[1];
-        super(bindingComponent, view, checkboxLanguage, (CircleImageView) views[2], (TextView) views[3]);
         // All bits are set until invalidateAll below narrows the value to 1.
         this.dirtyFlags = -1L;
         ((CardView) views[0]).setTag(null);
@@ -74,5 +76,18 @@ public final class LanguageItemBinding extends ContactItemBinding {
             this.dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -18,51 +18,54 @@ import com.belvarex.themes.dialercolor3.R;
 public final class LoadingDialogBinding extends ButtonPairBinding {
 
     @Nullable
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
         // Runs only after the lock is released.
-        this.includedLoading.b();
+        executeBindingsOn(this.includedLoading);
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
         // Own flags are checked first under the lock, then the include is checked outside it.
-        if (this.includedLoading.d()) {
+        if (this.includedLoading.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 2L, as in the other bindings that have an include.
             this.mDirtyFlags = 2L;
         }
-        this.includedLoading.e();
-        h();
+        this.includedLoading.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void i(@Nullable androidx.lifecycle.y_2 lifecycleOwner) {
-        super.i(lifecycleOwner);
-        this.includedLoading.i(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includedLoading.setLifecycleOwner(lifecycleOwner);
     }
 
-    public LoadingDialogBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
-        Object[] views = ViewDataBinding.g(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+    public LoadingDialogBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private LoadingDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         // Cancel is read from slot 4 and continue from slot 3, matching the put calls below. Super
         // takes cancel first.
         super(bindingComponent, root, (Button) views[4], (Button) views[3], (FrameLayout) views[1],
@@ -72,11 +75,11 @@ public final class LoadingDialogBinding extends ButtonPairBinding {
 
         ViewDataBinding originalIncluded1 = this.includedLoading;
         if (originalIncluded1 != null) {
-            originalIncluded1.j = this;
+            setContainedBinding(originalIncluded1);
         }
         root.setTag(R.id.dataBinding, this);
-        // Runs last, once the include is assigned, so e() can forward to it.
-        e();
+        // Runs last, once the include is assigned, so invalidateAll() can forward to it.
+        invalidateAll();
     }
     
     public long mDirtyFlags = -1L;
@@ -85,12 +88,24 @@ public final class LoadingDialogBinding extends ButtonPairBinding {
         
         includedLayouts[0] = "ads_shimmer_loading";
         // 5 slots: index 0, the frame at 1, the include at 2, and the buttons at 3 and 4.
-        sIncludes = new androidx.databinding.ViewDataBinding.c_2(
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(
                 5);
-        sIncludes.a(
-                new int[] {2}, new int[] {R.layout.ads_shimmer_loading}, includedLayouts);
+        sIncludes.setIncludes(1, includedLayouts, new int[] {2}, new int[] {R.layout.ads_shimmer_loading});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.btn_continue, 3);
         sViewsWithIds.put(R.id.btn_cancel, 4);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -4,15 +4,17 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.belvarex.themes.dialercolor3.R;
 
 /**
- * Tracks one dirty flag. e() sets it to 1, d() reports whether it is nonzero, and a() clears it.
+ * Tracks one dirty flag. invalidateAll() sets it to 1, hasPendingBindings() reports whether it is nonzero, and executeBindings() clears it.
  */
-public final class NativeAdBinding extends NativeAdBaseBinding {
+public final class NativeAdBinding extends ShimmerAdBaseBinding {
 
     @Nullable
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
@@ -32,6 +34,20 @@ public final class NativeAdBinding extends NativeAdBaseBinding {
         VIEW_ID_MAP.put(R.id.ad_media, 9);
     }
 
+    public NativeAdBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 10 slots, and only 0 and 1 are read. Slot 0 is the FrameLayout that later
+        // has its tag cleared as adContainer.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, VIEW_ID_MAP));
+    }
+
+    private NativeAdBinding(DataBindingComponent bindingComponent, View root, Object[] mapBindings) {
+        this(bindingComponent, root, (FrameLayout) mapBindings[0], (ShimmerFrameLayout) mapBindings[1]);
+        this.dirtyFlags = -1L;
+        this.adContainer.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public NativeAdBinding(Object bindingComponent, View bindingRoot,
             FrameLayout adContainer,
             ShimmerFrameLayout shimmerContainer) {
@@ -41,14 +57,14 @@ public final class NativeAdBinding extends NativeAdBaseBinding {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -58,12 +74,25 @@ public final class NativeAdBinding extends NativeAdBaseBinding {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Set under the same lock d() reads. A plain long write is not atomic in Java, so the
-            // lock keeps d() from seeing a torn value. h() runs after the lock is released.
+            // Set under the same lock hasPendingBindings() reads. A plain long write is not atomic in Java, so the
+            // lock keeps hasPendingBindings() from seeing a torn value. requestRebind() runs after the lock is released.
             this.dirtyFlags = 1L;
         }
-        this.h();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -25,9 +25,9 @@ public final class NativeAdBinding2 extends NativeAdBindingBase {
         // Six slots, matching the count passed to mapBindings.
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(6);
         sIncludes = includedLayouts;
-        // Slot 2 receives the binding of the included shimmer layout. This is why views[2] is cast
-        // to ShimmerNativeAdBinding rather than to a view.
-        includedLayouts.a(new int[]{2}, new int[]{R.layout.ads_shimmer_native_full_screen}, new String[]{"ads_shimmer_native_full_screen"});
+        // Slot 2 receives the binding of the included shimmer layout, a child of the frame layout at
+        // slot 1. This is why views[2] is cast to ShimmerBaseBinding rather than to a view.
+        includedLayouts.setIncludes(1, new String[]{"ads_shimmer_native_full_screen"}, new int[]{2}, new int[]{R.layout.ads_shimmer_native_full_screen});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         // Indexes 3 to 5. Slot 1 is the frame layout and slot 2 the include, so neither appears
@@ -38,15 +38,18 @@ public final class NativeAdBinding2 extends NativeAdBindingBase {
     }
 
     public NativeAdBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, viewIds);
-        super(bindingComponent, view, (FrameLayout) views[1], (ImageView) views[3], (ShimmerNativeAdBinding) views[2], (TextView) views[5], (TextView) views[4]);
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 6, sIncludes, viewIds));
+    }
+
+    private NativeAdBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
+        super(bindingComponent, view, (FrameLayout) views[1], (ImageView) views[3], (ShimmerBaseBinding) views[2], (TextView) views[5], (TextView) views[4]);
         this.dirtyFlags = -1L;
         this.frameLayout.setTag(null);
         ((RelativeLayout) views[0]).setTag(null);
         // Register this binding as the container of the included one.
         ViewDataBinding includedBinding = this.adsShimmerNativeFullScreen;
         if (includedBinding != null) {
-            includedBinding.mContainingBinding = this;
+            setContainedBinding(includedBinding);
         }
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -57,8 +60,8 @@ public final class NativeAdBinding2 extends NativeAdBindingBase {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        // Runs the included binding's b() after the lock is released.
-        this.adsShimmerNativeFullScreen.b();
+        // Runs the included binding's pending bindings after the lock is released.
+        executeBindingsOn(this.adsShimmerNativeFullScreen);
     }
 
     @Override
@@ -93,5 +96,18 @@ public final class NativeAdBinding2 extends NativeAdBindingBase {
         super.setLifecycleOwner(owner);
         // The included binding gets the same owner, so both follow one lifecycle.
         this.adsShimmerNativeFullScreen.setLifecycleOwner(owner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -22,15 +22,15 @@ public abstract class NativeAdBindingBase extends ViewDataBinding {
   public final TextView tvTitle;
 
   @NonNull
-  public final ShimmerNativeAdBinding adsShimmerNativeFullScreen;
+  public final ShimmerBaseBinding adsShimmerNativeFullScreen;
 
   /**
-   * Passes 1 where the other bases here pass 0; this is the only base holding an included binding.
+   * Passes 1 where the single-layout bases here pass 0, like the other bases holding an included binding.
    * The included binding comes before the two text views in the argument order, unlike the field
    * order.
    */
-  public NativeAdBindingBase(Object bindingComponent, View view, FrameLayout frameLayout, ImageView imgGuide, ShimmerNativeAdBinding adsShimmerNativeFullScreen, TextView tvSubText, TextView tvTitle) {
-    super(view, 1, bindingComponent);
+  public NativeAdBindingBase(Object bindingComponent, View view, FrameLayout frameLayout, ImageView imgGuide, ShimmerBaseBinding adsShimmerNativeFullScreen, TextView tvSubText, TextView tvTitle) {
+    super(bindingComponent, view, 1);
     this.frameLayout = frameLayout;
     this.imgGuide = imgGuide;
     this.adsShimmerNativeFullScreen = adsShimmerNativeFullScreen;

@@ -23,22 +23,22 @@ import com.belvarex.themes.dialercolor3.R;
 public final class OnboardingSlideBinding extends AbstractTutorialBinding {
 
     @Nullable
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     @Override
-    public final void a() {
-        // Cleared under this object's lock. The include's b() is called only after the lock is
+    public final void executeBindings() {
+        // Cleared under this object's lock. The include is executed only after the lock is
         // released.
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.mIncludedAdsBinding.b();
+        executeBindingsOn(this.shimmerContainer);
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value counts as pending work.
             if (this.mDirtyFlags != 0L) {
@@ -46,50 +46,53 @@ public final class OnboardingSlideBinding extends AbstractTutorialBinding {
             }
         }
         // The include is asked outside the lock, so this monitor is never held during that call.
-        if (this.mIncludedAdsBinding.d()) {
+        if (this.shimmerContainer.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This is 2L here. The bindings without an include use 1L.
             this.mDirtyFlags = 2L;
         }
-        // The include is marked before h() runs.
-        this.mIncludedAdsBinding.e();
-        h();
+        // The include is marked before requestRebind() runs.
+        this.shimmerContainer.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void i(@Nullable androidx.lifecycle.y_2 lifecycleOwner) {
-        super.i(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Forwarded after super so the include gets the same owner, even when it is null.
-        this.mIncludedAdsBinding.i(lifecycleOwner);
+        this.shimmerContainer.setLifecycleOwner(lifecycleOwner);
     }
 
-    public OnboardingSlideBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+    public OnboardingSlideBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 slots: index 0 plus indices up to 11. Each index put in the static block must match
         // the cast that reads it here.
-        Object[] views = ViewDataBinding.g(bindingComponent, root, 12, sIncludes, sViewsWithIds);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+
+    private OnboardingSlideBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, (FrameLayout) views[1], (RelativeLayout) views[4],
-                (LottieAnimationView) views[5], (ShimmerNativeLargeBinding) views[2], (TextView) views[6],
+                (LottieAnimationView) views[5], (ShimmerBaseBinding) views[2], (TextView) views[6],
                 (TextView) views[11], (AppCompatImageView) views[7], (AppCompatImageView) views[8],
                 (AppCompatImageView) views[9], (AppCompatImageView) views[10], (ViewPager2) views[3]);
         this.containerLayout.setTag((Object) null);
         ((ConstraintLayout) views[0]).setTag((Object) null);
 
-        ViewDataBinding originalIncluded1 = this.mIncludedAdsBinding;
+        ViewDataBinding originalIncluded1 = this.shimmerContainer;
         if (originalIncluded1 != null) {
-            // Points the include's j at this binding. Skipped when slot 2 is null.
-            originalIncluded1.j = this;
+            // Makes this binding the container of the include. Skipped when slot 2 is null.
+            setContainedBinding(originalIncluded1);
         }
         root.setTag(R.id.dataBinding, this);
         // This runs last because it needs the include already assigned. It replaces the -1L
         // initializer, which ran right after super returned.
-        e();
+        invalidateAll();
     }
     
     public long mDirtyFlags = -1L;
@@ -98,11 +101,10 @@ public final class OnboardingSlideBinding extends AbstractTutorialBinding {
         
         includedLayouts[0] = "ads_shimmer_native_large";
         // Capacity 12 must match the slot count passed in the constructor.
-        sIncludes = new androidx.databinding.ViewDataBinding.c_2(
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(
                 12);
         // Index, layout id and name are parallel arrays, so each entry must stay at position 0.
-        sIncludes.a(
-                new int[] {2}, new int[] {R.layout.ads_shimmer_native_large}, includedLayouts);
+        sIncludes.setIncludes(1, includedLayouts, new int[] {2}, new int[] {R.layout.ads_shimmer_native_large});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.view_pager2, 3);
         sViewsWithIds.put(R.id.ll_circle, 4);
@@ -113,5 +115,18 @@ public final class OnboardingSlideBinding extends AbstractTutorialBinding {
         sViewsWithIds.put(R.id.view_3, 9);
         sViewsWithIds.put(R.id.view_4, 10);
         sViewsWithIds.put(R.id.tv_skip, 11);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -31,7 +31,7 @@ public abstract class PermissionBaseBinding extends ViewDataBinding {
       FrameLayout frameContent, ShimmerBinding includedLayout, RelativeLayout relayAds,
       TextView tvGo) {
     // Passes 1, like the other bases that hold an included binding. The bases without one pass 0.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.frameRoot = frameRoot;
     this.frameContent = frameContent;
     this.includedLayout = includedLayout;

@@ -17,83 +17,81 @@ import com.belvarex.themes.dialercolor3.R;
 public final class PermissionBinding extends PermissionBaseBinding {
 
     @Nullable
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
         // Called only after the lock is released.
-        this.includedLayout.b();
+        executeBindingsOn(this.includedLayout);
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
         // Asked outside the lock. Pending work on either side makes this return true.
-        if (this.includedLayout.d()) {
+        if (this.includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 2L, as in the other bindings that have an include.
             this.mDirtyFlags = 2L;
         }
-        this.includedLayout.e();
-        h();
+        this.includedLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void i(@Nullable androidx.lifecycle.y_2 lifecycleOwner) {
-        super.i(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Forwarded after super so the include shares the same owner.
-        this.includedLayout.i(lifecycleOwner);
+        this.includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
-    public PermissionBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+    public PermissionBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots: index 0, the include at 2, and mapped ids at 3 through 12.
-        Object[] views = ViewDataBinding.g(bindingComponent, root, 13, sIncludes, sViewsWithIds);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+
+    private PermissionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
+        // frameContent comes from fr_allow at slot 7, and tvGo is slot 4, matching tv_go in the
+        // static block.
+        super(bindingComponent, root, (android.widget.FrameLayout) views[1], (android.widget.FrameLayout) views[7],
+                (ShimmerBinding) views[2], (android.widget.RelativeLayout) views[12], (android.widget.TextView) views[4]);
         // Several views are cast here but not passed to super. A view of another type at any of
         // these indices still fails construction with ClassCastException.
         final com.airbnb.lottie.LottieAnimationView baseInBindingblayoutanimLoading = (com.airbnb.lottie.LottieAnimationView) views[10];
         final android.widget.Button baseInBindingblayoutbtnContinue = (android.widget.Button) views[11];
-        final android.widget.FrameLayout baseInBindingblayoutframeRoot = (android.widget.FrameLayout) views[1];
-        // frameContent comes from fr_allow at slot 7.
-        final android.widget.FrameLayout baseInBindingblayoutframeContent = (android.widget.FrameLayout) views[7];
         final android.widget.ImageView baseInBindingblayoutivPermission = (android.widget.ImageView) views[5];
-        final ShimmerBinding baseInBindingblayoutincludedLayout = (ShimmerBinding) views[2];
-        final android.widget.RelativeLayout baseInBindingblayoutrelayAds = (android.widget.RelativeLayout) views[12];
         final androidx.appcompat.widget.SwitchCompat baseInBindingblayoutswPermission = (androidx.appcompat.widget.SwitchCompat) views[9];
         final android.widget.LinearLayout baseInBindingblayouttrCheck = (android.widget.LinearLayout) views[8];
         final android.widget.TextView baseInBindingblayouttvDes = (android.widget.TextView) views[6];
-        // tvGo is slot 4, matching tv_go in the static block.
-        final android.widget.TextView baseInBindingblayouttvGo = (android.widget.TextView) views[4];
         final android.widget.TextView baseInBindingblayouttvPermission = (android.widget.TextView) views[3];
-        super(bindingComponent, root, baseInBindingblayoutframeRoot, baseInBindingblayoutframeContent,
-                baseInBindingblayoutincludedLayout, baseInBindingblayoutrelayAds, baseInBindingblayouttvGo);
         this.frameRoot.setTag((Object) null);
 
         ViewDataBinding originalIncluded1 = this.includedLayout;
         if (originalIncluded1 != null) {
-            // Points the include's j at this binding. Skipped when slot 2 is null.
-            originalIncluded1.j = this;
+            // Makes this binding the container of the include. Skipped when slot 2 is null.
+            setContainedBinding(originalIncluded1);
         }
         ((ConstraintLayout) views[0]).setTag((Object) null);
         // Stores this binding on the root view under the dataBinding key.
         root.setTag(R.id.dataBinding, this);
-        // Runs last, after the include is assigned, so e() can forward to it.
-        e();
+        // Runs last, after the include is assigned, so invalidateAll() can forward to it.
+        invalidateAll();
     }
     
     public long mDirtyFlags = -1L;
@@ -102,11 +100,10 @@ public final class PermissionBinding extends PermissionBaseBinding {
         
         includedLayouts[0] = "ads_shimmer_native_permission";
         // Capacity 13 must match the slot count passed in the constructor.
-        sIncludes = new androidx.databinding.ViewDataBinding.c_2(
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(
                 13);
         // Index, layout id and name are parallel arrays, so all three must stay at position 0.
-        sIncludes.a(
-                new int[] {2}, new int[] {R.layout.ads_shimmer_native_permission}, includedLayouts);
+        sIncludes.setIncludes(1, includedLayouts, new int[] {2}, new int[] {R.layout.ads_shimmer_native_permission});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tv_permission, 3);
         sViewsWithIds.put(R.id.tv_go, 4);
@@ -118,5 +115,18 @@ public final class PermissionBinding extends PermissionBaseBinding {
         sViewsWithIds.put(R.id.animLoading, 10);
         sViewsWithIds.put(R.id.btn_continue, 11);
         sViewsWithIds.put(R.id.relay_ads, 12);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

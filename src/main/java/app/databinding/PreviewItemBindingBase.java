@@ -25,7 +25,7 @@ public abstract class PreviewItemBindingBase extends ViewDataBinding {
    * compiles but binds the wrong view.
    */
   public PreviewItemBindingBase(Object bindingComponent, View view, ImageView imgPreview, ImageView imvDelete, ImageView imvSelected, RelativeLayout layoutView) {
-    super(view, 0, bindingComponent);
+    super(bindingComponent, view, 0);
     this.imgPreview = imgPreview;
     this.imvDelete = imvDelete;
     this.imvSelected = imvSelected;

@@ -15,14 +15,14 @@ import com.belvarex.themes.dialercolor3.R;
 public final class RelativeLayoutBinding extends SimpleViewBinding {
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -32,23 +32,39 @@ public final class RelativeLayoutBinding extends SimpleViewBinding {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
-    public RelativeLayoutBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+    public RelativeLayoutBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot, index 0, with both tables null.
-        Object[] views = ViewDataBinding.g(bindingComponent, root, 1, null, null);
-        // Second argument 0: this binding has no local fields.
-        super(root, 0, bindingComponent);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private RelativeLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
+        // Last argument 0: this binding has no local fields.
+        super(bindingComponent, root, 0);
         ((RelativeLayout) views[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         // Last step. It moves the dirty value from -1L to 1L.
-        e();
+        invalidateAll();
     }
     
     public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

@@ -25,7 +25,10 @@ public final class RetryBinding extends RetryBindingBase {
 
     public RetryBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // Two slots: the root and tv_retry.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewIds);
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, viewIds));
+    }
+
+    private RetryBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, (TextView) views[1]);
         // -1 sets every bit until invalidateAll below narrows it to 1.
         this.dirtyFlags = -1L;
@@ -58,5 +61,18 @@ public final class RetryBinding extends RetryBindingBase {
             this.dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

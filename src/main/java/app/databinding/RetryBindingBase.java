@@ -14,7 +14,7 @@ public abstract class RetryBindingBase extends ViewDataBinding {
    * tvRetry is fixed at construction and declared non-null.
    */
   public RetryBindingBase(Object bindingComponent, View view, TextView tvRetry) {
-    super(view, 0, bindingComponent);
+    super(bindingComponent, view, 0);
     this.tvRetry = tvRetry;
   }
 }

@@ -16,7 +16,7 @@ public abstract class SelectableImageBaseBinding extends ViewDataBinding {
 
     public SelectableImageBaseBinding(Object _bindingComponent, View _root,
             RelativeLayout container) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
     }
 

@@ -4,7 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.belvarex.themes.dialercolor3.R;
 
@@ -23,19 +25,31 @@ public final class SelectableImageBinding extends SelectableImageBaseBinding {
         VIEW_ID_MAP.put(R.id.image_check, 2);
     }
 
+    public SelectableImageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEW_ID_MAP));
+    }
+
+    private SelectableImageBinding(DataBindingComponent bindingComponent, View root, Object[] mapBindings) {
+        this(bindingComponent, root, (RelativeLayout) mapBindings[0]);
+        this.dirtyFlags = -1L;
+        this.container.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public SelectableImageBinding(Object _bindingComponent, View root, RelativeLayout container) {
         super(_bindingComponent, root, container);
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -45,12 +59,25 @@ public final class SelectableImageBinding extends SelectableImageBaseBinding {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // d() counts any nonzero value as dirty, and a() is the only place that sets it back
+            // hasPendingBindings() counts any nonzero value as dirty, and executeBindings() is the only place that sets it back
             // to 0.
             this.dirtyFlags = 1L;
         }
-        this.h();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -46,7 +46,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
       SwitchCompat swSecond, TextView tvTitle) {
     // Passes 0, matching the other bases without an included binding. Every view arrives through
     // the constructor.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imvIcon = imvIcon;
     this.relayFirst = relayFirst;
     this.relaySecond = relaySecond;

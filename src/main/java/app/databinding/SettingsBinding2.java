@@ -50,30 +50,24 @@ public final class SettingsBinding2 extends SettingsBinding {
     public SettingsBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // The 19 slots cover the root plus the 18 indexes above. Adding an id means raising this
         // count.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 19, null, viewIds);
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 19, null, viewIds));
+    }
+
+    private SettingsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
+        // The order follows the base constructor: back icon, the five rows, flash then vibrate
+        // switch, then the language text. Swapping two views of the same type still compiles but
+        // binds the wrong one.
+        super(bindingComponent, view, (ImageView) views[2], (RelativeLayout) views[13], (RelativeLayout) views[4], (RelativeLayout) views[17], (RelativeLayout) views[15], (RelativeLayout) views[11], (SwitchCompat) views[10], (SwitchCompat) views[8], (TextView) views[6]);
         // Views not passed on below are only type-checked.
         ImageView img = (ImageView) views[5];
         ImageView img2 = (ImageView) views[7];
         ImageView img3 = (ImageView) views[9];
         ImageView imgShare = (ImageView) views[12];
-        ImageView imvBack = (ImageView) views[2];
         ImageView imvFeedback = (ImageView) views[14];
         ImageView imvPolicy = (ImageView) views[18];
         ImageView imvPremium = (ImageView) views[3];
         ImageView imvRate = (ImageView) views[16];
-        RelativeLayout rFeedback = (RelativeLayout) views[13];
-        RelativeLayout rLanguage = (RelativeLayout) views[4];
-        RelativeLayout rPolicy = (RelativeLayout) views[17];
-        RelativeLayout rRate = (RelativeLayout) views[15];
-        RelativeLayout rShare = (RelativeLayout) views[11];
-        SwitchCompat swFlash = (SwitchCompat) views[10];
-        SwitchCompat swVibrate = (SwitchCompat) views[8];
-        TextView tvLanguage = (TextView) views[6];
         RelativeLayout viewHead = (RelativeLayout) views[1];
-        // The order follows the base constructor: back icon, the five rows, flash then vibrate
-        // switch, then the language text. Swapping two views of the same type still compiles but
-        // binds the wrong one.
-        super(bindingComponent, view, imvBack, rFeedback, rLanguage, rPolicy, rRate, rShare, swFlash, swVibrate, tvLanguage);
         // All bits are set until invalidateAll narrows the value to 1.
         this.dirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
@@ -105,5 +99,18 @@ public final class SettingsBinding2 extends SettingsBinding {
             this.dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

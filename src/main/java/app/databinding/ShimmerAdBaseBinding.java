@@ -20,9 +20,9 @@ public abstract class ShimmerAdBaseBinding extends ViewDataBinding {
 
     public ShimmerAdBaseBinding(Object _bindingComponent, View _root, FrameLayout adContainer,
                                 ShimmerFrameLayout shimmerContainer) {
-        // Passes 0 in the middle argument, unlike the 1 used by bindings that hold another
+        // Passes 0 as the last argument, unlike the 1 used by bindings that hold another
         // binding.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.adContainer = adContainer;
         this.shimmerContainer = shimmerContainer;
     }

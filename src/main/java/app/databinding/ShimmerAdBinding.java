@@ -4,7 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.belvarex.themes.dialercolor3.R;
@@ -32,6 +34,18 @@ public final class ShimmerAdBinding extends ShimmerAdBaseBinding {
         VIEW_ID_MAP.put(R.id.ad_media, 9);
     }
 
+    public ShimmerAdBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, VIEW_ID_MAP));
+    }
+
+    private ShimmerAdBinding(DataBindingComponent bindingComponent, View root, Object[] mapBindings) {
+        this(bindingComponent, root, (FrameLayout) mapBindings[0], (ShimmerFrameLayout) mapBindings[1]);
+        this.dirtyFlags = -1L;
+        this.adContainer.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ShimmerAdBinding(Object _bindingComponent, View _root, FrameLayout adContainer,
             ShimmerFrameLayout shimmerContainer) {
         super(_bindingComponent, _root,
@@ -40,14 +54,14 @@ public final class ShimmerAdBinding extends ShimmerAdBaseBinding {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -57,12 +71,25 @@ public final class ShimmerAdBinding extends ShimmerAdBaseBinding {
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Written under the lock that d() takes, since a plain long write is not atomic in
+            // Written under the lock that hasPendingBindings() takes, since a plain long write is not atomic in
             // Java.
             this.dirtyFlags = 1L;
         }
-        this.h();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -16,7 +16,7 @@ public abstract class ShimmerAdBindingBase extends ViewDataBinding {
    * up.
    */
   public ShimmerAdBindingBase(Object bindingComponent, View view, ShimmerFrameLayout shimmerFrameLayout) {
-    super(view, 0, bindingComponent);
+    super(bindingComponent, view, 0);
     this.shimmerFrameLayout = shimmerFrameLayout;
   }
 }

@@ -3,7 +3,9 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.belvarex.themes.dialercolor3.R;
@@ -12,34 +14,46 @@ import com.belvarex.themes.dialercolor3.R;
  * Shimmer ad placeholder with no bound variables; the methods here only write 0 or 1 to
  * mDirtyFlags.
  */
-public final class ShimmerAdsBindingImpl extends ShimmerAdsBaseBinding {
+public final class ShimmerAdsBindingImpl extends ShimmerBaseBinding {
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long mDirtyFlags;
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     /**
-     * Sets the flags under the lock, then calls h() after releasing it.
+     * Sets the flags under the lock, then calls requestRebind() after releasing it.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        h();
+        requestRebind();
+    }
+
+    public ShimmerAdsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIdMap));
+    }
+
+    private ShimmerAdsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] mapBindings) {
+        this(bindingComponent, root, (ShimmerFrameLayout) mapBindings[0]);
+        this.mDirtyFlags = -1L;
+        this.shimmerContainer.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public ShimmerAdsBindingImpl(Object dataBindingComponent, View view, ShimmerFrameLayout shimmerFrameLayout) {
@@ -55,5 +69,18 @@ public final class ShimmerAdsBindingImpl extends ShimmerAdsBaseBinding {
         viewIdMap.put(R.id.ad_body, 5);
         viewIdMap.put(R.id.ad_media, 6);
         viewIdMap.put(R.id.ad_call_to_action, 7);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -3,14 +3,16 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.belvarex.themes.dialercolor3.R;
 
 /**
  * Placeholder binding with no variables; the methods here only write 0 or 1 to mDirtyFlags, and
- * d() is true after e().
+ * hasPendingBindings() is true after invalidateAll().
  */
 public final class ShimmerAdsLargeBindingImpl extends ShimmerFrameBinding {
     @Nullable
@@ -18,28 +20,40 @@ public final class ShimmerAdsLargeBindingImpl extends ShimmerFrameBinding {
     public long mDirtyFlags;
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     /**
-     * h() is called after leaving the synchronized block.
+     * requestRebind() is called after leaving the synchronized block.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        h();
+        requestRebind();
+    }
+
+    public ShimmerAdsLargeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIdMap));
+    }
+
+    private ShimmerAdsLargeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] mapBindings) {
+        this(bindingComponent, root, (ShimmerFrameLayout) mapBindings[0]);
+        this.mDirtyFlags = -1L;
+        this.shimmerLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public ShimmerAdsLargeBindingImpl(Object dataBindingComponent, View view, ShimmerFrameLayout shimmerFrameLayout) {
@@ -55,5 +69,18 @@ public final class ShimmerAdsLargeBindingImpl extends ShimmerFrameBinding {
         viewIdMap.put(R.id.ad_body, 5);
         viewIdMap.put(R.id.ad_media, 6);
         viewIdMap.put(R.id.ad_call_to_action, 7);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -3,7 +3,9 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.belvarex.themes.dialercolor3.R;
@@ -17,28 +19,40 @@ public final class ShimmerAdsSmallBindingImpl extends ShimmerBinding {
     public long mDirtyFlags;
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     /**
-     * h() is called after the lock is released.
+     * requestRebind() is called after the lock is released.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        h();
+        requestRebind();
+    }
+
+    public ShimmerAdsSmallBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIdMap));
+    }
+
+    private ShimmerAdsSmallBindingImpl(DataBindingComponent bindingComponent, View root, Object[] mapBindings) {
+        this(bindingComponent, root, (ShimmerFrameLayout) mapBindings[0]);
+        this.mDirtyFlags = -1L;
+        this.shimmerLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public ShimmerAdsSmallBindingImpl(Object dataBindingComponent, View view, ShimmerFrameLayout shimmerFrameLayout) {
@@ -55,5 +69,18 @@ public final class ShimmerAdsSmallBindingImpl extends ShimmerBinding {
         viewIdMap.put(R.id.ad_advertiser, 5);
         viewIdMap.put(R.id.ad_body, 6);
         viewIdMap.put(R.id.ad_media, 7);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

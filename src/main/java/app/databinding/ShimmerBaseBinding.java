@@ -18,7 +18,7 @@ public abstract class ShimmerBaseBinding extends ViewDataBinding {
 
     public ShimmerBaseBinding(Object _bindingComponent, View _root,
             ShimmerFrameLayout shimmerContainer) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.shimmerContainer = shimmerContainer;
     }
 

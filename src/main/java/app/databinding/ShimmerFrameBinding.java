@@ -15,7 +15,7 @@ public abstract class ShimmerFrameBinding extends ViewDataBinding {
     public final ShimmerFrameLayout shimmerLayout;
 
     public ShimmerFrameBinding(Object component, View root, ShimmerFrameLayout shimmerLayout) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.shimmerLayout = shimmerLayout;
     }
 }

@@ -32,15 +32,16 @@ public final class SplashAdBinding extends SplashAdBindingBase {
 
     public SplashAdBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // Six slots, one above the highest index, 5.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIds);
-        FrameLayout frameLayout = (FrameLayout) views[1];
-        // Views not passed on below are only type-checked.
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, viewIds));
+    }
+
+    private SplashAdBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
+        // layout_ads is cast only to View, so any view type is accepted there.
+        super(bindingComponent, view, (FrameLayout) views[1], (View) views[2]);
+        // Views not passed on above are only type-checked.
         Guideline glHorizontal50 = (Guideline) views[3];
         AppCompatImageView imgSplash = (AppCompatImageView) views[4];
-        // layout_ads is cast only to View, so any view type is accepted there.
-        View layoutAds = (View) views[2];
         TextView txtAds = (TextView) views[5];
-        super(bindingComponent, view, frameLayout, layoutAds);
         this.dirtyFlags = -1L;
         // Tags on slot 1 and on the root are cleared once mapped.
         this.frameLayout.setTag(null);
@@ -73,5 +74,18 @@ public final class SplashAdBinding extends SplashAdBindingBase {
             this.dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

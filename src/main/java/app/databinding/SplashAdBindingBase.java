@@ -17,7 +17,7 @@ public abstract class SplashAdBindingBase extends ViewDataBinding {
    * layoutAds is typed only as View, so callers must cast to use anything layout-specific.
    */
   public SplashAdBindingBase(Object bindingComponent, View view, FrameLayout frameLayout, View layoutAds) {
-    super(view, 0, bindingComponent);
+    super(bindingComponent, view, 0);
     this.frameLayout = frameLayout;
     this.layoutAds = layoutAds;
   }

@@ -42,24 +42,22 @@ public final class StatusBinding extends StatusBindingBase {
 
     public StatusBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // 14 slots: the root at 0 plus indexes 1 to 13.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 14, null, viewIds);
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 14, null, viewIds));
+    }
+
+    private StatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
+        // The exit text comes first, then the status views in phone, record, storage,
+        // system-setting order. All are TextViews, so a swap would still compile.
+        super(bindingComponent, view, (TextView) views[13], (TextView) views[1], (TextView) views[4], (TextView) views[7], (TextView) views[10]);
         // Views not passed on below are only type-checked.
         TextView tvDe = (TextView) views[3];
         TextView tvDeRecord = (TextView) views[6];
         TextView tvDeStorage = (TextView) views[9];
         TextView tvDeSystemSetting = (TextView) views[12];
-        TextView tvExits = (TextView) views[13];
-        TextView tvStatusPhone = (TextView) views[1];
-        TextView tvStatusRecord = (TextView) views[4];
-        TextView tvStatusStorage = (TextView) views[7];
-        TextView tvStatusSystemSetting = (TextView) views[10];
         TextView tvTile = (TextView) views[2];
         TextView tvTileRecord = (TextView) views[5];
         TextView tvTileStorage = (TextView) views[8];
         TextView tvTileSystemSetting = (TextView) views[11];
-        // The exit text comes first, then the status views in phone, record, storage,
-        // system-setting order. All are TextViews, so a swap would still compile.
-        super(bindingComponent, view, tvExits, tvStatusPhone, tvStatusRecord, tvStatusStorage, tvStatusSystemSetting);
         this.dirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -90,5 +88,18 @@ public final class StatusBinding extends StatusBindingBase {
             this.dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -1,12 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.belvarex.themes.dialercolor3.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -43,11 +47,17 @@ public abstract class SuccessBaseBinding extends ViewDataBinding {
       ImageView imvClose, LottieAnimationView lottieSuccess, ShimmerAdBindingBase includedLoading,
       TextView tvStateAds) {
     // Passes 1, like the other bases that hold an included binding.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.frameRoot = frameRoot;
     this.imvClose = imvClose;
     this.lottieSuccess = lottieSuccess;
     this.includedLoading = includedLoading;
     this.tvStateAds = tvStateAds;
+  }
+
+  /** Inflates dialog_loading on its own, for a dialog's content view. */
+  @NonNull
+  public static SuccessBaseBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_loading, null, false);
   }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * switchRow is a binding rather than a view. Like CallScreenBinding, which also holds one, this
- * base passes 1 in the middle argument.
+ * base passes 1 as the last argument.
  */
 public abstract class SwitchListBaseBinding extends ViewDataBinding {
 
@@ -30,7 +30,7 @@ public abstract class SwitchListBaseBinding extends ViewDataBinding {
     public SwitchListBaseBinding(Object _bindingComponent, View _root, FrameLayout container,
                                  RecyclerView itemList, AbstractAdsShimmerBinding switchRow,
                                  SwitchCompat toggleSwitch) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.container = container;
         this.itemList = itemList;
         this.switchRow = switchRow;

@@ -34,7 +34,7 @@ public abstract class ThemeListBinding extends ViewDataBinding {
     public final LinearLayout viewInternetError;
 
     public ThemeListBinding(Object obj, View view, LinearLayout linearLayout, RecyclerView recyclerView, RecyclerView recyclerView2, SwipeRefreshLayout swipeRefreshLayout, TextView textView, LinearLayout linearLayout2) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.layoutEmpty = linearLayout;
         this.recyclerCategories = recyclerView;
         this.recyclerTheme = recyclerView2;

@@ -37,11 +37,11 @@ public final class ThemeListBindingImpl
         this.mDirtyFlags = -1L;
         ((LinearLayout)paramArrayOfObject[0]).setTag(null);
         paramView.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final void a()
+    public final void executeBindings()
     {
         synchronized (this)
         {
@@ -50,7 +50,7 @@ public final class ThemeListBindingImpl
     }
 
     @Override
-    public final boolean d()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -63,13 +63,13 @@ public final class ThemeListBindingImpl
     }
 
     @Override
-    public final void e()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
             this.mDirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     static
@@ -81,5 +81,18 @@ public final class ThemeListBindingImpl
         viewIdMap.put(R.id.progressCircularLoading, 5);
         viewIdMap.put(R.id.view_internet_error, 6);
         viewIdMap.put(R.id.tv_retry, 7);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -20,7 +20,7 @@ public abstract class TwoImageViewBinding extends ViewDataBinding {
   public TwoImageViewBinding(Object _bindingComponent, View _root,
       ShapeableImageView imvIconAccept, ShapeableImageView imvIconDecline) {
     // Passes 0, matching the other bases that hold no included binding.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imvIconAccept = imvIconAccept;
     this.imvIconDecline = imvIconDecline;
   }

@@ -18,7 +18,7 @@ public abstract class TwoTextViewBinding extends ViewDataBinding {
 
   public TwoTextViewBinding(Object _bindingComponent, View _root, TextView tvDismiss,
       TextView tvSetting) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvDismiss = tvDismiss;
     this.tvSetting = tvSetting;
   }

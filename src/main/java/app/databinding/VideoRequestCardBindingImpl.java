@@ -7,14 +7,17 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 
 import com.belvarex.themes.dialercolor3.R;
 
 /**
- * Card variant of the video request row, built from views already found. No root tag is set and
- * e() is not called here, so d() is false until e() is called.
+ * Card variant of the video request row. The (component, root) constructor maps the views; the
+ * one taking views already found sets no root tag and does not call invalidateAll(), so
+ * hasPendingBindings() is false until invalidateAll() is called.
  */
 public final class VideoRequestCardBindingImpl
         extends VideoItemBinding
@@ -24,13 +27,26 @@ public final class VideoRequestCardBindingImpl
 
     public long mDirtyFlags;
 
+    public VideoRequestCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 13 slots, and the highest index read is 12. Slot 0 is the LinearLayout root.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, viewIdMap));
+    }
+
+    private VideoRequestCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] mapBindings) {
+        this(bindingComponent, root, (CardView) mapBindings[11], (ImageView) mapBindings[2], (ImageView) mapBindings[10], (ImageView) mapBindings[7], (ImageView) mapBindings[9], (LinearLayout) mapBindings[0], (ProgressBar) mapBindings[5], (TextView) mapBindings[12], (ImageView) mapBindings[4]);
+        this.mDirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public VideoRequestCardBindingImpl(Object paramObject, View paramView, CardView paramCardView, ImageView paramImageView1, ImageView paramImageView2, ImageView paramImageView3, ImageView paramImageView4, LinearLayout paramLinearLayout, ProgressBar paramProgressBar, TextView paramTextView, ImageView paramImageView5)
     {
         super(paramObject, paramView, paramCardView, paramImageView1, paramImageView2, paramImageView3, paramImageView4, paramLinearLayout, paramProgressBar, paramTextView, paramImageView5);
     }
 
     @Override
-    public final void a()
+    public final void executeBindings()
     {
         synchronized (this)
         {
@@ -39,7 +55,7 @@ public final class VideoRequestCardBindingImpl
     }
 
     @Override
-    public final boolean d()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -52,13 +68,13 @@ public final class VideoRequestCardBindingImpl
     }
 
     @Override
-    public final void e()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
             this.mDirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     static
@@ -78,5 +94,18 @@ public final class VideoRequestCardBindingImpl
         viewIdMap.put(R.id.imv_accept, 10);
         viewIdMap.put(R.id.card_apply, 11);
         viewIdMap.put(R.id.tvApply, 12);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -29,7 +29,7 @@ public abstract class VideoRequestItemBinding extends ViewDataBinding {
     public final RelativeLayout layoutView;
 
     public VideoRequestItemBinding(Object obj, View view, ImageView imageView, ImageView imageView2, ImageView imageView3, LinearLayout linearLayout, RelativeLayout relativeLayout) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.imvAccept = imageView;
         this.imvAvatar = imageView2;
         this.imvDecline = imageView3;

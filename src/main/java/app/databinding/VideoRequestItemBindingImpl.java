@@ -6,13 +6,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.belvarex.themes.dialercolor3.R;
 
 /**
- * Built from views already found, so this class neither maps views nor tags the root. mDirtyFlags
- * stays 0 until e() is called, so d() reports nothing pending until then.
+ * The (component, root) constructor maps the views and tags the root. Built from views already
+ * found, mDirtyFlags stays 0 until invalidateAll() is called, so hasPendingBindings() reports
+ * nothing pending until then.
  */
 public final class VideoRequestItemBindingImpl
         extends VideoRequestItemBinding
@@ -22,13 +25,27 @@ public final class VideoRequestItemBindingImpl
 
     public long mDirtyFlags;
 
+    public VideoRequestItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 14 slots, but the highest index read is 11. Slot 0 is the LinearLayout root,
+        // and the rest is passed out of index order.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, viewIdMap));
+    }
+
+    private VideoRequestItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] mapBindings) {
+        this(bindingComponent, root, (ImageView) mapBindings[11], (ImageView) mapBindings[8], (ImageView) mapBindings[10], (LinearLayout) mapBindings[0], (RelativeLayout) mapBindings[2]);
+        this.mDirtyFlags = -1L;
+        this.linearInfo.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public VideoRequestItemBindingImpl(Object paramObject, View paramView, ImageView paramImageView1, ImageView paramImageView2, ImageView paramImageView3, LinearLayout paramLinearLayout, RelativeLayout paramRelativeLayout)
     {
         super(paramObject, paramView, paramImageView1, paramImageView2, paramImageView3, paramLinearLayout, paramRelativeLayout);
     }
 
     @Override
-    public final void a()
+    public final void executeBindings()
     {
         synchronized (this)
         {
@@ -37,7 +54,7 @@ public final class VideoRequestItemBindingImpl
     }
 
     @Override
-    public final boolean d()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -50,13 +67,13 @@ public final class VideoRequestItemBindingImpl
     }
 
     @Override
-    public final void e()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
             this.mDirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     static
@@ -76,5 +93,18 @@ public final class VideoRequestItemBindingImpl
         viewIdMap.put(R.id.imv_accept, 11);
         viewIdMap.put(R.id.card_apply, 12);
         viewIdMap.put(R.id.tvApply, 13);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

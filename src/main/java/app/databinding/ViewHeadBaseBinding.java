@@ -23,7 +23,7 @@ public abstract class ViewHeadBaseBinding extends ViewDataBinding {
 
     public ViewHeadBaseBinding(Object _bindingComponent, View _root, ImageView backButton,
                                RecyclerView backgroundList, TextView title) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.backButton = backButton;
         this.backgroundList = backgroundList;
         this.title = title;

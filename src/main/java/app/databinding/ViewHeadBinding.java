@@ -29,7 +29,7 @@ public final class ViewHeadBinding extends ViewHeadBaseBinding {
     }
 
     /**
-     * Initialised to -1, so it is nonzero until the constructor's e() call sets it to 1.
+     * Initialised to -1, so it is nonzero until the constructor's invalidateAll() call sets it to 1.
      */
     public long dirtyFlags = -1L;
 
@@ -50,28 +50,41 @@ public final class ViewHeadBinding extends ViewHeadBaseBinding {
         linearRoot.setTag(null);
         // Storing the binding under R.id.dataBinding lets it be looked up from root.
         root.setTag(R.id.dataBinding, this);
-        this.e();
+        this.invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        this.h();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

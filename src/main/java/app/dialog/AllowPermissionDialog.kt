@@ -3,7 +3,7 @@ package app.dialog
 import android.content.Context
 import base.BaseDialog
 import com.belvarex.themes.dialercolor3.R
-import databinding.DialogAllowPermissionBinding
+import app.databinding.TwoTextViewBinding as DialogAllowPermissionBinding
 
 class AllowPermissionDialog(context: Context) :
     BaseDialog<DialogAllowPermissionBinding>(context) {

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.util.DisplayMetrics
 import ads.RemoteAdConfig
 import com.belvarex.themes.dialercolor3.R
-import databinding.DialogExitBinding
+import app.databinding.ButtonPairBinding as DialogExitBinding
 import network.ConnectionUtil
 
 class ExitDialog(

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.util.DisplayMetrics
 import ads.RemoteAdConfig
 import com.belvarex.themes.dialercolor3.R
-import databinding.DialogLoadingBinding
+import app.databinding.SuccessBaseBinding as DialogLoadingBinding
 import extensions.OnViewClickListener
 import extensions.showView
 import network.ConnectionUtil

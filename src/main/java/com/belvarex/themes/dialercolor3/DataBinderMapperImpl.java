@@ -2,24 +2,10 @@ package com.belvarex.themes.dialercolor3;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.exoplayer2.ui.PlayerView;
-import com.google.android.material.imageview.ShapeableImageView;
 
 import databinding.ActivityApplyThemeBinding;
 import databinding.AdsShimmerFullScreenBinding;
@@ -35,8 +21,6 @@ import app.databinding.CallCategoryItemBinding;
 import app.databinding.CallScreenBindingImpl;
 import app.databinding.CallScreenBindingImpl2;
 import app.databinding.CardItemBinding;
-import databinding.DialogRatingAppBinding;
-import app.databinding.DialpadRoundBaseBinding;
 import app.databinding.DialpadRoundBinding;
 import app.databinding.DismissSettingBinding;
 import app.databinding.EmptyBindingImpl;
@@ -52,6 +36,7 @@ import app.databinding.NativeAdSmallBinding;
 import app.databinding.OnboardingSlideBinding;
 import app.databinding.PermissionBinding;
 import app.databinding.PreviewItemBinding;
+import app.databinding.RatingDialogBinding;
 import app.databinding.RetryBinding;
 import app.databinding.SelectableImageBinding;
 import app.databinding.SettingsBinding2;
@@ -160,44 +145,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // non-null tag throws IllegalArgumentException naming the expected layout and the tag
             // received.
             switch (localizedLayoutId) {
-                // Cases that call a two-argument constructor do their view mapping inside that
-                // constructor. Cases with mapBindings do the mapping, tag clearing and
-                // registration inline.
+                // Each binding's two-argument constructor does the view mapping, tag clearing and
+                // registration.
                 case 1:
                     if ("layout/activity_apply_theme_0".equals(tag)) {
                         return new ActivityApplyThemeBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_apply_theme is invalid. Received: " + tag);
                 case 2:
-                    if (!"layout/activity_call_0".equals(tag)) {
-                        throw new IllegalArgumentException("The tag for activity_call is invalid. Received: " + tag);
+                    if ("layout/activity_call_0".equals(tag)) {
+                        return new CallScreenBindingImpl(bindingComponent, view);
                     }
-                    // mapBindings fills an array of 34 slots, indexed 0 to 33. Each slot is the
-                    // view with that binding index, and slot 0 is the root. Every index read in
-                    // the next line must stay below 34, and each cast must match the view type in
-                    // activity_call. A changed view type fails here with ClassCastException. This
-                    // is the only case that passes an includes table, because slot 2 is read as an
-                    // included DialpadRoundBaseBinding rather than a plain view.
-                    Object[] mapBindings = ViewDataBinding.mapBindings(bindingComponent, view, 34, CallScreenBindingImpl.sIncludes, CallScreenBindingImpl.VIEW_ID_MAP);
-                    CallScreenBindingImpl callScreenBindingImpl = new CallScreenBindingImpl(bindingComponent, view, (ImageView) mapBindings[28], (ImageView) mapBindings[26], (LinearLayout) mapBindings[15], (ImageView) mapBindings[31], (ImageView) mapBindings[30], (ImageView) mapBindings[19], (RelativeLayout) mapBindings[0], (ImageView) mapBindings[32], (ImageView) mapBindings[33], (TextView) mapBindings[8], (ImageView) mapBindings[17], (ShapeableImageView) mapBindings[5], (TextView) mapBindings[6], (TextView) mapBindings[7], (Group) mapBindings[21], (Group) mapBindings[22], (ImageView) mapBindings[20], (DialpadRoundBaseBinding) mapBindings[2], (EditText) mapBindings[24], (LinearLayout) mapBindings[1], (ImageView) mapBindings[3], (ImageView) mapBindings[18], (ConstraintLayout) mapBindings[25], (ConstraintLayout) mapBindings[10], (RelativeLayout) mapBindings[14], (PlayerView) mapBindings[4]);
-                    // -1L has all 64 bits set, so every dirty flag starts raised before the first
-                    // evaluation.
-                    callScreenBindingImpl.dirtyFlags = -1L;
-                    // Clears the plain tag that mapBindings used to find this view, so later
-                    // getTag() calls on it return null.
-                    callScreenBindingImpl.callDialpadHolder.setTag(null);
-                    ViewDataBinding viewDataBinding = callScreenBindingImpl.dialpadInclude;
-                    // The included binding may be null, so the assignment is guarded.
-                    if (viewDataBinding != null) {
-                        viewDataBinding.j = callScreenBindingImpl;
-                    }
-                    callScreenBindingImpl.dialpadInputHolder.setTag(null);
-                    // The keyed tag R.id.dataBinding stores the binding on the root view and is
-                    // separate from the plain tag read by getTag(). Clearing the plain tag
-                    // elsewhere leaves this one intact.
-                    view.setTag(R.id.dataBinding, callScreenBindingImpl);
-                    callScreenBindingImpl.e();
-                    return callScreenBindingImpl;
+                    throw new IllegalArgumentException("The tag for activity_call is invalid. Received: " + tag);
                 case 3:
                     if ("layout/activity_choose_background_0".equals(tag)) {
                         return new ViewHeadBinding(bindingComponent, view);
@@ -249,86 +208,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
                 case 13:
-                    if (!"layout/ads_shimmer_loading_0".equals(tag)) {
-                        throw new IllegalArgumentException("The tag for ads_shimmer_loading is invalid. Received: " + tag);
+                    if ("layout/ads_shimmer_loading_0".equals(tag)) {
+                        return new ShimmerAdBinding2(bindingComponent, view);
                     }
-                    // 8 slots, of which only slot 0, the ShimmerFrameLayout root, is passed on.
-                    // The null includes argument means this layout maps no included bindings.
-                    Object[] mapBindings2 = ViewDataBinding.mapBindings(bindingComponent, view, 8, null, ShimmerAdBinding2.viewIds);
-                    ShimmerAdBinding2 shimmerAdBinding2 = new ShimmerAdBinding2(bindingComponent, view, (ShimmerFrameLayout) mapBindings2[0]);
-                    shimmerAdBinding2.dirtyFlags = -1L;
-                    shimmerAdBinding2.shimmerContainer.setTag(null);
-                    view.setTag(R.id.dataBinding, shimmerAdBinding2);
-                    shimmerAdBinding2.e();
-                    return shimmerAdBinding2;
+                    throw new IllegalArgumentException("The tag for ads_shimmer_loading is invalid. Received: " + tag);
                 case 14:
-                    if (!"layout/ads_shimmer_native_full_screen_0".equals(tag)) {
-                        throw new IllegalArgumentException("The tag for ads_shimmer_native_full_screen is invalid. Received: " + tag);
+                    if ("layout/ads_shimmer_native_full_screen_0".equals(tag)) {
+                        return new AdsShimmerFullScreenBinding(bindingComponent, view);
                     }
-                    Object[] mapBindings3 = ViewDataBinding.mapBindings(bindingComponent, view, 8, null, AdsShimmerFullScreenBinding.viewIds);
-                    AdsShimmerFullScreenBinding adsShimmerFullScreenBinding = new AdsShimmerFullScreenBinding(bindingComponent, view, (ShimmerFrameLayout) mapBindings3[0]);
-                    adsShimmerFullScreenBinding.dirtyFlags = -1L;
-                    adsShimmerFullScreenBinding.shimmerContainer.setTag(null);
-                    view.setTag(R.id.dataBinding, adsShimmerFullScreenBinding);
-                    adsShimmerFullScreenBinding.e();
-                    return adsShimmerFullScreenBinding;
+                    throw new IllegalArgumentException("The tag for ads_shimmer_native_full_screen is invalid. Received: " + tag);
                 case 15:
-                    if (!"layout/ads_shimmer_native_in_list_0".equals(tag)) {
-                        throw new IllegalArgumentException("The tag for ads_shimmer_native_in_list is invalid. Received: " + tag);
+                    if ("layout/ads_shimmer_native_in_list_0".equals(tag)) {
+                        return new NativeAdBinding(bindingComponent, view);
                     }
-                    // 10 slots, and only 0 and 1 are read. Slot 0 is the FrameLayout that later
-                    // has its tag cleared as adContainer.
-                    Object[] mapBindings4 = ViewDataBinding.mapBindings(bindingComponent, view, 10, null, NativeAdBinding.VIEW_ID_MAP);
-                    NativeAdBinding nativeAdBinding = new NativeAdBinding(bindingComponent, view, (FrameLayout) mapBindings4[0], (ShimmerFrameLayout) mapBindings4[1]);
-                    nativeAdBinding.dirtyFlags = -1L;
-                    nativeAdBinding.adContainer.setTag(null);
-                    view.setTag(R.id.dataBinding, nativeAdBinding);
-                    nativeAdBinding.e();
-                    return nativeAdBinding;
+                    throw new IllegalArgumentException("The tag for ads_shimmer_native_in_list is invalid. Received: " + tag);
                 case 16:
-                    if (!"layout/ads_shimmer_native_in_list_v2_0".equals(tag)) {
-                        throw new IllegalArgumentException("The tag for ads_shimmer_native_in_list_v2 is invalid. Received: " + tag);
+                    if ("layout/ads_shimmer_native_in_list_v2_0".equals(tag)) {
+                        return new ShimmerAdBinding(bindingComponent, view);
                     }
-                    Object[] mapBindings5 = ViewDataBinding.mapBindings(bindingComponent, view, 10, null, ShimmerAdBinding.VIEW_ID_MAP);
-                    ShimmerAdBinding shimmerAdBinding = new ShimmerAdBinding(bindingComponent, view, (FrameLayout) mapBindings5[0], (ShimmerFrameLayout) mapBindings5[1]);
-                    shimmerAdBinding.dirtyFlags = -1L;
-                    shimmerAdBinding.adContainer.setTag(null);
-                    view.setTag(R.id.dataBinding, shimmerAdBinding);
-                    shimmerAdBinding.e();
-                    return shimmerAdBinding;
+                    throw new IllegalArgumentException("The tag for ads_shimmer_native_in_list_v2 is invalid. Received: " + tag);
                 case 17:
-                    if (!"layout/ads_shimmer_native_large_0".equals(tag)) {
-                        throw new IllegalArgumentException("The tag for ads_shimmer_native_large is invalid. Received: " + tag);
+                    if ("layout/ads_shimmer_native_large_0".equals(tag)) {
+                        return new ShimmerAdsBindingImpl(bindingComponent, view);
                     }
-                    Object[] mapBindings6 = ViewDataBinding.mapBindings(bindingComponent, view, 8, null, ShimmerAdsBindingImpl.viewIdMap);
-                    ShimmerAdsBindingImpl shimmerAdsBindingImpl = new ShimmerAdsBindingImpl(bindingComponent, view, (ShimmerFrameLayout) mapBindings6[0]);
-                    shimmerAdsBindingImpl.dirtyFlags = -1L;
-                    shimmerAdsBindingImpl.shimmerLayout.setTag(null);
-                    view.setTag(R.id.dataBinding, shimmerAdsBindingImpl);
-                    shimmerAdsBindingImpl.e();
-                    return shimmerAdsBindingImpl;
+                    throw new IllegalArgumentException("The tag for ads_shimmer_native_large is invalid. Received: " + tag);
                 case 18:
-                    if (!"layout/ads_shimmer_native_permission_0".equals(tag)) {
-                        throw new IllegalArgumentException("The tag for ads_shimmer_native_permission is invalid. Received: " + tag);
+                    if ("layout/ads_shimmer_native_permission_0".equals(tag)) {
+                        return new ShimmerAdsSmallBindingImpl(bindingComponent, view);
                     }
-                    Object[] mapBindings7 = ViewDataBinding.mapBindings(bindingComponent, view, 8, null, ShimmerAdsSmallBindingImpl.viewIdMap);
-                    ShimmerAdsSmallBindingImpl shimmerAdsSmallBindingImpl = new ShimmerAdsSmallBindingImpl(bindingComponent, view, (ShimmerFrameLayout) mapBindings7[0]);
-                    shimmerAdsSmallBindingImpl.dirtyFlags = -1L;
-                    shimmerAdsSmallBindingImpl.shimmerLayout.setTag(null);
-                    view.setTag(R.id.dataBinding, shimmerAdsSmallBindingImpl);
-                    shimmerAdsSmallBindingImpl.e();
-                    return shimmerAdsSmallBindingImpl;
+                    throw new IllegalArgumentException("The tag for ads_shimmer_native_permission is invalid. Received: " + tag);
                 case 19:
-                    if (!"layout/ads_shimmer_native_small_0".equals(tag)) {
-                        throw new IllegalArgumentException("The tag for ads_shimmer_native_small is invalid. Received: " + tag);
+                    if ("layout/ads_shimmer_native_small_0".equals(tag)) {
+                        return new ShimmerAdsLargeBindingImpl(bindingComponent, view);
                     }
-                    Object[] mapBindings8 = ViewDataBinding.mapBindings(bindingComponent, view, 8, null, ShimmerAdsLargeBindingImpl.viewIdMap);
-                    ShimmerAdsLargeBindingImpl shimmerAdsLargeBindingImpl = new ShimmerAdsLargeBindingImpl(bindingComponent, view, (ShimmerFrameLayout) mapBindings8[0]);
-                    shimmerAdsLargeBindingImpl.dirtyFlags = -1L;
-                    shimmerAdsLargeBindingImpl.shimmerLayout.setTag(null);
-                    view.setTag(R.id.dataBinding, shimmerAdsLargeBindingImpl);
-                    shimmerAdsLargeBindingImpl.e();
-                    return shimmerAdsLargeBindingImpl;
+                    throw new IllegalArgumentException("The tag for ads_shimmer_native_small is invalid. Received: " + tag);
                 case 20:
                     if ("layout/choose_avatar_0".equals(tag)) {
                         return new AvatarBinding(bindingComponent, view);
@@ -366,26 +279,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for dialog_permission is invalid. Received: " + tag);
                 case 27:
                     if ("layout/dialog_rating_app_0".equals(tag)) {
-                        return new DialogRatingAppBinding(bindingComponent, view);
+                        return new RatingDialogBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_rating_app is invalid. Received: " + tag);
                 case 28:
-                    if (!"layout/dialpad_round_0".equals(tag)) {
-                        throw new IllegalArgumentException("The tag for dialpad_round is invalid. Received: " + tag);
+                    if ("layout/dialpad_round_0".equals(tag)) {
+                        return new DialpadRoundBinding(bindingComponent, view);
                     }
-                    // 34 slots again, and the highest index read is 33. Slot 0 is the
-                    // ConstraintLayout root. No includes table is passed because dialpad_round
-                    // maps only plain views.
-                    Object[] mapBindings9 = ViewDataBinding.mapBindings(bindingComponent, view, 34, null, DialpadRoundBinding.VIEW_ID_MAP);
-                    DialpadRoundBinding dialpadRoundBinding = new DialpadRoundBinding(bindingComponent, view, (RelativeLayout) mapBindings9[29], (RelativeLayout) mapBindings9[1], (RelativeLayout) mapBindings9[3], (RelativeLayout) mapBindings9[6], (RelativeLayout) mapBindings9[9], (RelativeLayout) mapBindings9[12], (RelativeLayout) mapBindings9[15], (RelativeLayout) mapBindings9[18], (RelativeLayout) mapBindings9[21], (RelativeLayout) mapBindings9[24], (RelativeLayout) mapBindings9[27], (ImageView) mapBindings9[33], (ConstraintLayout) mapBindings9[0]);
-                    dialpadRoundBinding.dirtyFlags = -1L;
-                    // rootLayout is slot 0, the root passed in. After this the view's plain tag is
-                    // null, so calling getDataBinder again on the same view throws "view must have
-                    // a tag".
-                    dialpadRoundBinding.rootLayout.setTag(null);
-                    view.setTag(R.id.dataBinding, dialpadRoundBinding);
-                    dialpadRoundBinding.e();
-                    return dialpadRoundBinding;
+                    throw new IllegalArgumentException("The tag for dialpad_round is invalid. Received: " + tag);
                 case 29:
                     if ("layout/fragment_diy_0".equals(tag)) {
                         return new AvatarPickerBinding(bindingComponent, view);
@@ -437,107 +338,50 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for item_on_boarding is invalid. Received: " + tag);
                 case 39:
-                    if (!"layout/item_user_background_0".equals(tag)) {
-                        throw new IllegalArgumentException("The tag for item_user_background is invalid. Received: " + tag);
+                    if ("layout/item_user_background_0".equals(tag)) {
+                        return new PreviewItemBinding(bindingComponent, view);
                     }
-                    // 7 slots, but only indices 0, 3, 5 and 6 are handed to the constructor. The
-                    // other slots are mapped and not kept.
-                    Object[] mapBindings10 = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, PreviewItemBinding.viewIds);
-                    PreviewItemBinding previewItemBinding = new PreviewItemBinding(bindingComponent, view, (ImageView) mapBindings10[3], (ImageView) mapBindings10[5], (ImageView) mapBindings10[6], (RelativeLayout) mapBindings10[0]);
-                    previewItemBinding.dirtyFlags = -1L;
-                    previewItemBinding.rootLayout.setTag(null);
-                    view.setTag(R.id.dataBinding, previewItemBinding);
-                    previewItemBinding.e();
-                    return previewItemBinding;
+                    throw new IllegalArgumentException("The tag for item_user_background is invalid. Received: " + tag);
                 case 40:
                     if ("layout/items_avatar_0".equals(tag)) {
                         return new ItemsAvatarBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for items_avatar is invalid. Received: " + tag);
                 case 41:
-                    if (!"layout/items_categories_0".equals(tag)) {
-                        throw new IllegalArgumentException("The tag for items_categories is invalid. Received: " + tag);
+                    if ("layout/items_categories_0".equals(tag)) {
+                        return new CallCategoryItemBinding(bindingComponent, view);
                     }
-                    // 3 slots, and all of indices 0 to 2 are passed to the constructor. Slot 0 is
-                    // the LinearLayout root.
-                    Object[] mapBindings11 = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, CallCategoryItemBinding.VIEW_ID_MAP);
-                    CallCategoryItemBinding callCategoryItemBinding = new CallCategoryItemBinding(bindingComponent, view, (LinearLayout) mapBindings11[0], (ImageView) mapBindings11[1], (TextView) mapBindings11[2]);
-                    callCategoryItemBinding.dirtyFlags = -1L;
-                    callCategoryItemBinding.rootLayout.setTag(null);
-                    view.setTag(R.id.dataBinding, callCategoryItemBinding);
-                    callCategoryItemBinding.e();
-                    return callCategoryItemBinding;
+                    throw new IllegalArgumentException("The tag for items_categories is invalid. Received: " + tag);
                 case 42:
-                    if (!"layout/items_edge_0".equals(tag)) {
-                        throw new IllegalArgumentException("The tag for items_edge is invalid. Received: " + tag);
+                    if ("layout/items_edge_0".equals(tag)) {
+                        return new SelectableImageBinding(bindingComponent, view);
                     }
-                    Object[] mapBindings12 = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, SelectableImageBinding.VIEW_ID_MAP);
-                    SelectableImageBinding selectableImageBinding = new SelectableImageBinding(bindingComponent, view, (RelativeLayout) mapBindings12[0]);
-                    selectableImageBinding.dirtyFlags = -1L;
-                    selectableImageBinding.container.setTag(null);
-                    view.setTag(R.id.dataBinding, selectableImageBinding);
-                    selectableImageBinding.e();
-                    return selectableImageBinding;
+                    throw new IllegalArgumentException("The tag for items_edge is invalid. Received: " + tag);
                 case 43:
-                    if (!"layout/items_see_more_avatar_0".equals(tag)) {
-                        throw new IllegalArgumentException("The tag for items_see_more_avatar is invalid. Received: " + tag);
+                    if ("layout/items_see_more_avatar_0".equals(tag)) {
+                        return new VideoRequestItemBindingImpl(bindingComponent, view);
                     }
-                    // 14 slots, but the highest index read is 11. Slot 0 is the LinearLayout root,
-                    // and the rest is passed out of index order.
-                    Object[] mapBindings13 = ViewDataBinding.mapBindings(bindingComponent, view, 14, null, VideoRequestItemBindingImpl.viewIdMap);
-                    VideoRequestItemBindingImpl videoRequestItemBindingImpl = new VideoRequestItemBindingImpl(bindingComponent, view, (ImageView) mapBindings13[11], (ImageView) mapBindings13[8], (ImageView) mapBindings13[10], (LinearLayout) mapBindings13[0], (RelativeLayout) mapBindings13[2]);
-                    videoRequestItemBindingImpl.dirtyFlags = -1L;
-                    videoRequestItemBindingImpl.rootLayout.setTag(null);
-                    view.setTag(R.id.dataBinding, videoRequestItemBindingImpl);
-                    videoRequestItemBindingImpl.e();
-                    return videoRequestItemBindingImpl;
+                    throw new IllegalArgumentException("The tag for items_see_more_avatar is invalid. Received: " + tag);
                 case 44:
-                    if (!"layout/items_sound_0".equals(tag)) {
-                        throw new IllegalArgumentException("The tag for items_sound is invalid. Received: " + tag);
+                    if ("layout/items_sound_0".equals(tag)) {
+                        return new AudioItemBindingImpl(bindingComponent, view);
                     }
-                    Object[] mapBindings14 = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, AudioItemBindingImpl.viewIdMap);
-                    AudioItemBindingImpl audioItemBindingImpl = new AudioItemBindingImpl(bindingComponent, view, (RelativeLayout) mapBindings14[0]);
-                    audioItemBindingImpl.dirtyFlags = -1L;
-                    audioItemBindingImpl.rootLayout.setTag(null);
-                    view.setTag(R.id.dataBinding, audioItemBindingImpl);
-                    audioItemBindingImpl.e();
-                    return audioItemBindingImpl;
+                    throw new IllegalArgumentException("The tag for items_sound is invalid. Received: " + tag);
                 case 45:
-                    if (!"layout/items_theme_0".equals(tag)) {
-                        throw new IllegalArgumentException("The tag for items_theme is invalid. Received: " + tag);
+                    if ("layout/items_theme_0".equals(tag)) {
+                        return new VideoRequestCardBindingImpl(bindingComponent, view);
                     }
-                    // 13 slots, and the highest index read is 12. Slot 0 is the LinearLayout root.
-                    Object[] mapBindings15 = ViewDataBinding.mapBindings(bindingComponent, view, 13, null, VideoRequestCardBindingImpl.viewIdMap);
-                    VideoRequestCardBindingImpl videoRequestCardBindingImpl = new VideoRequestCardBindingImpl(bindingComponent, view, (CardView) mapBindings15[11], (ImageView) mapBindings15[2], (ImageView) mapBindings15[10], (ImageView) mapBindings15[7], (ImageView) mapBindings15[9], (LinearLayout) mapBindings15[0], (ProgressBar) mapBindings15[5], (TextView) mapBindings15[12], (ImageView) mapBindings15[4]);
-                    videoRequestCardBindingImpl.dirtyFlags = -1L;
-                    videoRequestCardBindingImpl.rootLayout.setTag(null);
-                    view.setTag(R.id.dataBinding, videoRequestCardBindingImpl);
-                    videoRequestCardBindingImpl.e();
-                    return videoRequestCardBindingImpl;
+                    throw new IllegalArgumentException("The tag for items_theme is invalid. Received: " + tag);
                 case 46:
-                    if (!"layout/shimmer_ads_small_0".equals(tag)) {
-                        throw new IllegalArgumentException("The tag for shimmer_ads_small is invalid. Received: " + tag);
+                    if ("layout/shimmer_ads_small_0".equals(tag)) {
+                        return new AdsShimmerBinding(bindingComponent, view);
                     }
-                    Object[] mapBindings16 = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, AdsShimmerBinding.sViewsWithIds);
-                    AdsShimmerBinding adsShimmerBinding = new AdsShimmerBinding(bindingComponent, view, (ShimmerFrameLayout) mapBindings16[0]);
-                    // This binding keeps its flags in mDirtyFlags rather than dirtyFlags. Setting
-                    // -1L has the same all-bits-raised effect.
-                    adsShimmerBinding.mDirtyFlags = -1L;
-                    adsShimmerBinding.adUnitContent.setTag(null);
-                    view.setTag(R.id.dataBinding, adsShimmerBinding);
-                    adsShimmerBinding.e();
-                    return adsShimmerBinding;
+                    throw new IllegalArgumentException("The tag for shimmer_ads_small is invalid. Received: " + tag);
                 case 47:
-                    if (!"layout/shimmer_ads_small_50dp_0".equals(tag)) {
-                        throw new IllegalArgumentException("The tag for shimmer_ads_small_50dp is invalid. Received: " + tag);
+                    if ("layout/shimmer_ads_small_50dp_0".equals(tag)) {
+                        return new NativeAdShimmerBinding(bindingComponent, view);
                     }
-                    Object[] mapBindings17 = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, NativeAdShimmerBinding.sViewsWithIds);
-                    NativeAdShimmerBinding nativeAdShimmerBinding = new NativeAdShimmerBinding(bindingComponent, view, (ShimmerFrameLayout) mapBindings17[0]);
-                    nativeAdShimmerBinding.mDirtyFlags = -1L;
-                    nativeAdShimmerBinding.adShimmer.setTag(null);
-                    view.setTag(R.id.dataBinding, nativeAdShimmerBinding);
-                    nativeAdShimmerBinding.e();
-                    return nativeAdShimmerBinding;
+                    throw new IllegalArgumentException("The tag for shimmer_ads_small_50dp is invalid. Received: " + tag);
                 case 48:
                     if ("layout/view_header_0".equals(tag)) {
                         return new ViewHeaderBinding(bindingComponent, view);
@@ -573,6 +417,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return null;
         }
         throw new RuntimeException("view must have a tag");
+    }
+
+    /**
+     * The layout id for a root tag "layout/<name>_0" of one of this module's layouts, else 0.
+     */
+    @Override // androidx.databinding.DataBinderMapper
+    public final int getLayoutId(String tag) {
+        if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+            return 0;
+        }
+        try {
+            int layoutId = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+            return layoutIds.get(layoutId) > 0 ? layoutId : 0;
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
+    }
+
+    /**
+     * No layout here declares variables, so the only id is BR._all (0).
+     */
+    @Override // androidx.databinding.DataBinderMapper
+    public final String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
     }
 
     @Override // androidx.databinding.DataBinderMapper

@@ -34,7 +34,7 @@ public class CenterLayoutManager extends LinearLayoutManager {
     @Override
     public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
         final CenterSmoothScroller centerSmoothScroller = new CenterSmoothScroller(recyclerView.getContext());
-            centerSmoothScroller.mTargetPosition = position;
+            centerSmoothScroller.setTargetPosition(position);
             startSmoothScroll(centerSmoothScroller);
     }
 }

@@ -23,7 +23,7 @@ import common.getFileName
 import common.getThemeDownloadDir
 import common.isVideoFile
 import common.preferences
-import databinding.ApplyThemeBinding
+import databinding.ActivityApplyThemeBinding as ApplyThemeBinding
 import dialog.dismissLoader
 import dialog.hideLoader
 import dialog.showLoader
