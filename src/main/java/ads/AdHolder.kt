@@ -4,11 +4,10 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
-import bl.ConnectionUtil
 import com.google.android.gms.ads.LoadAdError
 import com.belvarex.themes.dialercolor3.R
-import k3.NativeAdLoader
-import kf.NetworkUtil
+import adloader.NativeAdLoader
+import download.model.isNetworkAvailable
 import l3.FullScreenAd
 import l3.NativeAd
 import r3.AdCallback
@@ -57,10 +56,10 @@ object AdHolder {
 
     @JvmStatic
     fun showOrClearAd(activity: AppCompatActivity, adFrameLayout: FrameLayout, nativeAd: Boolean) {
-        if(ConnectionUtil.isConnected(activity)){
+        if(activity.isNetworkAvailable()){
             if(nativeAd){
                 NativeAdLoader.getInstance()
-                NativeAdLoader.showNativeAd(activity, "")
+                    .load(activity, "")
             }else{
                 adFrameLayout.removeAllViews()
             }
@@ -72,7 +71,7 @@ object AdHolder {
      @JvmStatic
      fun loadSetThemeAd(activity: Activity) {
          setThemeAd = null
-         if (RemoteAdConfig.isNativeSetThemeEnabled && NetworkUtil.isNetworkAvailable(activity)) {
+         if (RemoteAdConfig.isNativeSetThemeEnabled() && activity.isNetworkAvailable()) {
              val callback = object : AdCallback() {
                  override fun onNativeAdLoaded(ad: NativeAd) {
                      setThemeAd = ad
@@ -84,7 +83,7 @@ object AdHolder {
                  }
              }
              NativeAdLoader.getInstance()
-             NativeAdLoader.loadNativeAd(activity, "", R.layout.layout_native_set_theme, callback)
+                 .load(activity, "", R.layout.layout_native_set_theme, callback)
          }
      }
 

@@ -60,8 +60,7 @@ object RemoteAdConfig {
 
 
     @JvmStatic
-    val isNativeLanguageEnabled: Boolean
-        get() {
+    fun isNativeLanguageEnabled(): Boolean {
             try {
                 var isEnabled = false
                 if (initialized) {
@@ -77,8 +76,7 @@ object RemoteAdConfig {
 
 
     @JvmStatic
-    val isNativeOnboardingEnabled: Boolean
-        get() {
+    fun isNativeOnboardingEnabled(): Boolean {
             try {
                 var isEnabled = false
                 if (initialized) {
@@ -93,8 +91,7 @@ object RemoteAdConfig {
 
 
     @JvmStatic
-    val isNativePermissionEnabled: Boolean
-        get() {
+    fun isNativePermissionEnabled(): Boolean {
             try {
                 var isEnabled = false
                 if (initialized) {
@@ -109,8 +106,7 @@ object RemoteAdConfig {
 
 
     @JvmStatic
-    val isBannerAllEnabled: Boolean
-        get() {
+    fun isBannerAllEnabled(): Boolean {
             try {
                 var isEnabled = false
                 if (initialized) {
@@ -125,8 +121,7 @@ object RemoteAdConfig {
 
 
     @JvmStatic
-    val isNativeHomeEnabled: Boolean
-        get() {
+    fun isNativeHomeEnabled(): Boolean {
             try {
                 var isEnabled = false
                 if (initialized) {
@@ -141,8 +136,7 @@ object RemoteAdConfig {
 
 
     @JvmStatic
-    val isNativeSetThemeEnabled: Boolean
-        get() {
+    fun isNativeSetThemeEnabled(): Boolean {
             try {
                 var isEnabled = false
                 if (initialized) {

@@ -45,6 +45,6 @@ public final class ConsentFailureListener implements ConsentInformation.OnConsen
         ConsentCallback callback = this.callback;
 
         // Notify the callback about the form error details.
-        callback.onConsentFailure(formError);
+        callback.onConsentError(formError);
     }
 }

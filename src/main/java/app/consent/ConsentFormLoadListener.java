@@ -52,24 +52,24 @@ public final class ConsentFormLoadListener implements UserMessagingPlatform.OnCo
         // If the form should not be shown, execute the callback with the current consent status.
         if (!showForm) {
             // With showForm false this always runs first. If the status is also 1, the callback
-            // then gets onNoConsentNeeded too, so it receives two calls.
-            callback.onStatus(consentInformation.getConsentStatus());
+            // then gets onNotUsingAdConsent too, so it receives two calls.
+            callback.onConsentStatus(consentInformation.getConsentStatus());
         }
 
         // Check consent status and take appropriate actions.
         if (consentInformation.getConsentStatus() == 2) {
-            // With status 2 and showForm false, only the onStatus call above happens and no form
+            // With status 2 and showForm false, only the onConsentStatus call above happens and no form
             // is shown.
             if (showForm) {
                 // If the user needs to submit consent, prepare for form display.
-                callback.onPrepareForm();
-                // onPrepareForm runs before show(), so the callback can get ready before the form
+                callback.onRequestShowDialog();
+                // onRequestShowDialog runs before show(), so the callback can get ready before the form
                 // appears. Dismissal is reported to the same callback.
                 form.show(callback.getActivity(), new ConsentFormDismissListener(callback));
             }
         } else if (consentInformation.getConsentStatus() == 1) {
             // If no consent is needed at the moment, execute the callback to notify.
-            callback.onNoConsentNeeded();
+            callback.onNotUsingAdConsent();
         }
     }
 }

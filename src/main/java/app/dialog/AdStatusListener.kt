@@ -4,26 +4,26 @@ import android.view.View
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
 
-class AdStatusListener(val dialog: ExitDialog) : r3.a_2() {
+class AdStatusListener(val dialog: ExitDialog) : r3.AdCallback() {
     /**
      * On a load failure the ad container is hidden so it leaves no empty space.
      */
-    override fun c(error: LoadAdError?) {
+    override fun onAdFailedToLoad(error: LoadAdError?) {
         dialog.mBinding.frameRoot.visibility = View.GONE
     }
 
     /**
      * A show failure hides the container in the same way.
      */
-    override fun d(error: AdError?) {
+    override fun onAdFailedToShow(error: AdError?) {
         dialog.mBinding.frameRoot.visibility = View.GONE
     }
 
     /**
      * The loaded ad is handed over with the container and the shimmer placeholder.
      */
-    override fun i(nativeAd: l3.c_2?) {
-        k3.c_2.b().f(
+    override fun onNativeAdLoaded(nativeAd: l3.NativeAd?) {
+        adloader.NativeAdLoader.getInstance().showNativeAd(
             dialog.activity,
             nativeAd,
             dialog.mBinding.frameRoot,

@@ -5,11 +5,11 @@ import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
 import extensions.showView
 
-class LoadingAdListener(val dialog: LoadingDialog) : r3.a_2() {
+class LoadingAdListener(val dialog: LoadingDialog) : r3.AdCallback() {
     /**
      * The dialog cannot be cancelled, so every outcome must show the close button.
      */
-    override fun c(error: LoadAdError?) {
+    override fun onAdFailedToLoad(error: LoadAdError?) {
         dialog.mBinding.frameRoot.visibility = View.GONE
         showView(dialog.mBinding.lottieSuccess)
         dialog.mBinding.tvStateAds.text = "Success"
@@ -19,7 +19,7 @@ class LoadingAdListener(val dialog: LoadingDialog) : r3.a_2() {
     /**
      * A show failure ends in the same success state as a load failure.
      */
-    override fun d(error: AdError?) {
+    override fun onAdFailedToShow(error: AdError?) {
         dialog.mBinding.frameRoot.visibility = View.GONE
         showView(dialog.mBinding.lottieSuccess)
         dialog.mBinding.tvStateAds.text = "Success"
@@ -29,8 +29,8 @@ class LoadingAdListener(val dialog: LoadingDialog) : r3.a_2() {
     /**
      * After rendering the ad, the same success state and close button appear.
      */
-    override fun i(nativeAd: l3.c_2?) {
-        k3.c_2.b().f(
+    override fun onNativeAdLoaded(nativeAd: l3.NativeAd?) {
+        adloader.NativeAdLoader.getInstance().showNativeAd(
             dialog.activity,
             nativeAd,
             dialog.mBinding.frameRoot,

@@ -37,7 +37,7 @@ import language.LanguageItem
 
 import app.settings.LanguageCodes
 
-import admanager.AdInitListener
+import ui.splash.SplashInitListener
 import admanager.AdManager
 
 import adloader.NativeAdLoader
@@ -128,7 +128,7 @@ class GlobalApp : HiltGeneratedApplication() {
         }
         // testDeviceIds is the empty list from the first block, so no device is marked as a test
         // device.
-        MobileAds.initialize(this, AdInitListener())
+        MobileAds.initialize(this, SplashInitListener())
         MobileAds.setRequestConfiguration(RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build())
         adManager.eventToken = eventToken
         adManager.context = this

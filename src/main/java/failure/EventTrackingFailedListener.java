@@ -1,0 +1,9 @@
+package failure;
+
+import com.adjust.sdk.OnEventTrackingFailedListener;
+
+/**
+ * Adjust's OnEventTrackingFailedListener, set at start (GlobalApp).
+ */
+public final class EventTrackingFailedListener implements OnEventTrackingFailedListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Adjust SDK's OnAttributionChangedListener (adjust-android): the stand-in sends nothing, so nothing is ever reported to it.
+package com.adjust.sdk;
+
+public interface OnAttributionChangedListener {
+}

@@ -1,0 +1,17 @@
+// Stand-in for Google Mobile Ads' AdSize (play-services-ads, not served here).
+package com.google.android.gms.ads;
+
+public class AdSize {
+    public static final AdSize BANNER = new AdSize(320, 50);
+
+    private final int height;
+
+    public AdSize(int width, int height) {
+        this.height = height;
+    }
+
+    /** Height in dp. */
+    public int getHeight() {
+        return height;
+    }
+}
