@@ -23,7 +23,7 @@ import com.belvarex.themes.dialercolor3.ui.component.main.MainActivity;
 
 import ads.AdHolder;
 
-import adunit.AdUnit;
+import l3.FullScreenAd;
 
 import checks.NullChecks;
 
@@ -207,12 +207,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Page 2 skips the ad. Other pages call showAd with SelectEdgeTabAction.
                 if(currentItem != 2) {
                     NativeAdLoader loader = NativeAdLoader.getInstance();
-                    AdUnit fullScreenAd = AdHolder.fullScreenAd;
+                    FullScreenAd fullScreenAd = AdHolder.fullScreenAd;
                     MainActivity.SelectEdgeTabAction action = new MainActivity.SelectEdgeTabAction(activity);
-                    // Throws NullPointerException if getInstance returned null, before the static
+                    // Throws NullPointerException if getInstance returned null, before the
                     // showAd call.
                     loader.getClass();
-                    NativeAdLoader.showAd(activity, fullScreenAd, action);
+                    loader.showAd(activity, fullScreenAd, action);
                 }
             }
         }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import ads.RemoteAdConfig
 
-import adlistener.AdLoadListener
+import r3.AdCallback
 
 import app.base.BaseFragment
 
@@ -18,7 +18,7 @@ import app.databinding.SwitchListBaseBinding
 
 import listeners.EdgeToggleListener
 
-import nativead.NativeAdLoader
+import adloader.NativeAdLoader
 
 import network.ConnectionUtil
 
@@ -75,8 +75,8 @@ class DordaVoFragment : BaseFragment<SwitchListBaseBinding>() {
         activity?.let {
             // Any failure reading the remote flag counts as off, so the ad path is skipped.
             val isRemoteNativeBorder = try {
-                RemoteAdConfig.isInitialized && RemoteAdConfig.remoteConfig
-                    .a("native_border")
+                RemoteAdConfig.initialized && RemoteAdConfig.remoteConfig
+                    .getBoolean("native_border")
             } catch (e: Exception) {
                 e.printStackTrace()
                 false
@@ -85,13 +85,13 @@ class DordaVoFragment : BaseFragment<SwitchListBaseBinding>() {
             // including a failed load or no activity, the container is emptied.
             if (isRemoteNativeBorder && ConnectionUtil.isInternetAvailable(it)) {
                 val loader = NativeAdLoader.getInstance()
-                loader.showNative(
+                loader.loadNativeAd(
                     it,
                     "ca-app-pub-0000000000000000/0000000000",
                     R.layout.native_small_cta_bottom,
                     binding.container,
                     binding.switchRow.shimmerNativeContainer,
-                    object : AdLoadListener() {
+                    object : AdCallback() {
                         override fun onAdFailedToLoad(error: LoadAdError) {
                             binding.container.removeAllViews()
                         }

@@ -9,7 +9,7 @@ import com.belvarex.themes.dialercolor3.ui.component.apply_theme.ApplyThemeActiv
 import ads.AdHolder;
 import ads.RemoteAdConfig;
 import databinding.ActivityApplyThemeBinding;
-import nativead.NativeAdLoader;
+import adloader.NativeAdLoader;
 import util.NetworkUtil;
 import util.ShimmerUtil;
 

@@ -42,15 +42,15 @@ class ExitDialog(
         // A failed remote config lookup counts as "ad disabled"
         val nativeAdEnabled = ConnectionUtil.isNetworkAvailable(activity) && try {
             // Checking initialized first keeps remoteConfig from being read before it is set up.
-            RemoteAdConfig.initialized && RemoteAdConfig.remoteConfig.a("Native_exit")
+            RemoteAdConfig.initialized && RemoteAdConfig.remoteConfig.getBoolean("Native_exit")
         } catch (e: Exception) {
             e.printStackTrace()
             false
         }
 
         if (nativeAdEnabled) {
-            k3.c_2.b()
-                .d(
+            adloader.NativeAdLoader.getInstance()
+                .loadNativeAd(
                     activity,
                     "YOUR_EXIT_NATIVE_AD_UNIT_ID",
                     R.layout.layout_native_loading,

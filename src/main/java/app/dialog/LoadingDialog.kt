@@ -44,15 +44,15 @@ class LoadingDialog(
         // A failed remote config lookup counts as "ad disabled"
         val nativeAdEnabled = ConnectionUtil.isNetworkAvailable(activity) && try {
             // Checking initialized first keeps remoteConfig from being read before it is set up.
-            RemoteAdConfig.initialized && RemoteAdConfig.remoteConfig.a("Native_loading")
+            RemoteAdConfig.initialized && RemoteAdConfig.remoteConfig.getBoolean("Native_loading")
         } catch (e: Exception) {
             e.printStackTrace()
             false
         }
 
         if (nativeAdEnabled) {
-            k3.c_2.b()
-                .d(
+            adloader.NativeAdLoader.getInstance()
+                .loadNativeAd(
                     activity,
                     "YOUR_LOADING_NATIVE_AD_UNIT_ID",
                     R.layout.layout_native_loading,

@@ -3,6 +3,7 @@ package app.theme
 import androidx.lifecycle.lifecycleScope
 import com.belvarex.themes.dialercolor3.data.dto.CategoriesAPI
 import kotlinx.coroutines.launch
+import r3.AdCallback
 
 class CategorySelectAction(
     private val fragment: ScreenThemeFragment,
@@ -13,7 +14,7 @@ class CategorySelectAction(
     /**
      * Runs only after the full-screen ad closes.
      */
-    override fun onDismissed() {
+    override fun performAction() {
         fragment.lifecycleScope.launch {
             ChangeCategoryCoroutine.changeCategoryForWallpaper(fragment, true, category.id)
         }

@@ -3,19 +3,21 @@ package app.theme
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
+import l3.NativeAd
+import r3.AdCallback
 
 /**
  * Hides the placeholder only on failure. A loaded ad leaves it as is.
  */
 class NativeAdLoadCallback(private val shimmerLayout: ShimmerFrameLayout) : AdCallback() {
-    override fun onLoaded(nativeAd: NativeAd) {
+    override fun onNativeAdLoaded(nativeAd: NativeAd) {
     }
 
-    override fun onLoadFailure(e: LoadAdError) {
+    override fun onAdFailedToLoad(e: LoadAdError) {
         ShimmerUtil.hide(shimmerLayout)
     }
 
-    override fun onShowFailure(e: AdError) {
+    override fun onAdFailedToShow(e: AdError) {
         ShimmerUtil.hide(shimmerLayout)
     }
 }

@@ -11,6 +11,8 @@ import com.belvarex.themes.dialercolor3.ui.component.apply_theme.ApplyThemeActiv
 import com.belvarex.themes.dialercolor3.ui.component.fragement.screen_theme.ScreenThemeViewModel
 import com.belvarex.themes.dialercolor3.ui.custom_view.CenterLayoutManager
 import ads.AdHolder
+import adloader.NativeAdLoader
+import r3.AdCallback
 import ads.RemoteAdConfig
 import app.databinding.ThemeListBinding
 import app.di.AppLaunchCounter
@@ -57,7 +59,7 @@ class ScreenThemeFragment : BaseFragment<ThemeListBinding>() {
             nativeAdLoader = { nativeContainer, shimmer, position ->
                 if (ConnectionUtil.isNetworkConnected(requireActivity()) && RemoteAdConfig.isNativeHomeEnabled()) {
                     // Loads only when online and the remote flag allows native ads on home.
-                    NativeAdLoader.getInstance().loadAd(
+                    NativeAdLoader.getInstance().loadNativeAd(
                         requireActivity(),
                         "ca-app-pub-0000000000000000/0000000000",
                         R.layout.native_ads_item_list,
@@ -125,7 +127,7 @@ class ScreenThemeFragment : BaseFragment<ThemeListBinding>() {
             safeCall {
                 // The reload runs only when the full-screen ad is dismissed.
                 NativeAdLoader.getInstance().showAd(requireActivity(), AdHolder.fullScreenAd, object : AdCallback() {
-                    override fun onDismissed() {
+                    override fun performAction() {
                         lifecycleScope.launch {
                             ChangeCategoryCoroutine.changeCategoryForWallpaper(this@ScreenThemeFragment, true, -1)
                         }

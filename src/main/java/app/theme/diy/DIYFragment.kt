@@ -227,7 +227,7 @@ class DIYFragment : BaseFragment<AvatarPickerBaseBinding>() {
         /* background click */
         backgroundPagingAdapter.onItemClick = { item ->
 
-            NativeAdLoader.getInstance().showInterstitial(
+            NativeAdLoader.getInstance().showAd(
                 requireActivity(),
                 AdHolder.fullScreenAd,
                 PhotoAdCallback(this, item)
@@ -248,7 +248,7 @@ class DIYFragment : BaseFragment<AvatarPickerBaseBinding>() {
             ) {
 
                 // Loaded only when online and enabled by remote config.
-                NativeAdLoader.getInstance().loadNative(
+                NativeAdLoader.getInstance().loadNativeAd(
                     requireActivity(),
                     "ca-app-pub-0000000000000000/0000000000",
                     R.layout.native_ads_item_list,

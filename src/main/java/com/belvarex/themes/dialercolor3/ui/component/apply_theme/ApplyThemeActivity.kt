@@ -27,8 +27,8 @@ import settings.getFileName
 import model.AppliedTheme
 import model.IconCall
 import ads.AdHolder
-import adcallback.AdListener
-import adtypes.NativeAd
+import r3.AdCallback
+import l3.NativeAd
 import com.bumptech.glide.Glide
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
@@ -164,8 +164,8 @@ class ApplyThemeActivity : HiltBaseActivity<ActivityApplyThemeBinding>() {
         }
     }
 
-    class AdLoadCallback(private val activity: ApplyThemeActivity) : AdListener() {
-        override fun onAdLoaded(nativeAd: NativeAd) {
+    class AdLoadCallback(private val activity: ApplyThemeActivity) : AdCallback() {
+        override fun onNativeAdLoaded(nativeAd: NativeAd) {
             AdHolder.setThemeAd = nativeAd
         }
 

@@ -36,7 +36,7 @@ import editor.ThemePickResultCallback
 import editor.VideoPreparedListener
 import model.AppliedTheme
 import model.IconCall
-import nativead.NativeAdLoader
+import adloader.NativeAdLoader
 import contract.StartActivityForResultContract
 import timber.log.Timber
 import util.NetworkUtil
@@ -184,7 +184,7 @@ class CreateThemeActivity : ThemeEditBaseActivity<ApplyThemeBinding>(), AdEventL
         if (NetworkUtil.isConnected(this) && RemoteAdConfig.isNativeLanguageEnabled()) {
             if (AdHolder.setThemeAd != null ) {
                 binding.frAds.show()
-                NativeAdLoader.instance().load(this, AdHolder.setThemeAd, binding.frAds, binding.shimmerHolder.shimmerContainer)
+                NativeAdLoader.getInstance().showNativeAd(this, AdHolder.setThemeAd, binding.frAds, binding.shimmerHolder.shimmerContainer)
             } else {
                 binding.frAds.hide()
             }

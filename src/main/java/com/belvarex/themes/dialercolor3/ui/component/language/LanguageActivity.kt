@@ -1,7 +1,7 @@
 package com.belvarex.themes.dialercolor3.ui.component.language
 
 import adloader.NativeAdLoader
-import admodel.NativeAd
+import l3.NativeAd
 import ads.AdHolder
 import ads.NativeBannerAdCallback
 import ads.NativeHomeAdCallback
@@ -142,7 +142,7 @@ class LanguageActivity : BaseBindingActivity<AdsNativeBinding>() {
             // Preloads only when nothing is cached, the remote onboarding flag is on and the
             // device is online. The unit used depends on KEY_FIRST_LANGUAGE, which defaults to
             // false.
-            if (AdHolder.getOnboardingAd() == null && RemoteAdConfig.isNativeOnboardingEnabled() && NetworkUtil.isOnline(
+            if (AdHolder.onboardingAd == null && RemoteAdConfig.isNativeOnboardingEnabled() && NetworkUtil.isOnline(
                     this
                 )
             ) {
@@ -161,7 +161,7 @@ class LanguageActivity : BaseBindingActivity<AdsNativeBinding>() {
 
             // Gated by the same onboarding flag as above, but the unit is chosen by
             // KEY_FIRST_ON_BOARDING.
-            if (AdHolder.getScreenThemeAd() == null && RemoteAdConfig.isNativeOnboardingEnabled() && NetworkUtil.isOnline(
+            if (AdHolder.screenThemeAd == null && RemoteAdConfig.isNativeOnboardingEnabled() && NetworkUtil.isOnline(
                     this
                 )
             ) {
@@ -181,7 +181,7 @@ class LanguageActivity : BaseBindingActivity<AdsNativeBinding>() {
             val isFirstLanguage = PreferencesHelper.getPreferences(this)
                 .getBoolean("KEY_FIRST_LANGUAGE", false)
 
-            if (AdHolder.getNativeHomeAd() == null) {
+            if (AdHolder.nativeHomeAd == null) {
 
                 // Any exception, or remote config that is not yet initialized, is treated as
                 // disabled.
@@ -229,7 +229,7 @@ class LanguageActivity : BaseBindingActivity<AdsNativeBinding>() {
             }
 
 
-            val splashAd = AdHolder.getSplashAd()
+            val splashAd = AdHolder.splashAd
             // splashAd may be null, and then loadNativeAd only stops the shimmer.
             loadNativeAd(splashAd)
 
@@ -261,7 +261,7 @@ class LanguageActivity : BaseBindingActivity<AdsNativeBinding>() {
                 adPending = true
 
                 NativeAdLoader.getInstance()
-                    .show(this, nativeAd, binding.frameContent, shimmerLayout)
+                    .showNativeAd(this, nativeAd, binding.frameContent, shimmerLayout)
             } else {
                 shimmerLayout?.let { ShimmerUtil.stopShimmer(it) }
             }

@@ -33,10 +33,10 @@ import base.MenuClickListener
 import base.ShareClickListener
 import base.ViewPagerAdapter
 import admob.AdListenerImpl
-import admob.AdManager
-import adloader.AdLoader
+import admanager.AdManager
+import adloader.NativeAdLoader
 import adloader.InterstitialLoadCallback
-import adwrapper.InterstitialAdWrapper
+import l3.FullScreenAd
 import adconfig.AdConfig
 import connectivity.ConnectivityHelper
 import network.NetworkUtil
@@ -77,7 +77,7 @@ class MainActivity : BaseActivity<AbstractHomeBinding>() {
                 // An uninitialized remote config leaves the dialog enabled; only an initialized
                 // config with the flag off, or any exception, suppresses it.
                 if (RemoteAdConfig.initialized) {
-                    if (!RemoteAdConfig.remoteConfig.isEnabled("on_show_dialog_consent")) {
+                    if (!RemoteAdConfig.remoteConfig.getBoolean("on_show_dialog_consent")) {
                         shouldShowDialog = false
                     }
                 }
@@ -209,7 +209,7 @@ class MainActivity : BaseActivity<AbstractHomeBinding>() {
         // Unlike the consent check, an uninitialized config here means no interstitial is loaded;
         // any exception also returns.
         try {
-            if (!RemoteAdConfig.initialized || !RemoteAdConfig.remoteConfig.isEnabled("Inter_home")) {
+            if (!RemoteAdConfig.initialized || !RemoteAdConfig.remoteConfig.getBoolean("Inter_home")) {
                 return
             }
         } catch (e: Exception) {
@@ -218,9 +218,9 @@ class MainActivity : BaseActivity<AbstractHomeBinding>() {
         }
         // A new interstitial is requested only when none is already held.
         if (AdHolder.fullScreenAd == null) {
-            AdLoader.getInstance()
+            NativeAdLoader.getInstance()
             val callback = AdShowCallback()
-            val interstitialAd = InterstitialAdWrapper()
+            val interstitialAd = FullScreenAd()
             AdManager.getInstance().loadInterstitial(
                 this,
                 "YOUR_INTERSTITIAL_AD_UNIT_ID",
@@ -270,7 +270,7 @@ class MainActivity : BaseActivity<AbstractHomeBinding>() {
             return
         }
         try {
-            if (!(RemoteAdConfig.initialized && RemoteAdConfig.remoteConfig.isEnabled("banner_home"))) {
+            if (!(RemoteAdConfig.initialized && RemoteAdConfig.remoteConfig.getBoolean("banner_home"))) {
                 binding.bannerContainer.removeAllViews()
                 return
             }
@@ -289,7 +289,7 @@ class MainActivity : BaseActivity<AbstractHomeBinding>() {
             )
         binding.bannerContainer.addView(layoutInflater)
 
-        AdLoader.getInstance()
+        NativeAdLoader.getInstance()
         val instance: BannerAdCallback = BannerAdCallback()
         val adManager = AdManager.getInstance()
         // These are non-null casts outside the try; a missing id throws here.

@@ -28,7 +28,7 @@ import adloader.NativeAdLoader
 import util.NetworkUtil
 import util.ShimmerUtil
 import pager.OnBoardingAdapter
-import nativead.NativeAd
+import l3.NativeAd
 import adconfig.AdConfig
 
 /**
@@ -299,7 +299,7 @@ class OnBoardingActivity : BaseActivity<AbstractTutorialBinding>() {
         if (!isAdLoaded) {
             if (nativeAd != null) {
                 ShimmerUtil.show(binding.mIncludedAdsBinding.shimmerNativeLarge)
-                NativeAdLoader.getInstance().populate(
+                NativeAdLoader.getInstance().showNativeAd(
                     this,
                     nativeAd,
                     binding.frAds,

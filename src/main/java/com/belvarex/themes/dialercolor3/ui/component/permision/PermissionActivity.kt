@@ -20,7 +20,7 @@ import com.ads.mia.admob.AppOpenManager
 import com.belvarex.themes.dialercolor3.R
 import permissions.PermissionUtils
 import compat.PermissionCompat
-import nativead.NativeAdLoader
+import adloader.NativeAdLoader
 import util.NetworkUtil
 import util.SafeClickListener
 import util.ShimmerUtil

@@ -24,7 +24,7 @@ import app.base.BaseActivity
 import databinding.PreviewThemeBinding
 import app.dialog.LoaderDialog
 import app.settings.AppUtils
-import nativead.NativeAdLoader
+import adloader.NativeAdLoader
 import util.NetworkUtil
 import util.ShimmerUtil
 import video.VideoPreparedListener
@@ -164,13 +164,13 @@ class PreviewThemeActivity : BaseActivity<PreviewThemeBinding>(), AdEventListene
         AdHolder.exitAd = null
         // Reading remote config may throw, and a failure counts as disabled.
         val isNativeSetTheme = try {
-            RemoteAdConfig.isInitialized() && RemoteAdConfig.remoteConfig.isEnabled("native_preview")
+            RemoteAdConfig.initialized && RemoteAdConfig.remoteConfig.getBoolean("native_preview")
         } catch (e: Exception) {
             e.printStackTrace()
             false
         }
         if (isNativeSetTheme && NetworkUtil.isNetworkAvailable(this)) {
-            NativeAdLoader.getInstance().loadAd(
+            NativeAdLoader.getInstance().load(
                 this,
                 "ca-app-pub-0000000000000000/0000000000",
                 R.layout.layout_native_set_theme,

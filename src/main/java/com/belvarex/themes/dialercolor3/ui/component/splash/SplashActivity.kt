@@ -9,20 +9,20 @@ import ads.RemoteAdConfig
 import ads.ScreenThemeAdCallback
 import ads.SplashInterstitialCallback
 import analytics.Analytics
-import callback.AdDisplayCallback
+import r3.AdCallback
 import com.bumptech.glide.manager.g_2
 import com.google.android.gms.ads.MobileAds
 import com.google.android.ump.FormError
 import com.belvarex.themes.dialercolor3.R
-import config.AdConfig
-import consent.ConsentCallback
+import adconfig.AdConfig
+import app.consent.ConsentCallback
 import app.databinding.SplashAdBindingBase
 import interstitial.AdLoadCallback
-import interstitial.AdManager
+import admanager.AdManager
 import interstitial.AdShowRunnable
 import interstitial.AdTimeoutRunnable
 import interstitial.DelayedAdRunnable
-import loader.NativeAdLoader
+import adloader.NativeAdLoader
 import download.model.isNetworkAvailable
 import ui.splash.SplashInitListener
 import ui.splash.SplashInjectableActivity
@@ -125,8 +125,8 @@ class SplashActivity : SplashInjectableActivity<SplashAdBindingBase>(),
 
         val adManager = AdManager.getInstance()
         Handler(mainLooper).postDelayed(
-            AdShowRunnable(adManager, this, object : AdDisplayCallback() {
-                override fun onAdDismissed() {
+            AdShowRunnable(adManager, this, object : AdCallback() {
+                override fun performAction() {
                     ActivityNavigator.startLanguageActivity(this@SplashActivity, null)
                     finish()
                 }
@@ -155,7 +155,7 @@ class SplashActivity : SplashInjectableActivity<SplashAdBindingBase>(),
             }
             if (showBanner && activity.isNetworkAvailable()) {
                 NativeAdLoader.getInstance()
-                NativeAdLoader.load(activity, "")
+                NativeAdLoader.getInstance().load(activity, "")
             } else {
                 activity.binding.frameLayout.removeAllViews()
             }
@@ -165,12 +165,12 @@ class SplashActivity : SplashInjectableActivity<SplashAdBindingBase>(),
             Log.d("AdsConfig", "loadNativeLanguage: $language")
 
             if (AdHolder.splashAd == null) {
-                if (RemoteAdConfig.isNativeLanguageEnabled && activity.isNetworkAvailable()) {
+                if (RemoteAdConfig.isNativeLanguageEnabled() && activity.isNetworkAvailable()) {
                     NativeAdLoader.getInstance()
                     val adId = ""
                     val languageAdId = ""
 
-                    NativeAdLoader.load(
+                    NativeAdLoader.getInstance().load(
                         activity,
                         if (!language) adId else languageAdId,
                         R.layout.layout_native_language,
@@ -194,7 +194,7 @@ class SplashActivity : SplashInjectableActivity<SplashAdBindingBase>(),
                 if (showLanguageClick && !loadFirstLanguage && activity.isNetworkAvailable()) {
                     NativeAdLoader.getInstance()
                     val adId = ""
-                    NativeAdLoader.load(
+                    NativeAdLoader.getInstance().load(
                         activity,
                         adId,
                         R.layout.layout_native_language,
@@ -211,7 +211,7 @@ class SplashActivity : SplashInjectableActivity<SplashAdBindingBase>(),
                 if (showLanguageClick2 && loadFirstLanguage && activity.isNetworkAvailable()) {
                     NativeAdLoader.getInstance()
                     val adId = ""
-                    NativeAdLoader.load(
+                    NativeAdLoader.getInstance().load(
                         activity,
                         adId,
                         R.layout.layout_native_language,
