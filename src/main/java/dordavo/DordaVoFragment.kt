@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import ads.RemoteAdConfig
 
-import adlistener.AdLoadListener
+import r3.AdCallback
 
 import app.base.BaseFragment
 
@@ -20,7 +20,7 @@ import app.databinding.SwitchListBaseBinding
 
 import listeners.EdgeToggleListener
 
-import nativead.NativeAdLoader
+import adloader.NativeAdLoader
 
 import download.model.isNetworkAvailable
 
@@ -87,13 +87,13 @@ class DordaVoFragment : BaseFragment<SwitchListBaseBinding>() {
             // including a failed load or no activity, the container is emptied.
             if (isRemoteNativeBorder && it.isNetworkAvailable()) {
                 val loader = NativeAdLoader.getInstance()
-                loader.showNative(
+                loader.loadNativeAd(
                     it,
                     "ca-app-pub-0000000000000000/0000000000",
                     R.layout.native_small_cta_bottom,
                     binding.container,
                     binding.switchRow.adUnitContent,
-                    object : AdLoadListener() {
+                    object : AdCallback() {
                         override fun onAdFailedToLoad(error: LoadAdError) {
                             binding.container.removeAllViews()
                         }

@@ -8,8 +8,8 @@ import com.belvarex.themes.dialercolor3.ui.component.apply_theme.ApplyThemeActiv
 
 import ads.AdHolder;
 import ads.RemoteAdConfig;
-import bindings.ActivityApplyThemeBinding;
-import nativead.NativeAdLoader;
+import databinding.ActivityApplyThemeBinding;
+import adloader.NativeAdLoader;
 import util.NetworkUtil;
 import util.ShimmerUtil;
 
