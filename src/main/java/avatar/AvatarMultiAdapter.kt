@@ -35,15 +35,15 @@ class AvatarMultiAdapter : BaseListAdapter<String>() {
         if (binding is ItemsAvatarBinding) {
             // The shimmer is set here first; the edit-mode branch below stops it again.
             if (selectedPosition == position) {
-                ShimmerUtil.startShimmer(binding.imvSelected)
+                ShimmerUtil.show(binding.imvSelected)
             } else {
-                ShimmerUtil.stopShimmer(binding.imvSelected)
+                ShimmerUtil.hide(binding.imvSelected)
             }
 
             if (editMode) {
                 binding.remove.visibility = View.VISIBLE
                 binding.root.isClickable = false
-                ShimmerUtil.stopShimmer(binding.imvSelected)
+                ShimmerUtil.hide(binding.imvSelected)
 
                 // Binding any row in edit mode clears the selection for the whole adapter, so it
                 // stays cleared after leaving edit mode.

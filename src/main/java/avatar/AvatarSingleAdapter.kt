@@ -30,9 +30,9 @@ class AvatarSingleAdapter : BaseListAdapter<String>() {
     override fun bindData(binding: ViewDataBinding, item: String, position: Int) {
         if (binding is ItemsAvatarBinding) {
             if (selectedPosition == position) {
-                ShimmerUtil.startShimmer(binding.imvSelected)
+                ShimmerUtil.show(binding.imvSelected)
             } else {
-                ShimmerUtil.stopShimmer(binding.imvSelected)
+                ShimmerUtil.hide(binding.imvSelected)
             }
 
             // The image loads only when a context is present. avatar_default shows until the load

@@ -16,8 +16,8 @@ import app.settings.AppPreferences;
 import app.settings.AppUtils;
 import app.settings.FileCheckKt;
 import app.settings.FileDownloader;
-import themedata.AppliedTheme;
-import util.NetworkUtil;
+import app.data.entity.AppliedTheme;
+import download.model.NetworkUtilsKt;
 
 import java.io.File;
 import java.util.Objects;
@@ -42,7 +42,7 @@ public final class ApplyThemeButtonListener implements View.OnClickListener {
                 int i = ApplyThemeActivity.DEFAULT_VALUE;
                 // Internet is required before anything else, even when the theme file is already
                 // on disk. Without a dialog it returns silently.
-                if (!NetworkUtil.hasInternet(activity)) {
+                if (!NetworkUtilsKt.isNetworkAvailable(activity)) {
                     Dialog dialog = activity.noInternetDialog;
                     if (dialog != null) {
                         dialog.show();
@@ -55,45 +55,45 @@ public final class ApplyThemeButtonListener implements View.OnClickListener {
                 if (appliedTheme == null) {
                     return;
                 }
-                String fileUrl = appliedTheme.themeFile;
+                String fileUrl = appliedTheme.pathTheme;
                 if (fileUrl != null) {
                     // A missing file is downloaded first. The callbacks get the original URL, and
                     // this click ends here.
                     if (!FileCheckKt.fileExists(activity, fileUrl)) {
-                        if (!NetworkUtil.isConnected(activity)) {
+                        if (!NetworkUtilsKt.isNetworkAvailable(activity)) {
                             Toast.makeText(activity, activity.getString(R.string.error_try_again), 0).show();
                             return;
                         }
-                        LoaderDialog.resumeLoader();
+                        LoaderDialog.INSTANCE.resumeLoader();
                         FileDownloader fileDownloader = new FileDownloader(activity);
-                        Typeface typeface = AppUtils.fontBold;
+                        Typeface typeface = AppUtils.INSTANCE.getFontBold();
                         // The file name comes from the same getFileName call used for the local
                         // path below, so a later click finds the downloaded file.
-                        fileDownloader.enqueueDownload(fileUrl, AppUtils.getThemeDownloadDir(activity), FileCheckKt.getFileName(fileUrl), new ApplyThemeActivity.OnThemeApplied(activity, fileUrl), new ApplyThemeActivity.OnApplyError(activity, fileUrl));
+                        fileDownloader.enqueueDownload(fileUrl, AppUtils.INSTANCE.getThemeDownloadDir(activity), FileCheckKt.getFileName(fileUrl), new ApplyThemeActivity.OnThemeApplied(activity, fileUrl), new ApplyThemeActivity.OnApplyError(activity, fileUrl));
                         return;
                     }
-                    Typeface typeface2 = AppUtils.fontBold;
+                    Typeface typeface2 = AppUtils.INSTANCE.getFontBold();
                     StringBuilder sb = new StringBuilder();
-                    sb.append(AppUtils.getThemeDownloadDir(activity));
+                    sb.append(AppUtils.INSTANCE.getThemeDownloadDir(activity));
                     sb.append("/");
                     AppliedTheme appliedTheme2 = activity.themeDto;
                     Objects.requireNonNull(appliedTheme2);
-                    String str = appliedTheme2.themeFile;
+                    String str = appliedTheme2.pathTheme;
                     Objects.requireNonNull(str);
                     sb.append(FileCheckKt.getFileName(str));
                     String sb2 = sb.toString();
-                    // Only when that file exists is themeFile switched from the URL to the local
+                    // Only when that file exists is pathTheme switched from the URL to the local
                     // path. The saved preference and preview intent then carry the local path.
                     if (new File(sb2).exists()) {
                         AppliedTheme appliedTheme3 = activity.themeDto;
                         Objects.requireNonNull(appliedTheme3);
-                        appliedTheme3.themeFile = sb2;
+                        appliedTheme3.pathTheme = sb2;
                     }
-                    AppPreferences appPreferences = AppUtils.preferences;
+                    AppPreferences appPreferences = AppUtils.INSTANCE.getPreferences();
                     AppliedTheme appliedTheme4 = activity.themeDto;
                     Objects.requireNonNull(appliedTheme4);
                     // Saved before the preview starts, so the preview sees this theme as applied.
-                    appPreferences.setAppliedTheme(appliedTheme4);
+                    appPreferences.saveThemeApplied(appliedTheme4);
                     activity.showApplied();
                     Intent intent = new Intent(activity, PreviewThemeActivity.class);
                     intent.putExtra("KEY_INTENT_THEME_APPLY_DTO", activity.themeDto);
@@ -105,7 +105,7 @@ public final class ApplyThemeButtonListener implements View.OnClickListener {
                 ExitDialog ed = (ExitDialog) this.target;
                 int i2 = ExitDialog.DEFAULT_VALUE;
                 // The callback runs while the dialog is still showing, before it is dismissed.
-                ed.onDismiss.invoke();
+                ed.getOnDismiss().invoke();
                 ed.dismiss();
                 return;
         }

@@ -10,7 +10,7 @@ import ads.AdHolder;
 import ads.RemoteAdConfig;
 import databinding.ActivityApplyThemeBinding;
 import adloader.NativeAdLoader;
-import util.NetworkUtil;
+import download.model.NetworkUtilsKt;
 import util.ShimmerUtil;
 
 /**
@@ -28,11 +28,11 @@ public final class ApplyThemeDismissListener implements DialogInterface.OnDismis
         int i = ApplyThemeActivity.DEFAULT_VALUE;
         ApplyThemeActivity activity = this.activity;
         FrameLayout frAds = ((ActivityApplyThemeBinding) activity.getBinding()).frAds;
-        ShimmerUtil.showShimmer(frAds);
+        ShimmerUtil.INSTANCE.show(frAds);
         AdHolder.loadSetThemeAd(activity);
         // The native ad is loaded only when the remote flag is on and the device is connected. The
         // set-theme ad above is requested either way.
-        if (RemoteAdConfig.isNativeSetThemeEnabled() && NetworkUtil.isConnected(activity)) {
+        if (RemoteAdConfig.isNativeSetThemeEnabled() && NetworkUtilsKt.isNetworkAvailable(activity)) {
             NativeAdLoader.getInstance().loadNativeAd(activity, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", R.layout.layout_native_set_theme, ((ActivityApplyThemeBinding) activity.getBinding()).frAds, ((ActivityApplyThemeBinding) activity.getBinding()).layoutLoading.shimmerContainer, new ApplyThemeActivity.AdLoadCallback(activity));
         }
     }

@@ -2,10 +2,10 @@ package app.applytheme;
 
 import android.content.Intent;
 
-import themedata.AppliedTheme;
+import app.data.entity.AppliedTheme;
 
 public final class ApplyThemeIntents {
-    public static Object getApplyThemeDto(Intent intent) {
+    public static AppliedTheme getApplyThemeDto(Intent intent) {
         // Returns null when the extra is missing. This typed overload requires API 33.
         return intent.getParcelableExtra("KEY_INTENT_THEME_APPLY_DTO", AppliedTheme.class);
     }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil
 import app.base.BaseBindingAdapter
 import app.databinding.AbstractThemeItemBinding
 import app.settings.AppUtils
-import app.util.ShimmerUtil
+import util.ShimmerUtil
 import com.bumptech.glide.Glide
 import com.belvarex.themes.dialercolor3.R
 import com.belvarex.themes.dialercolor3.data.dto.PhotoModel
@@ -23,7 +23,7 @@ class BackgroundPhotoAdapter : BaseBindingAdapter<PhotoModel>(diffCallback) {
     var previousPosition = -1
     var onPhotoClick: ((PhotoModel) -> Unit)? = null
 
-    override val layoutRes: Int get() = R.layout.item_background
+    override fun getLayoutRes(): Int = R.layout.item_background
 
     override fun bindItem(binding: ViewDataBinding, item: PhotoModel, position: Int) {
         super.bindItem(binding, item, position)
@@ -50,9 +50,9 @@ class BackgroundPhotoAdapter : BaseBindingAdapter<PhotoModel>(diffCallback) {
             // Only the item at selectedPosition shows the marker; changing it needs a rebind of
             // both positions.
             if (selectedPosition == position) {
-                ShimmerUtil.select(binding.imvSelected)
+                ShimmerUtil.show(binding.imvSelected)
             } else {
-                ShimmerUtil.deselect(binding.imvSelected)
+                ShimmerUtil.hide(binding.imvSelected)
             }
         }
     }

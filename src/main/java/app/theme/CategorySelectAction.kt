@@ -16,7 +16,7 @@ class CategorySelectAction(
      */
     override fun performAction() {
         fragment.lifecycleScope.launch {
-            ChangeCategoryCoroutine.changeCategoryForWallpaper(fragment, true, category.id)
+            fragment.getWallpaperByCategory(true, category.id)
         }
         // Starts at once, without waiting for the launched selection update.
         fragment.binding.recyclerCategories.smoothScrollToPosition(position)

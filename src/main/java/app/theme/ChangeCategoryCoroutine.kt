@@ -1,5 +1,8 @@
 package app.theme
 
+import app.state.AvatarAssetRepository
+import eg.CategoryItem
+
 object ChangeCategoryCoroutine {
 
     suspend fun changeCategoryForWallpaper(
@@ -14,10 +17,10 @@ object ChangeCategoryCoroutine {
         val cur = viewModel.categoryItems.value?.data ?: emptyList()
 
         // Mark only the category with the given id as selected
-        cur.forEach { it.selected = it.category.id == categoryId }
+        cur.forEach { it.isSelect = it.data.id == categoryId }
 
-        val newResource = Resource<List<CategoryItemDto>>().apply {
-            status = Status.SUCCESS
+        val newResource = AvatarAssetRepository<List<CategoryItem>>().apply {
+            status = AvatarAssetRepository.AvatarLoadState.SUCCESS
             data = cur
         }
 

@@ -4,6 +4,7 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
 import l3.NativeAd
+import util.ShimmerUtil
 import r3.AdCallback
 
 /**

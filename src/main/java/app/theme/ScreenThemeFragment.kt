@@ -14,10 +14,15 @@ import ads.AdHolder
 import adloader.NativeAdLoader
 import r3.AdCallback
 import ads.RemoteAdConfig
+import app.base.BaseFragment
 import app.databinding.ThemeListBinding
 import app.di.AppLaunchCounter
 import app.settings.ConnectionLiveData
+import app.state.AvatarAssetRepository
+import download.model.isNetworkAvailable
 import kotlinx.coroutines.launch
+import timber.log.Timber
+import util.ShimmerUtil
 
 class ScreenThemeFragment : BaseFragment<ThemeListBinding>() {
 
@@ -57,7 +62,7 @@ class ScreenThemeFragment : BaseFragment<ThemeListBinding>() {
 
             // NATIVE ADS
             nativeAdLoader = { nativeContainer, shimmer, position ->
-                if (ConnectionUtil.isNetworkConnected(requireActivity()) && RemoteAdConfig.isNativeHomeEnabled()) {
+                if (requireActivity().isNetworkAvailable() && RemoteAdConfig.isNativeHomeEnabled()) {
                     // Loads only when online and the remote flag allows native ads on home.
                     NativeAdLoader.getInstance().loadNativeAd(
                         requireActivity(),
@@ -80,7 +85,7 @@ class ScreenThemeFragment : BaseFragment<ThemeListBinding>() {
         // LOAD THEMES
         lifecycleScope.launch {
             // With id -1, every category whose id is not -1 gets deselected.
-            ChangeCategoryCoroutine.changeCategoryForWallpaper(this@ScreenThemeFragment, true, -1)
+            getWallpaperByCategory(true, -1)
         }
 
         // ADAPTER STATE LISTENER
@@ -94,30 +99,30 @@ class ScreenThemeFragment : BaseFragment<ThemeListBinding>() {
             when (loadState.refresh) {
 
                 is LoadState.Error -> {
-                    tm.a_2.a.a("loadState: Error $loadState")
-                    ShimmerUtil.hide(binding.progressBar)
+                    Timber.d("loadState: Error $loadState")
+                    ShimmerUtil.hide(binding.layoutEmpty)
                     // Stops the swipe spinner so a failed pull-to-refresh does not spin forever.
                     binding.refreshTheme.isRefreshing = false
                     ShimmerUtil.show(binding.viewInternetError)
-                    ShimmerUtil.hide(binding.recyclerViewTheme)
+                    ShimmerUtil.hide(binding.recyclerTheme)
                 }
 
                 is LoadState.NotLoading -> {
                     // The grid is shown again after an error.
-                    ShimmerUtil.show(binding.recyclerViewTheme)
-                    ShimmerUtil.hide(binding.progressBar)
+                    ShimmerUtil.show(binding.recyclerTheme)
+                    ShimmerUtil.hide(binding.layoutEmpty)
                     ShimmerUtil.hide(binding.viewInternetError)
                     binding.refreshTheme.isRefreshing = false
                 }
 
                 is LoadState.Loading -> {
                     ShimmerUtil.hide(binding.viewInternetError)
-                    ShimmerUtil.show(binding.progressBar)
+                    ShimmerUtil.show(binding.layoutEmpty)
                 }
 
                 else -> {
-                    ShimmerUtil.hide(binding.progressBar)
-                    ShimmerUtil.show(binding.recyclerViewTheme)
+                    ShimmerUtil.hide(binding.layoutEmpty)
+                    ShimmerUtil.show(binding.recyclerTheme)
                 }
             }
         }
@@ -129,7 +134,7 @@ class ScreenThemeFragment : BaseFragment<ThemeListBinding>() {
                 NativeAdLoader.getInstance().showAd(requireActivity(), AdHolder.fullScreenAd, object : AdCallback() {
                     override fun performAction() {
                         lifecycleScope.launch {
-                            ChangeCategoryCoroutine.changeCategoryForWallpaper(this@ScreenThemeFragment, true, -1)
+                            getWallpaperByCategory(true, -1)
                         }
                     }
                 })
@@ -141,14 +146,14 @@ class ScreenThemeFragment : BaseFragment<ThemeListBinding>() {
             // Re-fetches the paged themes. The call below resets category selection to id -1.
             screenThemePagingAdapter.refresh()
             lifecycleScope.launch {
-                ChangeCategoryCoroutine.changeCategoryForWallpaper(this@ScreenThemeFragment, true, -1)
+                getWallpaperByCategory(true, -1)
             }
         }
 
         // SETUP RECYCLER
-        binding.recyclerViewTheme.adapter = screenThemePagingAdapter
+        binding.recyclerTheme.adapter = screenThemePagingAdapter
         // Two-column vertical grid of themes.
-        binding.recyclerViewTheme.layoutManager =
+        binding.recyclerTheme.layoutManager =
             GridLayoutManager(requireActivity(), 2, RecyclerView.VERTICAL, false)
         binding.recyclerCategories.adapter = categoriesAdapter
         binding.recyclerCategories.layoutManager =
@@ -157,7 +162,7 @@ class ScreenThemeFragment : BaseFragment<ThemeListBinding>() {
 
     override fun observeCategories() {
         viewModel.categoryItems.observe(this) { resource ->
-            if (resource.status == Status.SUCCESS) {
+            if (resource.status == AvatarAssetRepository.AvatarLoadState.SUCCESS) {
                 // A success with null data leaves the category list unchanged. Otherwise the list
                 // is replaced whole.
                 resource.data?.let { result ->

@@ -7,6 +7,8 @@ import androidx.paging.cachedIn
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import timber.log.Timber
+import kotlin.jvm.internal.Ref
 
 /**
  * Loads the wallpaper paging flow for [categoryId] and submits it to the theme adapter.
@@ -18,14 +20,7 @@ suspend fun ScreenThemeFragment.getWallpaperByCategory(
     val viewModel = this.viewModel
     // Runs as a separate coroutine, so the code below does not wait for it.
     viewModel.viewModelScope.launch {
-        app.theme.ChangeCategoryCoroutine(categoryId)
-            .catch { cause: Throwable ->
-                tm.a_2.a.a("WallpaperState catch: $cause")
-            }
-            .collect { availableCategories ->
-                tm.a_2.a.a("Get available WallpaperState: $availableCategories")
-            }
-
+        ChangeCategoryCoroutine.changeCategoryForWallpaper(this@getWallpaperByCategory, isRecreateViewHolder, categoryId)
     }
     val flow = viewModel.categoriesFlow
 
@@ -33,10 +28,10 @@ suspend fun ScreenThemeFragment.getWallpaperByCategory(
     // exists.
     val lastResult =
         if (categoryId == viewModel.selectedIndex && flow != null) {
-            tm.a_2.a.a("getPagingWallpaper: lastResult")
+            Timber.d("getPagingWallpaper: lastResult")
             flow
         } else {
-            tm.a_2.a.a("getPagingWallpaper: $categoryId")
+            Timber.d("getPagingWallpaper: $categoryId")
             // -1 maps to a null search id.
             val searchKey = if (categoryId != -1) categoryId else null
             viewModel.selectedIndex = categoryId
@@ -44,21 +39,18 @@ suspend fun ScreenThemeFragment.getWallpaperByCategory(
             // Cached in the view-model scope so a reused flow shares pages already loaded.
             val pagingFlow = Pager(
                 config = PagingConfig(pageSize = 10, enablePlaceholders = true),
-                pagingSourceFactory = app.theme.WallpaperDetailsFactory(
-                    currentSearchId = searchKey,
-                    isRecreateViewHolder = isRecreateViewHolder
-                )
+                pagingSourceFactory = app.theme.WallpaperDetailsFactory(viewModel, searchKey, isRecreateViewHolder)
             ).flow.cachedIn(viewModel.viewModelScope)
-            // Stores the cached flow on the view model before handing it back
+            // The loader maps the photos to themes and stores the cached flow on the view model
+            // before handing it back
             runBlocking {
-                viewModel.categoriesFlow = pagingFlow
-                pagingFlow
+                PagingWallpaperLoader(viewModel, Ref.ObjectRef(), pagingFlow).load()
             }
         }
 
     // Paging flows keep emitting, so this suspends until the calling coroutine is cancelled.
     lastResult
-        .catch { err -> tm.a_2.a.a("catch: $err") }
+        .catch { err -> Timber.d("catch: $err") }
         .collect { data ->
             screenThemePagingAdapter.submitData(data)
         }

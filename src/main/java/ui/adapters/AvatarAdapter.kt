@@ -4,7 +4,7 @@ import android.net.Uri
 import android.widget.RelativeLayout
 import androidx.databinding.ViewDataBinding
 import app.base.BaseListAdapter
-import app.databinding.AvatarBinding
+import databinding.ItemsAvatarBinding
 import com.bumptech.glide.Glide
 import com.belvarex.themes.dialercolor3.R
 import com.belvarex.themes.dialercolor3.app.GlobalApp
@@ -18,13 +18,13 @@ class AvatarAdapter : BaseListAdapter<String>() {
     }
 
     override fun bindItem(binding: ViewDataBinding, item: String, position: Int) {
-        if (binding is AvatarBinding) {
+        if (binding is ItemsAvatarBinding) {
             binding.root.setOnClickListener(AvatarClickListener(this, item))
         }
     }
 
     override fun onPreBind(binding: ViewDataBinding) {
-        if (binding is AvatarBinding) {
+        if (binding is ItemsAvatarBinding) {
             val screenWidth = GlobalApp.screenWidth
             // Size scales with screen width: 22% wide and 18% high, so a 1000 px screen gives a
             // 220 x 180 tile.
@@ -34,13 +34,13 @@ class AvatarAdapter : BaseListAdapter<String>() {
     }
 
     override fun loadThumbnails(binding: ViewDataBinding, item: String, position: Int) {
-        if (binding is AvatarBinding) {
+        if (binding is ItemsAvatarBinding) {
             // The adapter may have no context yet, and then loading is skipped.
             val ctx = context ?: return
             // The item string is parsed as a Uri, and the default avatar shows until the image
             // loads.
             Glide.with(ctx).load(Uri.parse(item)).placeholder(R.drawable.avatar_default)
-                .into(binding.imvAvatar)
+                .into(binding.img0)
         }
     }
 }

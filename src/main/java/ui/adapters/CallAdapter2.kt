@@ -1,6 +1,6 @@
 package ui.adapters
 
-import app.model.IconCall
+import app.data.entity.IconCall
 import androidx.databinding.ViewDataBinding
 import app.base.BaseListAdapter
 import app.databinding.TwoImageViewBinding
@@ -30,10 +30,10 @@ class CallAdapter2 : BaseListAdapter<IconCall>() {
             val ctx = context ?: return
 
             // The decline and accept icons load as separate requests into their own image views.
-            Glide.with(ctx).load(item.declineIcon)
+            Glide.with(ctx).load(item.pathIconCallDecline)
                 .into(binding.imvIconDecline)
 
-            Glide.with(ctx).load(item.acceptIcon)
+            Glide.with(ctx).load(item.pathIconCallAccept)
                 .into(binding.imvIconAccept)
         }
     }

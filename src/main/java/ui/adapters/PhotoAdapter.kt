@@ -11,10 +11,8 @@ import app.base.BaseBindingAdapter
 import app.databinding.AbstractThemeItemBinding
 import app.databinding.ShimmerAdBaseBinding
 import app.settings.AppUtils
-import app.utils.NetworkUtil
-import app.utils.ViewClickListener
-import app.utils.shimmerHide
-import app.utils.shimmerShow
+import download.model.isNetworkAvailable
+import util.ShimmerUtil
 import com.bumptech.glide.Glide
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.belvarex.themes.dialercolor3.R
@@ -29,7 +27,7 @@ class PhotoAdapter : BaseBindingAdapter<PhotoModel>(DIFF_CALLBACK) {
     override fun getItemViewType(position: Int): Int {
         // Rows whose typeAds is "TYPE_ADS" become ad rows. This type must match the branch in
         // onCreateViewHolder.
-        return if (differ.currentList[position].typeAds == "TYPE_ADS") TYPE_ADS_ITEM
+        return if (peek(position)?.typeAds == "TYPE_ADS") TYPE_ADS_ITEM
         else TYPE_NORMAL_ITEM
     }
 
@@ -40,7 +38,7 @@ class PhotoAdapter : BaseBindingAdapter<PhotoModel>(DIFF_CALLBACK) {
     override fun bindItem(binding: ViewDataBinding, model: PhotoModel, position: Int) {
         super.bindItem(binding, model, position)
         if (binding is AbstractThemeItemBinding) {
-            binding.root.setOnClickListener(ViewClickListener(PhotoClickHandler(model, this)))
+            binding.root.setOnClickListener(PhotoClickHandler(model, this))
         }
     }
 
@@ -58,7 +56,7 @@ class PhotoAdapter : BaseBindingAdapter<PhotoModel>(DIFF_CALLBACK) {
         if (binding is AbstractThemeItemBinding) {
             // Load image; the first position is the "add" tile
             if (position != 0) {
-                binding.imvTypeView.shimmerShow()
+                ShimmerUtil.show(binding.imvTypeView)
                 // Check thumbnail is local or server
                 val isFileThumb = Uri.parse(photo.thumbnail)?.scheme == "file"
                 // The thumbnail is treated as local when either it or the photo path has the file
@@ -79,7 +77,7 @@ class PhotoAdapter : BaseBindingAdapter<PhotoModel>(DIFF_CALLBACK) {
                 }
             } else {
                 // The add tile is a static drawable, so its shimmer is hidden instead of shown.
-                binding.imvTypeView.shimmerHide()
+                ShimmerUtil.hide(binding.imvTypeView)
                 Glide.with(binding.root.context).load(R.drawable.bgr_add).into(binding.imvBackground)
             }
         }
@@ -87,12 +85,12 @@ class PhotoAdapter : BaseBindingAdapter<PhotoModel>(DIFF_CALLBACK) {
         // This check is separate from the photo branch because ad rows bind a different layout
         // type.
         if (binding is ShimmerAdBaseBinding) {
-            val shimmerContainer: ShimmerFrameLayout = binding.shimmerAds
-            shimmerContainer.shimmerShow()
-            shimmerContainer.b()
+            val shimmerContainer: ShimmerFrameLayout = binding.shimmerContainer
+            ShimmerUtil.show(shimmerContainer)
+            shimmerContainer.startShimmer()
 
-            val isConnected = NetworkUtil.isConnected(binding.root.context)
-            val adContainer = binding.frAds
+            val isConnected = binding.root.context.isNetworkAvailable()
+            val adContainer = binding.adContainer
             // When offline, leftover ad views are cleared and onAdsBound is not called, so the
             // shimmer stays visible.
             if (!isConnected) adContainer.removeAllViews()

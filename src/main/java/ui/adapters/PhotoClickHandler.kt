@@ -6,8 +6,8 @@ import com.belvarex.themes.dialercolor3.data.dto.PhotoModel
 class PhotoClickHandler(
     private val photo: PhotoModel,
     private val adapter: PhotoAdapter
-) : (View) -> Unit {
-    override fun invoke(view: View) {
+) : View.OnClickListener {
+    override fun onClick(view: View) {
         // An id of -1 marks the add tile, which goes to onAddClick instead of onPhotoClick.
         if (photo.id == -1) adapter.onAddClick?.invoke(photo)
         else adapter.onPhotoClick?.invoke(photo)

@@ -44,10 +44,10 @@ public final class PickImageClickListener implements View.OnClickListener {
         // Permission is checked again on every tap. A grant made later takes effect on the next
         // tap without rebuilding this listener.
         DeepEditBgrActivity deepEditBgrActivity = this.activity;
-        Typeface typeface = AppUtils.typeface;
+        Typeface typeface = AppUtils.INSTANCE.getFontBold();
 
         // Check if storage permission is granted
-        if (AppUtils.hasStoragePermission(deepEditBgrActivity)) {
+        if (AppUtils.INSTANCE.hasStoragePermission(deepEditBgrActivity)) {
             // Create Intent to pick an image from the external content
             Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
             // ACTION_PICK already points at external images. The MIME type keeps the picker to
@@ -55,7 +55,7 @@ public final class PickImageClickListener implements View.OnClickListener {
             intent.setType("image/*");
             // The picker is launched only when permission is present. A tap without permission
             // only requests it and launches nothing from this method.
-            deepEditBgrActivity.pickImageLauncher.launch(intent);  // Launch image picker
+            deepEditBgrActivity.getPickImageLauncher().launch(intent);  // Launch image picker
         } else {
             // Request storage permission if not granted
             deepEditBgrActivity.requestStoragePermission();

@@ -24,18 +24,20 @@ import ads.RemoteAdConfig
 import app.anim.ApplyClickListener
 import app.base2.CreateThemeClickListener
 import app.base2.PickImageClickListener
+import app.base.BaseFragment
 import app.databinding.AvatarPickerBaseBinding
 import app.dialog.NoNetworkDialog
 import app.settings.AppUtils
-import data.AvatarAssetRepository
-import network.ConnectionUtil
-import app.flow.running.k0_2
-import app.flow.running.p_2
-import tm.a_2
+import app.state.AvatarAssetRepository
+import app.theme.NativeAdLoadCallback
+import download.model.isNetworkAvailable
+import androidx.lifecycle.viewModelScope
+import androidx.paging.LoadState
+import timber.log.Timber
 import ui.adapters.AvatarAdapter
 import ui.adapters.CallAdapter2
 import ui.adapters.PhotoAdapter
-import viewutil.ShimmerUtil
+import util.ShimmerUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -62,7 +64,7 @@ class DIYFragment : BaseFragment<AvatarPickerBaseBinding>() {
      * Picks the branch taken in onActivityResult: 1 is set before picking an own background, 2
      * leads to an avatar reload, 0 does neither.
      */
-    private var pendingAction: Int = 0
+    var pendingAction: Int = 0
     /**
      * Shown from onResume whenever the device is offline.
      */
@@ -131,11 +133,11 @@ class DIYFragment : BaseFragment<AvatarPickerBaseBinding>() {
     override fun observeData() {
 
         /* avatar list */
-        viewModel.categoryNames.observe(this) { result: AvatarAssetRepository ->
+        viewModel.categoryNames.observe(this) { result ->
 
             when (result.status) {
 
-                AvatarAssetRepository.Status.SUCCESS -> {
+                AvatarAssetRepository.AvatarLoadState.SUCCESS -> {
                     val list = result.data
 
                     // Null data leaves the current items in place; otherwise the whole list is
@@ -147,7 +149,7 @@ class DIYFragment : BaseFragment<AvatarPickerBaseBinding>() {
                     }
                 }
 
-                AvatarAssetRepository.Status.ERROR -> {
+                AvatarAssetRepository.AvatarLoadState.ERROR -> {
                     // Errors are only logged, so the previous items stay visible.
                     Log.d("!!!!!", "ERROR:ERROR ")
                 }
@@ -157,11 +159,11 @@ class DIYFragment : BaseFragment<AvatarPickerBaseBinding>() {
         }
 
         /* call icon list */
-        viewModel.wallpapers.observe(this) { result: AvatarAssetRepository ->
+        viewModel.wallpapers.observe(this) { result ->
 
             when (result.status) {
 
-                AvatarAssetRepository.Status.SUCCESS -> {
+                AvatarAssetRepository.AvatarLoadState.SUCCESS -> {
                     result.data?.let {
                         iconCallAdapter.items.clear()
                         iconCallAdapter.items.addAll(it)
@@ -169,7 +171,7 @@ class DIYFragment : BaseFragment<AvatarPickerBaseBinding>() {
                     }
                 }
 
-                AvatarAssetRepository.Status.ERROR -> {
+                AvatarAssetRepository.AvatarLoadState.ERROR -> {
                     Log.d("!!!!!", "ERROR:ERROR ")
                 }
 
@@ -178,23 +180,23 @@ class DIYFragment : BaseFragment<AvatarPickerBaseBinding>() {
         }
 
         /* background paging loading state */
-        backgroundPagingAdapter.c { loadState: p_2 ->
+        backgroundPagingAdapter.addLoadStateListener { loadState ->
 
-            a_2.a.a("backgroundPagingAdapter->loadState: $loadState")
+            Timber.d("backgroundPagingAdapter->loadState: $loadState")
 
-            val refresh = loadState.a
+            val refresh = loadState.refresh
 
-            // A refresh in state c_2 with nothing loaded yet hides the shimmer.
-            if (refresh is k0_2.c_2) {
+            // A refresh in state NotLoading with nothing loaded yet hides the shimmer.
+            if (refresh is LoadState.NotLoading) {
                 if (backgroundPagingAdapter.itemCount == 0) {
                     ShimmerUtil.hide(binding.progressBar)
                 }
             }
 
-            // When neither the refresh nor loadState.d.a is c_2, the shimmer shows unless either
-            // is a_2; in that case it hides and the next onResume retries.
-            if (refresh !is k0_2.c_2 && loadState.d.a !is k0_2.c_2) {
-                if (refresh !is k0_2.a_2 && loadState.d.a !is k0_2.a_2) {
+            // When neither the refresh nor the source refresh is NotLoading, the shimmer shows unless
+            // either is Error; in that case it hides and the next onResume retries.
+            if (refresh !is LoadState.NotLoading && loadState.source.refresh !is LoadState.NotLoading) {
+                if (refresh !is LoadState.Error && loadState.source.refresh !is LoadState.Error) {
                     ShimmerUtil.show(binding.progressBar)
                 } else {
                     ShimmerUtil.hide(binding.progressBar)
@@ -213,9 +215,9 @@ class DIYFragment : BaseFragment<AvatarPickerBaseBinding>() {
         // upstream error.
         lifecycleScope.launch {
             viewModel.pagingFlow
-                .catch { a_2.a.a("catch: $it") }
+                .catch { Timber.d("catch: $it") }
                 .collect { pagingData ->
-                    backgroundPagingAdapter.g(pagingData)
+                    backgroundPagingAdapter.submitData(pagingData)
                 }
         }
     }
@@ -225,7 +227,7 @@ class DIYFragment : BaseFragment<AvatarPickerBaseBinding>() {
     override fun setupListeners() {
 
         /* background click */
-        backgroundPagingAdapter.onItemClick = { item ->
+        backgroundPagingAdapter.onPhotoClick = { item ->
 
             NativeAdLoader.getInstance().showAd(
                 requireActivity(),
@@ -235,15 +237,15 @@ class DIYFragment : BaseFragment<AvatarPickerBaseBinding>() {
         }
 
         /* pick own background */
-        backgroundPagingAdapter.onPickImageClick = {
+        backgroundPagingAdapter.onAddClick = {
             pendingAction = 1
             openImagePicker()
         }
 
         /* native ad in list */
-        backgroundPagingAdapter.onBindNativeAd = { adContainer, shimmer, position ->
+        backgroundPagingAdapter.onAdsBound = { adContainer, shimmer, position ->
 
-            if (ConnectionUtil.isConnected(requireActivity()) &&
+            if (requireActivity().isNetworkAvailable() &&
                 RemoteAdConfig.isNativeHomeEnabled()
             ) {
 
@@ -254,7 +256,7 @@ class DIYFragment : BaseFragment<AvatarPickerBaseBinding>() {
                     R.layout.native_ads_item_list,
                     adContainer,
                     shimmer,
-                    NativeAdCallback(shimmer)
+                    NativeAdLoadCallback(shimmer)
                 )
 
             } else {
@@ -265,7 +267,7 @@ class DIYFragment : BaseFragment<AvatarPickerBaseBinding>() {
         }
 
         /* avatar click */
-        avatarAdapter.onItemClick = { path ->
+        avatarAdapter.onAvatarClick = { path ->
 
             val intent = Intent(context, CreateThemeActivity::class.java)
 
@@ -276,7 +278,7 @@ class DIYFragment : BaseFragment<AvatarPickerBaseBinding>() {
         }
 
         /* icon call click */
-        iconCallAdapter.onItemClick = { item ->
+        iconCallAdapter.onCallClick = { item ->
 
             val intent = Intent(context, CreateThemeActivity::class.java)
 
@@ -327,7 +329,7 @@ class DIYFragment : BaseFragment<AvatarPickerBaseBinding>() {
                 if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 
                     context?.let {
-                        AppUtils.openPermissionSettings(it, context?.packageName, imagePickerLauncher)
+                        AppUtils.openAppSettings(it, it.packageName, imagePickerLauncher)
                     }
 
                 } else {
@@ -391,7 +393,7 @@ class DIYFragment : BaseFragment<AvatarPickerBaseBinding>() {
                     }
 
                 } else if (pendingAction == 1) {
-                    backgroundPagingAdapter.d()
+                    backgroundPagingAdapter.refresh()
                 }
             }
 
@@ -412,7 +414,7 @@ class DIYFragment : BaseFragment<AvatarPickerBaseBinding>() {
     override fun onResume() {
         super.onResume()
 
-        a_2.a.a("onResume: ${ConnectionUtil.isConnected(requireActivity())}")
+        Timber.d("onResume: ${requireActivity().isNetworkAvailable()}")
 
         // Recreated if missing so the offline check below always has a dialog to show.
         if (permissionDialog == null) {
@@ -420,7 +422,7 @@ class DIYFragment : BaseFragment<AvatarPickerBaseBinding>() {
             permissionDialog = NoNetworkDialog(requireContext()) {}
         }
 
-        if (!ConnectionUtil.isConnected(requireActivity())) {
+        if (!requireActivity().isNetworkAvailable()) {
 
             // The isShowing check stops each resume from stacking another dialog.
             permissionDialog?.let { dialog ->
@@ -435,7 +437,7 @@ class DIYFragment : BaseFragment<AvatarPickerBaseBinding>() {
             if (needsReload) {
                 // Cleared before e() so a flagged reload runs only once.
                 needsReload = false
-                backgroundPagingAdapter.e()
+                backgroundPagingAdapter.retry()
             }
 
             viewModel.viewModelScope.launch {

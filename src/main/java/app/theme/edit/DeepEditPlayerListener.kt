@@ -1,10 +1,10 @@
 package app.theme.edit
 
 import app.dialog.LoaderDialog
-import com.belvarex.themes.dialercolor3.ui.component.create_theme.DeepEditActivity
-import q7.z1_2
+import android.app.Activity
+import com.google.android.exoplayer2.Player
 
-class DeepEditPlayerListener(private val activity: DeepEditActivity) : z1_2.c_2 {
+class DeepEditPlayerListener(private val activity: Activity) : Player.Listener {
         override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                 // Idle and ready both hide the loader, so it closes whether loading settles or
                 // resets; other states and playWhenReady are ignored.

@@ -6,7 +6,7 @@ import com.belvarex.themes.dialercolor3.ui.component.create_theme.DeepEditViewMo
 import wl.e_2
 import wl.s0_2
 
-private class LoadAllIconsCoroutine(private val viewModel: DeepEditViewModel) {
+class LoadAllIconsCoroutine(private val viewModel: DeepEditViewModel) {
         suspend operator fun invoke() {
                 val repository = viewModel.mainRepository
                 e_2.d(s0_2.b, RepositoryBackgroundBlock(repository, null))

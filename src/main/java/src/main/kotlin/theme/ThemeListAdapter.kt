@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide
 import com.belvarex.themes.dialercolor3.R
 import app.databinding.VideoItemBinding
 import app.base.BaseBindingAdapter
-import app.extensions.hide
+import util.ShimmerUtil
 
 class ThemeListAdapter : BaseBindingAdapter<ThemeUseState>(DIFF_CALLBACK) {
     var onApplyClick: ((ThemeUseState) -> Unit)? = null
@@ -32,10 +32,10 @@ class ThemeListAdapter : BaseBindingAdapter<ThemeUseState>(DIFF_CALLBACK) {
                 // Only these fields trigger a rebind. A change to any other field of the theme is
                 // not redrawn.
                 return oldItem.isApplied == newItem.isApplied &&
-                        oldItem.themeApplyDTO.imageUrl == newItem.themeApplyDTO.imageUrl &&
-                        oldItem.themeApplyDTO.avatarUrl == newItem.themeApplyDTO.avatarUrl &&
-                        oldItem.themeApplyDTO.acceptIconUrl == newItem.themeApplyDTO.acceptIconUrl &&
-                        oldItem.themeApplyDTO.declineIconUrl == newItem.themeApplyDTO.declineIconUrl
+                        oldItem.themeApplyDTO.pathTheme == newItem.themeApplyDTO.pathTheme &&
+                        oldItem.themeApplyDTO.pathThemeAvatar == newItem.themeApplyDTO.pathThemeAvatar &&
+                        oldItem.themeApplyDTO.pathIconCallAccept == newItem.themeApplyDTO.pathIconCallAccept &&
+                        oldItem.themeApplyDTO.pathIconCallDecline == newItem.themeApplyDTO.pathIconCallDecline
             }
         }
     }
@@ -61,8 +61,8 @@ class ThemeListAdapter : BaseBindingAdapter<ThemeUseState>(DIFF_CALLBACK) {
         if (binding is VideoItemBinding) {
 
 
-            // The apply card starts hidden for every created view.
-            binding.cardApply.hide()
+            // The apply card shows on every row: it marks the applied theme and re-applies the others.
+            ShimmerUtil.show(binding.cardApply)
 
         }
 
@@ -85,7 +85,7 @@ class ThemeListAdapter : BaseBindingAdapter<ThemeUseState>(DIFF_CALLBACK) {
 
             // The listener hides the progress bar whether the thumbnail loads or fails.
             Glide.with(context)
-                .load(Uri.parse(themeApplyDTO.imageUrl))
+                .load(Uri.parse(themeApplyDTO.pathTheme))
                 .placeholder(R.drawable.bgr_samsung)
                 .dontAnimate()
                 .dontTransform()
@@ -94,7 +94,7 @@ class ThemeListAdapter : BaseBindingAdapter<ThemeUseState>(DIFF_CALLBACK) {
 
 
             Glide.with(context)
-                .load(themeApplyDTO.avatarUrl)
+                .load(themeApplyDTO.pathThemeAvatar)
                 .placeholder(R.drawable.avatar_default)
                 .dontAnimate()
                 .dontTransform()
@@ -103,7 +103,7 @@ class ThemeListAdapter : BaseBindingAdapter<ThemeUseState>(DIFF_CALLBACK) {
             // A missing or malformed icon address falls back to the bundled icon
             try {
                 Glide.with(binding.root.context)
-                    .load(Uri.parse(themeApplyDTO.acceptIconUrl))
+                    .load(Uri.parse(themeApplyDTO.pathIconCallAccept))
                     .placeholder(R.drawable.icon_acept)
                     .dontAnimate()
                     .dontTransform()
@@ -120,7 +120,7 @@ class ThemeListAdapter : BaseBindingAdapter<ThemeUseState>(DIFF_CALLBACK) {
 
             try {
                 Glide.with(binding.root.context)
-                    .load(Uri.parse(themeApplyDTO.declineIconUrl))
+                    .load(Uri.parse(themeApplyDTO.pathIconCallDecline))
                     .placeholder(R.drawable.icon_decline)
                     .dontAnimate()
                     .dontTransform()

@@ -5,15 +5,15 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.base.BaseFragment
 import app.databinding.AbstractUsedBinding
-import app.extensions.hide
-import app.extensions.show
 import app.settings.AppUtils
 import com.belvarex.themes.dialercolor3.R
 import com.belvarex.themes.dialercolor3.ui.component.fragement.used.UsedViewModel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import util.ShimmerUtil
 
 class UsedFragment : BaseFragment<AbstractUsedBinding>() {
     companion object {
@@ -24,7 +24,7 @@ class UsedFragment : BaseFragment<AbstractUsedBinding>() {
     // Shared with the host activity
     private val viewModel: UsedViewModel by activityViewModels()
     private val adapter: ThemeListAdapter = ThemeListAdapter()
-    override fun getLayoutRes(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_used
     }
 
@@ -42,21 +42,21 @@ class UsedFragment : BaseFragment<AbstractUsedBinding>() {
             Timber.d("loadState: $loadState")
             // True while a refresh is in progress.
             var isLoaded = loadState.refresh is LoadState.Loading
-            var isEmpty = isLoaded && adapter.itemCount == 0
+            var isEmpty = loadState.refresh is LoadState.NotLoading && adapter.itemCount == 0
 
             // The progress bar also stays visible after a source refresh error, and the list jumps
             // to the top.
             if (isLoaded || loadState.source.refresh is LoadState.Error) {
-                binding.progressBar.show()
+                ShimmerUtil.show(binding.progressBar)
                 binding.recyclerViewUsed.scrollToPosition(0)
             } else {
-                binding.progressBar.hide()
+                ShimmerUtil.hide(binding.progressBar)
             }
 
             if (isEmpty) {
-                binding.viewEmpty.hide()
+                ShimmerUtil.show(binding.viewEmpty)
             } else {
-                binding.viewEmpty.show()
+                ShimmerUtil.hide(binding.viewEmpty)
             }
 
 
@@ -91,7 +91,7 @@ class UsedFragment : BaseFragment<AbstractUsedBinding>() {
         // The theme is saved first so that the refetch sees the new applied id and relabels the
         // rows.
         adapter.onApplyClick = { item ->
-            AppUtils.preferences.saveAppliedTheme(item.themeApplyDTO)
+            AppUtils.preferences.saveThemeApplied(item.themeApplyDTO)
             viewModel.fetchCurrentApplyId()
 
         }

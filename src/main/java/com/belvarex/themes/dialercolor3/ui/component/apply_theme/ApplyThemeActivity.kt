@@ -14,18 +14,17 @@ import androidx.activity.viewModels
 import app.applytheme.ActionClickListener
 import app.applytheme.ApplyThemeButtonListener
 import app.applytheme.ApplyThemeDismissListener
-import applytheme.ApplyThemePlayerListener
 import app.applytheme.HiltBaseActivity
 import applytheme.saveTheme
 import databinding.ActivityApplyThemeBinding
+import app.dialog.LoaderDialog
 import app.dialog.LoadingDialog
-import dialog.hideLoader
-import dialog.refreshLoader
-import dialog.showLoader
+import app.dialog.NoNetworkDialog
 import app.settings.AppUtils
-import settings.getFileName
-import model.AppliedTheme
-import model.IconCall
+import app.settings.getFileName
+import app.data.entity.AppliedTheme
+import app.data.entity.IconCall
+import app.theme.edit.DeepEditPlayerListener
 import ads.AdHolder
 import r3.AdCallback
 import l3.NativeAd
@@ -37,9 +36,8 @@ import com.google.android.gms.ads.LoadAdError
 import com.belvarex.themes.dialercolor3.R
 import com.belvarex.themes.dialercolor3.ui.component.preview_theme.PreviewThemeActivity
 import dagger.hilt.android.AndroidEntryPoint
-import util.NetworkUtil
-import util.hideShimmer
-import util.showShimmer
+import download.model.isNetworkAvailable
+import util.ShimmerUtil
 import java.io.File
 
 @AndroidEntryPoint
@@ -49,21 +47,24 @@ class ApplyThemeActivity : HiltBaseActivity<ActivityApplyThemeBinding>() {
     private var player: ExoPlayer? = null
     private var allowAnimator: ObjectAnimator? = null
     private var denyAnimator: ObjectAnimator? = null
-    private var themeDto: AppliedTheme? = null
+    @JvmField
+    var themeDto: AppliedTheme? = null
+    @JvmField
+    var noInternetDialog: NoNetworkDialog? = null
 
     override fun getLayoutId(): Int {
         return R.layout.activity_apply_theme
     }
 
     override fun initViews() {
-        showShimmer(binding.playerView)
+        ShimmerUtil.show(binding.playerView)
         mediaPlayer = MediaPlayer()
         player = ExoPlayer.Builder(this).build()
         binding.playerView.player = player
-        showLoader(this)
-        hideShimmer(binding.imgPreview)
-        hideShimmer(binding.imgDeepEdit)
-        hideShimmer(binding.imgRingtone)
+        LoaderDialog.showLoader(this)
+        ShimmerUtil.hide(binding.imgPreview)
+        ShimmerUtil.hide(binding.imgDeepEdit)
+        ShimmerUtil.hide(binding.imgRingtone)
         allowAnimator = AppUtils.createBounceAnimation(binding.iconAllow)
         denyAnimator = AppUtils.createDelayedBounceAnimation(binding.iconDeny)
         allowAnimator?.start()
@@ -76,6 +77,7 @@ class ApplyThemeActivity : HiltBaseActivity<ActivityApplyThemeBinding>() {
             intent.getParcelableExtra("KEY_INTENT_THEME_APPLY_DTO")
         }
         Log.e("TAG", "initViews: $themeDto")
+        noInternetDialog = NoNetworkDialog(this) {}
         // If the extra is missing, themeDto stays null and no theme is loaded; OnThemeApplied
         // still dereferences it with !!, so it must only run after a theme arrived.
         themeDto?.let {
@@ -83,7 +85,7 @@ class ApplyThemeActivity : HiltBaseActivity<ActivityApplyThemeBinding>() {
         }
         // The loading dialog is shown only with a network connection; what follows its dismissal
         // is handled by ApplyThemeDismissListener.
-        if (NetworkUtil.isConnected(this)) {
+        if (isNetworkAvailable()) {
             val loadingDialog = LoadingDialog(this)
             loadingDialog.show()
             loadingDialog.setOnDismissListener(ApplyThemeDismissListener(this))
@@ -93,8 +95,8 @@ class ApplyThemeActivity : HiltBaseActivity<ActivityApplyThemeBinding>() {
 
 
     override fun initData() {
-        binding.btnAction.setOnClickListener(ActionClickListener(this))
-        binding.btnApply.setOnClickListener(ApplyThemeButtonListener(this))
+        binding.btnAction.setOnClickListener(ActionClickListener(this, 0))
+        binding.btnApply.setOnClickListener(ApplyThemeButtonListener(this, 0))
     }
 
     fun showApplied() {
@@ -118,14 +120,14 @@ class ApplyThemeActivity : HiltBaseActivity<ActivityApplyThemeBinding>() {
     }
 
     fun loadTheme(themeDto: AppliedTheme) {
-        if (themeDto.isVideo) {
-            showShimmer(binding.playerView)
-            hideShimmer(binding.imgBackground)
+        if (themeDto.isTypeVideo) {
+            ShimmerUtil.show(binding.playerView)
+            ShimmerUtil.hide(binding.imgBackground)
             val url =
-                "https://cdn.example${themeDto.path}"
+                "https://cdn.example${themeDto.pathTheme}"
             // Khởi tạo ExoPlayer
             if (url != null) {
-                refreshLoader()
+                LoaderDialog.resumeLoader()
                 val videoUri = Uri.parse(url)
                 val mediaItem = MediaItem.Builder().setUri(videoUri).build()
                 // Stopping and clearing first makes a repeat load replace the current video
@@ -138,12 +140,12 @@ class ApplyThemeActivity : HiltBaseActivity<ActivityApplyThemeBinding>() {
                     repeatMode = Player.REPEAT_MODE_ONE
                     playWhenReady = true
                 }
-                player?.addListener(ApplyThemePlayerListener(this))
+                player?.addListener(DeepEditPlayerListener(this))
             }
         } else {
-            hideShimmer(binding.playerView)
-            showShimmer(binding.imgBackground)
-            themeDto.path?.let {
+            ShimmerUtil.hide(binding.playerView)
+            ShimmerUtil.show(binding.imgBackground)
+            themeDto.pathTheme?.let {
                 Glide.get(this).requestManagerRetriever.get(this).load(
                     AppUtils.resolveThemeUrl(
                         this,
@@ -153,12 +155,12 @@ class ApplyThemeActivity : HiltBaseActivity<ActivityApplyThemeBinding>() {
             }
         }
         // -1 is passed as the id; only the two icon fields are read below.
-        val icon = IconCall(-1, themeDto.declineIcon, themeDto.acceptIcon)
-        Glide.get(this).requestManagerRetriever.get(this).load(icon.declineIcon)
+        val icon = IconCall(-1, themeDto.pathIconCallDecline, themeDto.pathIconCallAccept)
+        Glide.get(this).requestManagerRetriever.get(this).load(icon.pathIconCallDecline)
             .placeholder(R.drawable.icon_call_demo_decline).into(binding.iconDeny)
-        Glide.get(this).requestManagerRetriever.get(this).load(icon.acceptIcon)
+        Glide.get(this).requestManagerRetriever.get(this).load(icon.pathIconCallAccept)
             .placeholder(R.drawable.icon_call_demo_accpet).into(binding.iconAllow)
-        themeDto.avatar?.let {
+        themeDto.pathThemeAvatar?.let {
             Glide.get(this).requestManagerRetriever.get(this).load(it)
                 .placeholder(R.drawable.avatar_default).into(binding.imgAvatar)
         }
@@ -192,7 +194,7 @@ class ApplyThemeActivity : HiltBaseActivity<ActivityApplyThemeBinding>() {
                 activity.getString(R.string.error_try_again),
                 Toast.LENGTH_SHORT
             ).show()
-            hideLoader(activity)
+            LoaderDialog.hideLoader(activity)
         }
     }
 
@@ -207,11 +209,11 @@ class ApplyThemeActivity : HiltBaseActivity<ActivityApplyThemeBinding>() {
             val backgroundPath =
                 "${AppUtils.getThemeDownloadDir(activity)}/${getFileName(fileName)}"
 
-            activity.themeDto?.path = Uri.fromFile(File(backgroundPath)).toString()
+            activity.themeDto?.pathTheme = Uri.fromFile(File(backgroundPath)).toString()
             AppUtils.preferences.saveThemeApplied(activity.themeDto!!)
             activity.viewModel.saveTheme(activity.themeDto!!)
             activity.showApplied()
-            hideLoader(activity)
+            LoaderDialog.hideLoader(activity)
             val intent = Intent(activity, PreviewThemeActivity::class.java)
             intent.putExtra("KEY_INTENT_THEME_APPLY_DTO", activity.themeDto)
             activity.startActivity(intent)
@@ -252,6 +254,10 @@ class ApplyThemeActivity : HiltBaseActivity<ActivityApplyThemeBinding>() {
     override fun onStop() {
         super.onStop()
         releasePlayer()
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 
     private val actionToOnboarding =

@@ -1,8 +1,8 @@
 package com.belvarex.themes.dialercolor3.ui.component.choose_background
 
-import adapter.BackgroundAdapter
-import adapter.SeeMoreAvatarAdapter
-import adapter.SeeMoreIconCallAdapter
+import app.background.BackgroundPhotoAdapter
+import ui.adapters.AvatarAdapter
+import ui.adapters.CallAdapter2
 import android.content.Intent
 import android.os.Build
 import androidx.activity.viewModels
@@ -21,13 +21,12 @@ import choose.loadIconCalls
 import choose.reloadIconCalls
 import com.belvarex.themes.dialercolor3.R
 import com.belvarex.themes.dialercolor3.ui.component.create_theme.CreateThemeActivity
-import compat.IntentExtras
 import app.databinding.ViewHeadBaseBinding
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
-import logging.Logger
-import model.IconCall
-import resource.AvatarAssetRepository
+import app.data.entity.IconCall
+import app.state.AvatarAssetRepository
+import timber.log.Timber
 import app.settings.AppUtils
 
 /**
@@ -36,27 +35,27 @@ import app.settings.AppUtils
  */
 class SeeMoreAllItemActivity :
     InjectableActivity<ViewHeadBaseBinding>() {
-    lateinit var backgroundAdapter: BackgroundAdapter
-    lateinit var seeMoreAvatarAdapter: SeeMoreAvatarAdapter
-    lateinit var seeMoreIconCallAdapter: SeeMoreIconCallAdapter
+    lateinit var backgroundAdapter: BackgroundPhotoAdapter
+    lateinit var seeMoreAvatarAdapter: AvatarAdapter
+    lateinit var seeMoreIconCallAdapter: CallAdapter2
     val viewModel: SeeMoreViewModel by viewModels()
     var seeMoreType = ""
     override fun initViews() {
         // Calling toString() on a null extra gives the text "null", which matches no branch below,
         // so the title and adapter stay unset.
         seeMoreType = if (Build.VERSION.SDK_INT >= 33) {
-            IntentExtras.getSerializable(intent)
+            intent.getSerializableExtra("KEY_INTENT_SEE_MORE", String::class.java)
         } else {
             intent.getSerializableExtra("KEY_INTENT_SEE_MORE") as? String
         }.toString()
         val layoutManager = GridLayoutManager(this, 2, RecyclerView.VERTICAL, false)
         getBinding().backgroundList.layoutManager = layoutManager
         getBinding().backgroundList.setHasFixedSize(true)
-        seeMoreAvatarAdapter = SeeMoreAvatarAdapter()
-        backgroundAdapter = BackgroundAdapter()
+        seeMoreAvatarAdapter = AvatarAdapter()
+        backgroundAdapter = BackgroundPhotoAdapter()
         // All three adapters are created whatever the type, because initData sets a click handler
         // on each and lateinit would throw otherwise.
-        seeMoreIconCallAdapter = SeeMoreIconCallAdapter()
+        seeMoreIconCallAdapter = CallAdapter2()
         when (seeMoreType) {
             "KEY_INTENT_SEE_MORE_AVATAR" -> {
                 viewModel.ioScope.launch {
@@ -77,7 +76,7 @@ class SeeMoreAllItemActivity :
                         BackgroundSourceFactory(this@SeeMoreAllItemActivity, viewModel)
                     ).flow
                         .cachedIn(viewModel.viewModelScope).catch { cause: Throwable ->
-                            Logger.log("catch: $cause")
+                            Timber.d("catch: $cause")
                         }.collect { pagingData ->
                             backgroundAdapter.submitData(pagingData)
                         }
@@ -103,7 +102,7 @@ class SeeMoreAllItemActivity :
         viewModel.uiState.observe(this) { state ->
             if (state != null) {
                 when (state) {
-                    AvatarAssetRepository.Status.SUCCESS -> {
+                    AvatarAssetRepository.AvatarLoadState.SUCCESS -> {
                         val paths = AppUtils.listImagePicked(this)
                         if (paths.isNotEmpty()) {
                             // Picked images are shown before the bundled avatars
@@ -124,11 +123,11 @@ class SeeMoreAllItemActivity :
                     }
 
                     // LOADING and ERROR leave the shown list unchanged.
-                    AvatarAssetRepository.Status.LOADING -> {
+                    AvatarAssetRepository.AvatarLoadState.LOADING -> {
 
                     }
 
-                    AvatarAssetRepository.Status.ERROR -> {
+                    AvatarAssetRepository.AvatarLoadState.ERROR -> {
 
                     }
                 }
@@ -136,7 +135,7 @@ class SeeMoreAllItemActivity :
         }
 
         viewModel.iconCalls.observe(this) { taskObject ->
-            if (taskObject.status == AvatarAssetRepository.Status.SUCCESS) {
+            if (taskObject.status == AvatarAssetRepository.AvatarLoadState.SUCCESS) {
                 val iconCalls = taskObject.data as List<IconCall>?
                 if (iconCalls != null) {
                     // Each empty successful result starts one more reload instead of showing an
@@ -163,20 +162,20 @@ class SeeMoreAllItemActivity :
 
         // Each handler passes the same type value that opened this screen, plus the chosen item
         // under a key specific to that type.
-        seeMoreIconCallAdapter.onItemClick = {
+        seeMoreIconCallAdapter.onCallClick = {
             val intent = Intent(this@SeeMoreAllItemActivity, CreateThemeActivity::class.java)
             intent.putExtra("KEY_INTENT_SEE_MORE", "KEY_INTENT_SEE_MORE_ICON_CALL")
             intent.putExtra("KEY_INTENT_PATH_ICON_CALL", it)
             startActivity(intent)
         }
 
-        seeMoreAvatarAdapter.onItemClick = {
+        seeMoreAvatarAdapter.onAvatarClick = {
             val intent = Intent(this@SeeMoreAllItemActivity, CreateThemeActivity::class.java)
             intent.putExtra("KEY_INTENT_SEE_MORE", "KEY_INTENT_SEE_MORE_AVATAR")
             intent.putExtra("KEY_INTENT_PATH_AVATAR", it)
             startActivity(intent)
         }
-        backgroundAdapter.onItemClick = { photoModel ->
+        backgroundAdapter.onPhotoClick = { photoModel ->
             val intent = Intent(this@SeeMoreAllItemActivity, CreateThemeActivity::class.java)
             intent.putExtra("KEY_INTENT_SEE_MORE", "KEY_INTENT_SEE_MORE_BGR")
             intent.putExtra("KEY_INTENT_PATH_BGR", photoModel)

@@ -19,7 +19,7 @@ import java.io.IOException
 class ChooseAudioActivity : BaseActivity<AudioListBinding>()  {
 
     var mediaPlayer: MediaPlayer? = null
-    override val layoutId get() = R.layout.activity_choose_sound
+    override fun getLayoutId() = R.layout.activity_choose_sound
     lateinit var audioAdapter: SettingsAdapter
     companion object {
         const val DEFAULT_INDEX: Int = 0
@@ -72,7 +72,7 @@ class ChooseAudioActivity : BaseActivity<AudioListBinding>()  {
         mediaPlayer = MediaPlayer()
         binding.recyclerAudio.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.recyclerAudio.adapter = audioAdapter
-        AdHolder.showOrClearAd(this, binding.frBanner, RemoteAdConfig.isBannerAllEnabled())
+        AdHolder.showOrClearAd(this, binding.frameContent, RemoteAdConfig.isBannerAllEnabled())
     }
 
     override fun initListeners() {

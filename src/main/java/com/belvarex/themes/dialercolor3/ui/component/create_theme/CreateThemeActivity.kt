@@ -15,39 +15,29 @@ import com.bumptech.glide.Glide
 import com.belvarex.themes.dialercolor3.R
 import com.belvarex.themes.dialercolor3.data.dto.PhotoModel
 import com.belvarex.themes.dialercolor3.ui.component.preview_theme.PreviewThemeActivity
-import common.createBounceAnimation
-import common.createDelayedBounceAnimation
-import common.fileExists
-import common.getBackgroundDir
-import common.getFileName
-import common.getThemeDownloadDir
-import common.isVideoFile
-import common.preferences
+import app.data.entity.AppliedTheme
+import app.data.entity.IconCall
+import app.dialog.LoaderDialog
+import app.settings.AppUtils
+import app.settings.fileExists
+import app.settings.getFileName
+import com.belvarex.themes.dialercolor3.ui.component.choose_ringtone.ChooseAudioActivity
 import databinding.ActivityApplyThemeBinding as ApplyThemeBinding
-import dialog.dismissLoader
-import dialog.hideLoader
-import dialog.showLoader
+import download.model.isNetworkAvailable
 import editor.ApplyClickListener
-import app.theme.edit.SettingFeedbackClickListener
-import app.theme.edit.SettingLanguageClickListener
-import app.theme.edit.SettingShareClickListener
-import editor.ThemeEditBaseActivity
 import editor.ThemePickResultCallback
-import editor.VideoPreparedListener
-import model.AppliedTheme
-import model.IconCall
+import ui.choose.InjectableActivity
+import util.ShimmerUtil
+import video.VideoPreparedListener
 import adloader.NativeAdLoader
 import contract.StartActivityForResultContract
 import timber.log.Timber
-import util.NetworkUtil
-import util.hide
-import util.show
 import java.io.File
 
-class CreateThemeActivity : ThemeEditBaseActivity<ApplyThemeBinding>(), AdEventListener {
+class CreateThemeActivity : InjectableActivity<ApplyThemeBinding>(), AdEventListener {
 
     var mediaPlayer: MediaPlayer? = null
-    override val layoutId get() = R.layout.activity_apply_theme
+    override fun getLayoutId() = R.layout.activity_apply_theme
     var photoModel: PhotoModel? = null
     var allowAnimator: ObjectAnimator? = null
     var denyAnimator: ObjectAnimator? = null
@@ -62,9 +52,9 @@ class CreateThemeActivity : ThemeEditBaseActivity<ApplyThemeBinding>(), AdEventL
         loadAds()
         // This starts from the last saved applied theme. Only the field carried by the intent
         // below is overwritten, and every other field keeps its saved value.
-        themeApplyDTO = preferences.loadThemeApplied()
+        themeApplyDTO = AppUtils.preferences.loadThemeApplied()
         mediaPlayer = MediaPlayer()
-        showLoader(this)
+        LoaderDialog.showLoader(this)
         // API 33 and later use the typed getSerializableExtra. Older versions use the untyped call
         // with a safe cast, so a wrong type yields null.
         val type = if (Build.VERSION.SDK_INT >= 33) {
@@ -89,25 +79,25 @@ class CreateThemeActivity : ThemeEditBaseActivity<ApplyThemeBinding>(), AdEventL
                     // appended to a remote base address.
                     val file = File(Uri.parse(it.path).path.toString())
                     if (file.exists()) {
-                        themeApplyDTO.imagePath = it.path
+                        themeApplyDTO.pathTheme = it.path
                     } else {
-                        val imageSDCard = getThemeDownloadDir(this) + it.path.getFileName()
+                        val imageSDCard = AppUtils.getThemeDownloadDir(this) + "/" + getFileName(it.path)
                         val fileSDCard = File(imageSDCard)
                         if (fileSDCard.exists()) {
-                            themeApplyDTO.imagePath = imageSDCard
+                            themeApplyDTO.pathTheme = imageSDCard
                         } else {
-                            themeApplyDTO.imagePath = "https://cdn.example" +  it.path
+                            themeApplyDTO.pathTheme = "https://cdn.example" +  it.path
                         }
                     }
 
-                    // isImage and isVideo are always set as opposites. bindTheme chooses the video
-                    // or image view from isVideo alone.
-                    if (isVideoFile(it.type)) {
-                        themeApplyDTO.isImage = false
-                        themeApplyDTO.isVideo = true
+                    // isTypePhoto and isTypeVideo are always set as opposites. bindTheme chooses the
+                    // video or image view from isTypeVideo alone.
+                    if (AppUtils.isVideoFile(it.type)) {
+                        themeApplyDTO.isTypePhoto = false
+                        themeApplyDTO.isTypeVideo = true
                     } else {
-                        themeApplyDTO.isImage = true
-                        themeApplyDTO.isVideo = false
+                        themeApplyDTO.isTypePhoto = true
+                        themeApplyDTO.isTypeVideo = false
                     }
                 }
             }
@@ -117,11 +107,11 @@ class CreateThemeActivity : ThemeEditBaseActivity<ApplyThemeBinding>(), AdEventL
                 } else {
                     intent.getParcelableExtra<Parcelable>("KEY_INTENT_PATH_ICON_CALL") as? IconCall
                 }
-                themeApplyDTO.declineIcon = iconCall?.declineIcon
-                themeApplyDTO.acceptIcon = iconCall?.acceptIcon
+                themeApplyDTO.pathIconCallDecline = iconCall?.pathIconCallDecline
+                themeApplyDTO.pathIconCallAccept = iconCall?.pathIconCallAccept
                 // The icon and avatar branches hide the loader here. The background branch leaves
                 // it to bindTheme's video path or to the download callbacks.
-                hideLoader(this)
+                LoaderDialog.hideLoader(this)
             }
             "KEY_INTENT_SEE_MORE_AVATAR" -> {
                 val path = if (Build.VERSION.SDK_INT >= 33) {
@@ -129,14 +119,14 @@ class CreateThemeActivity : ThemeEditBaseActivity<ApplyThemeBinding>(), AdEventL
                 } else {
                     intent.getSerializableExtra("KEY_INTENT_PATH_AVATAR") as? String
                 }
-                // A missing extra is stored as the string "null", so avatarPath is never null
+                // A missing extra is stored as the string "null", so pathThemeAvatar is never null
                 // after this branch.
-                themeApplyDTO.avatarPath = path.toString()
-                hideLoader(this)
+                themeApplyDTO.pathThemeAvatar = path.toString()
+                LoaderDialog.hideLoader(this)
             }
         }
-        allowAnimator = binding.iconAllow.createBounceAnimation()
-        denyAnimator = binding.iconDeny.createDelayedBounceAnimation()
+        allowAnimator = AppUtils.createBounceAnimation(binding.iconAllow)
+        denyAnimator = AppUtils.createDelayedBounceAnimation(binding.iconDeny)
         allowAnimator?.start()
         denyAnimator?.start()
         AdHolder.loadSetThemeAd(this)
@@ -145,9 +135,13 @@ class CreateThemeActivity : ThemeEditBaseActivity<ApplyThemeBinding>(), AdEventL
     override fun setClickListeners() {
         binding.btnClose.setOnClickListener { onBackPressed() }
         binding.btnApply.setOnClickListener(ApplyClickListener(this))
-        binding.btnLanguage.setOnClickListener(SettingLanguageClickListener(this, 0))
-        binding.btnFeedback.setOnClickListener(SettingFeedbackClickListener(this, 0))
-        binding.btnShare.setOnClickListener(SettingShareClickListener(this, 0))
+        // The top bar's three buttons: ringtone chooser, deep edit (its result comes back through
+        // pickerLauncher) and preview.
+        binding.btnLanguage.setOnClickListener { startActivity(Intent(this, ChooseAudioActivity::class.java)) }
+        binding.btnFeedback.setOnClickListener {
+            pickerLauncher.launch(Intent(this, DeepEditActivity::class.java).putExtra("KEY_INTENT_THEME_APPLY_DTO", themeApplyDTO))
+        }
+        binding.btnShare.setOnClickListener { openPreview() }
     }
 
     fun updateApplyButton(isApplied: Boolean) {
@@ -181,15 +175,15 @@ class CreateThemeActivity : ThemeEditBaseActivity<ApplyThemeBinding>(), AdEventL
      * arrives.
      */
     fun loadAds() {
-        if (NetworkUtil.isConnected(this) && RemoteAdConfig.isNativeLanguageEnabled()) {
+        if (isNetworkAvailable() && RemoteAdConfig.isNativeLanguageEnabled()) {
             if (AdHolder.setThemeAd != null ) {
-                binding.frAds.show()
-                NativeAdLoader.getInstance().showNativeAd(this, AdHolder.setThemeAd, binding.frAds, binding.shimmerHolder.shimmerContainer)
+                ShimmerUtil.show(binding.frAds)
+                NativeAdLoader.getInstance().showNativeAd(this, AdHolder.setThemeAd, binding.frAds, binding.layoutLoading.shimmerContainer)
             } else {
-                binding.frAds.hide()
+                ShimmerUtil.hide(binding.frAds)
             }
         } else {
-            binding.frAds.hide()
+            ShimmerUtil.hide(binding.frAds)
         }
     }
 
@@ -198,22 +192,22 @@ class CreateThemeActivity : ThemeEditBaseActivity<ApplyThemeBinding>(), AdEventL
      * foreground.
      */
     fun bindTheme(theme: AppliedTheme) {
-        if (theme.isVideo) {
-            val videoUri = theme.imagePath
+        if (theme.isTypeVideo) {
+            val videoUri = theme.pathTheme
             Timber.tag("555").d("photoModel: $videoUri")
-            binding.videoView.show()
-            binding.imgBackground.hide()
+            ShimmerUtil.show(binding.videoView)
+            ShimmerUtil.hide(binding.imgBackground)
             videoUri?.let {
-                dismissLoader()
+                LoaderDialog.resumeLoader()
                 binding.videoView.setVideoURI(Uri.parse(it))
                 binding.videoView.setOnPreparedListener(VideoPreparedListener(this))
                 binding.videoView.start()
             }
         } else {
-            val imageUri = theme.imagePath
+            val imageUri = theme.pathTheme
             if (imageUri != null) {
-                binding.playerView.hide()
-                binding.imgBackground.show()
+                ShimmerUtil.hide(binding.playerView)
+                ShimmerUtil.show(binding.imgBackground)
                 Glide.with(this)
                     .load(Uri.parse(imageUri))
                     .placeholder(R.drawable.bgr_samsung)
@@ -221,19 +215,19 @@ class CreateThemeActivity : ThemeEditBaseActivity<ApplyThemeBinding>(), AdEventL
             }
         }
         // Only the two icon fields of this IconCall are read below.
-        val iconCall = IconCall(-1, theme.declineIcon, theme.acceptIcon)
+        val iconCall = IconCall(-1, theme.pathIconCallDecline, theme.pathIconCallAccept)
         Glide.with(this)
-            .load(iconCall.declineIcon)
+            .load(iconCall.pathIconCallDecline)
             .placeholder(R.drawable.icon_call_demo_decline)
             .into(binding.iconDeny)
         Glide.with(this)
-            .load(iconCall.acceptIcon)
+            .load(iconCall.pathIconCallAccept)
             .placeholder(R.drawable.icon_call_demo_accpet)
             .into(binding.iconAllow)
-        theme.avatarPath?.let {
+        theme.pathThemeAvatar?.let {
             Glide.with(this).load(Uri.parse(it))
                 .placeholder(R.drawable.avatar_default)
-                .into(binding.avatarImage)
+                .into(binding.imgAvatar)
         }
     }
 
@@ -246,12 +240,12 @@ class CreateThemeActivity : ThemeEditBaseActivity<ApplyThemeBinding>(), AdEventL
         private val url: String)
         : Function0<Unit> {
         override fun invoke() {
-            val downloadedFilePath = getThemeDownloadDir(activity) + "/" + url.getFileName()
-            activity.themeApplyDTO.imagePath = Uri.fromFile(File(downloadedFilePath)).toString()
-            preferences.saveThemeApplied(activity.themeApplyDTO)
+            val downloadedFilePath = AppUtils.getThemeDownloadDir(activity) + "/" + getFileName(url)
+            activity.themeApplyDTO.pathTheme = Uri.fromFile(File(downloadedFilePath)).toString()
+            AppUtils.preferences.saveThemeApplied(activity.themeApplyDTO)
             activity.viewModel.addTheme(activity.themeApplyDTO)
             activity.updateApplyButton(true)
-            hideLoader(activity)
+            LoaderDialog.hideLoader(activity)
             Toast.makeText(
                 activity,
                 activity.getString(R.string.download_success),
@@ -269,13 +263,13 @@ class CreateThemeActivity : ThemeEditBaseActivity<ApplyThemeBinding>(), AdEventL
         private val url: String)
         : Function0<Unit> {
         override fun invoke() {
-            if (fileExists(activity, url)) {
-                val folder = getBackgroundDir(activity)
-                File(folder, url.getFileName()).delete()
+            if (activity.fileExists(url)) {
+                val folder = AppUtils.getBackgroundDir(activity)
+                File(folder, getFileName(url)).delete()
             }
             Toast.makeText(activity, activity.getString(R.string.error_try_again), Toast.LENGTH_SHORT)
                 .show()
-            hideLoader(activity)
+            LoaderDialog.hideLoader(activity)
         }
     }
 
@@ -286,9 +280,9 @@ class CreateThemeActivity : ThemeEditBaseActivity<ApplyThemeBinding>(), AdEventL
      */
     override fun onAdFailed() {
         if (AdHolder.setThemeAd != null) {
-            binding.frAds.show()
+            ShimmerUtil.show(binding.frAds)
         } else {
-            binding.frAds.hide()
+            ShimmerUtil.hide(binding.frAds)
         }
     }
 
@@ -297,7 +291,7 @@ class CreateThemeActivity : ThemeEditBaseActivity<ApplyThemeBinding>(), AdEventL
     }
 
     override fun onBackPressed() {
-        if (NetworkUtil.isConnected(this)) {
+        if (isNetworkAvailable()) {
             finish()
         } else {
             finish()

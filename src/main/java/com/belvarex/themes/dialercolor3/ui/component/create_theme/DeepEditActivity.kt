@@ -17,28 +17,26 @@ import androidx.recyclerview.widget.RecyclerView
 import app.applytheme.ApplyThemeIntents
 import com.bumptech.glide.Glide
 import com.belvarex.themes.dialercolor3.R
-import com.belvarex.themes.dialercolor3.repository.AvatarAssetRepository
+import app.state.AvatarAssetRepository
 import contract.StartActivityForResultContract
 import app.databinding.CallScreenBinding2
 import app.dialog.LoaderDialog
 import edit.ActionClickListener
-import edit.BaseActivity
+import ui.choose.InjectableActivity
 import app.theme.edit.DeepEditPlayerListener
 import edit.DoneClickListener
 import edit.ImageClickListener
 import app.theme.edit.LoadAllIconsCoroutine
 import edit.PermissionResultListener
-import app.theme.edit.SettingRateClickListener
-import extensions.hide
-import extensions.show
+import util.ShimmerUtil
 import kotlinx.coroutines.launch
-import model.AppliedTheme
-import q7.e1_2
-import q7.q0_2
-import q7.x_2
+import app.data.entity.AppliedTheme
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
 import app.settings.AppUtils
 
-class DeepEditActivity : BaseActivity<CallScreenBinding2>() {
+class DeepEditActivity : InjectableActivity<CallScreenBinding2>() {
     companion object {
         const val DEFAULT_STATE = 0
 
@@ -46,8 +44,8 @@ class DeepEditActivity : BaseActivity<CallScreenBinding2>() {
 
 
     private var mediaPlayer: MediaPlayer? = null
-    private var videoPlayer: q0_2? = null
-    private var themeApplyDto: AppliedTheme? = null
+    private var videoPlayer: ExoPlayer? = null
+    var themeApplyDto: AppliedTheme? = null
     private val viewModel: DeepEditViewModel by viewModels()
 
 
@@ -59,7 +57,7 @@ class DeepEditActivity : BaseActivity<CallScreenBinding2>() {
      * Registered as a property initializer because registerForActivityResult must be called before
      * the activity reaches STARTED.
      */
-    private val permissionLauncher: ActivityResultLauncher<Intent> =
+    val permissionLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             StartActivityForResultContract(), PermissionResultListener(this)
         )
@@ -75,7 +73,7 @@ class DeepEditActivity : BaseActivity<CallScreenBinding2>() {
         // stopMedia releases and clears this player on the first pause, and nothing in this class
         // creates it again.
         mediaPlayer = MediaPlayer()
-        videoPlayer = x_2(this).a()
+        videoPlayer = ExoPlayer.Builder(this).build()
         binding.playerView.player = videoPlayer
 
         LoaderDialog.showLoader(this)
@@ -97,11 +95,11 @@ class DeepEditActivity : BaseActivity<CallScreenBinding2>() {
         binding.recyclerIconCall.setHasFixedSize(true)
 
         binding.imgDone.setImageResource(R.drawable.icon_done)
-        binding.tvApply.hide()
-        binding.imgRingtone.hide()
+        ShimmerUtil.hide(binding.tvApply)
+        ShimmerUtil.hide(binding.imgRingtone)
         binding.imgChooseImage.setImageResource(R.drawable.ic_image)
-        binding.imvCamera.show()
-        binding.recyclerIconCall.show()
+        ShimmerUtil.show(binding.imvCamera)
+        ShimmerUtil.show(binding.recyclerIconCall)
 
         allowIconAnimator = AppUtils.createBounceAnimation(binding.iconAllow)
         denyIconAnimator = AppUtils.createDelayedBounceAnimation(binding.iconDeny)
@@ -111,26 +109,26 @@ class DeepEditActivity : BaseActivity<CallScreenBinding2>() {
 
         // With no theme data the demo placeholders stay in place and only the icon list is loaded.
         themeApplyDto?.let { themeData ->
-            Glide.with(this).load(themeData.declineIcon)
+            Glide.with(this).load(themeData.pathIconCallDecline)
                 .placeholder(R.drawable.icon_call_demo_decline).into(binding.iconDeny)
-            Glide.with(this).load(themeData.acceptIcon)
+            Glide.with(this).load(themeData.pathIconCallAccept)
                 .placeholder(R.drawable.icon_call_demo_accpet).into(binding.iconAllow)
 
-            if (themeData.isVideo) {
-                playVideo(themeData.background)
+            if (themeData.isTypeVideo) {
+                playVideo(themeData.pathTheme)
             } else {
-                themeData.background?.let { background ->
+                themeData.pathTheme?.let { background ->
                     showImageBackground(background)
                 }
             }
-            themeData.avatar?.let { avatar ->
+            themeData.pathThemeAvatar?.let { avatar ->
                 Glide.with(this).load(avatar)
                     .placeholder(R.drawable.avatar_default).into(binding.imgAvatar)
             }
         }
 
         // Icons load on the view model's IO scope whether or not theme data was passed.
-        viewModel.ioScope.launch(block = LoadAllIconsCoroutine(viewModel))
+        viewModel.ioScope.launch { LoadAllIconsCoroutine(viewModel)() }
     }
 
     override fun observeViewModel() {
@@ -138,7 +136,7 @@ class DeepEditActivity : BaseActivity<CallScreenBinding2>() {
 
         viewModel.iconCallsLiveData.observe(lifecycleOwner) { assets ->
             when (assets.status) {
-                AvatarAssetRepository.STATUS.SUCCESS -> {
+                AvatarAssetRepository.AvatarLoadState.SUCCESS -> {
                     // Clearing before adding makes each emission replace the list rather than
                     // append to it; null data leaves the current list as is.
                     assets.data?.let { icons ->
@@ -149,26 +147,26 @@ class DeepEditActivity : BaseActivity<CallScreenBinding2>() {
                 }
 
                 // Errors are only logged, so the adapter keeps whatever icons it already showed.
-                AvatarAssetRepository.STATUS.ERROR -> Log.d("!!!!!", "ERROR:ERROR ")
+                AvatarAssetRepository.AvatarLoadState.ERROR -> Log.d("!!!!!", "ERROR:ERROR ")
                 else -> {}
             }
         }
     }
 
     override fun setupListeners() {
-        binding.imgBack.setOnClickListener(SettingRateClickListener(this, 0))
+        binding.imgBack.setOnClickListener { finish() }
         binding.imgDone.setOnClickListener(DoneClickListener(this))
 
       // iconCallAdapter is lateinit and set in setupViews, so this must run after setupViews. The
       // chosen icons are written into themeApplyDto; with no theme data only the preview changes.
       iconCallAdapter.onCallClick =  { iconCall ->
-            Glide.with(this).load(iconCall.declineIcon)
+            Glide.with(this).load(iconCall.pathIconCallDecline)
                 .placeholder(R.drawable.icon_call_demo_decline).into(binding.iconDeny)
-            Glide.with(this).load(iconCall.acceptIcon)
+            Glide.with(this).load(iconCall.pathIconCallAccept)
                 .placeholder(R.drawable.icon_call_demo_accpet).into(binding.iconAllow)
 
-            themeApplyDto?.declineIcon = iconCall.declineIcon
-            themeApplyDto?.acceptIcon = iconCall.acceptIcon
+            themeApplyDto?.pathIconCallDecline = iconCall.pathIconCallDecline
+            themeApplyDto?.pathIconCallAccept = iconCall.pathIconCallAccept
         }
 
         binding.tvAction.setOnClickListener(ActionClickListener(this))
@@ -176,30 +174,28 @@ class DeepEditActivity : BaseActivity<CallScreenBinding2>() {
     }
 
 
-    private fun playVideo(videoUrl: String?) {
-        binding.playerView.show()
-        binding.imgBackground.hide()
+    fun playVideo(videoUrl: String?) {
+        ShimmerUtil.show(binding.playerView)
+        ShimmerUtil.hide(binding.imgBackground)
 
         // A null url still switches to the player view but loads nothing and leaves the loader as
         // it was.
         if (videoUrl == null) return
 
-        videoPlayer?.y()
+        videoPlayer?.stop()
 
         LoaderDialog.resumeLoader()
 
         val uri = Uri.parse(videoUrl)
-        val mediaItemBuilder = e1_2.b_2()
-        mediaItemBuilder.b = uri
-        val mediaItem = mediaItemBuilder.a()
+        val mediaItem = MediaItem.Builder().setUri(uri).build()
         videoPlayer?.let { ex ->
-            ex.Y()
-            ex.T()
-            ex.x(mediaItem)
-            ex.a()
+            ex.stop()
+            ex.clearMediaItems()
+            ex.setMediaItem(mediaItem)
+            ex.prepare()
             // repeat the current item
-            ex.setRepeatMode(1)
-            ex.R(true)
+            ex.repeatMode = Player.REPEAT_MODE_ONE
+            ex.playWhenReady = true
             // Each call adds another listener, so calling playVideo twice would register two.
             ex.addListener(DeepEditPlayerListener(this))
         }
@@ -229,14 +225,14 @@ class DeepEditActivity : BaseActivity<CallScreenBinding2>() {
         stopMedia()
     }
 
-    private fun showImageBackground(imageUrl: String) {
-        binding.playerView.hide()
-        binding.imgBackground.show()
+    fun showImageBackground(imageUrl: String) {
+        ShimmerUtil.hide(binding.playerView)
+        ShimmerUtil.show(binding.imgBackground)
         Glide.with(this).load(imageUrl).placeholder(R.drawable.bgr_samsung).into(binding.imgBackground)
     }
 
     private fun stopMedia() {
-        binding.playerView.d()
+        binding.playerView.onPause()
         videoPlayer?.pause()
 
         mediaPlayer?.let {

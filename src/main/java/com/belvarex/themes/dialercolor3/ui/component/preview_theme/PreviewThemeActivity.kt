@@ -14,7 +14,7 @@ import android.view.View
 import androidx.core.net.toUri
 import com.bumptech.glide.Glide
 import com.belvarex.themes.dialercolor3.R
-import model.AppliedTheme
+import app.data.entity.AppliedTheme
 import ads.AdEventListener
 import ads.AdHolder
 import ads.ExitAdCallback
@@ -25,7 +25,7 @@ import databinding.PreviewThemeBinding
 import app.dialog.LoaderDialog
 import app.settings.AppUtils
 import adloader.NativeAdLoader
-import util.NetworkUtil
+import download.model.isNetworkAvailable
 import util.ShimmerUtil
 import video.VideoPreparedListener
 import java.io.IOException
@@ -61,7 +61,7 @@ class PreviewThemeActivity : BaseActivity<PreviewThemeBinding>(), AdEventListene
                 torchState = initialFlashMode
             }
             handler.postDelayed(this, 200)
-            AppUtils.onFlashTick(this@PreviewThemeActivity)
+            AppUtils.vibrateIfEnabled(this@PreviewThemeActivity)
         }
     }
 
@@ -89,10 +89,10 @@ class PreviewThemeActivity : BaseActivity<PreviewThemeBinding>(), AdEventListene
         // Without a theme extra, no background, ringtone or flash starts. Only the back button,
         // the animations and the ad setup run.
         applyDto?.let { applyThemeDto ->
-            if (applyThemeDto.isVideo) {
+            if (applyThemeDto.isTypeVideo) {
                 ShimmerUtil.show(binding.playerView)
                 ShimmerUtil.hide(binding.imgBackground)
-                applyThemeDto.backgroundUrl?.let { videoUrl ->
+                applyThemeDto.pathTheme?.let { videoUrl ->
                     LoaderDialog.resumeLoader()
                     ShimmerUtil.show(binding.videoView)
                     binding.videoView.setVideoURI(videoUrl.toUri())
@@ -104,14 +104,14 @@ class PreviewThemeActivity : BaseActivity<PreviewThemeBinding>(), AdEventListene
             } else {
                 ShimmerUtil.hide(binding.playerView)
                 ShimmerUtil.show(binding.imgBackground)
-                Glide.with(this).load(applyThemeDto.backgroundUrl)
+                Glide.with(this).load(applyThemeDto.pathTheme)
                     .placeholder(R.drawable.bgr_samsung).into(binding.imgBackground)
             }
-            Glide.with(this).load(applyThemeDto.avatarUrl).placeholder(R.drawable.avatar_default)
+            Glide.with(this).load(applyThemeDto.pathThemeAvatar).placeholder(R.drawable.avatar_default)
                 .into(binding.imgAvatar)
-            Glide.with(this).load(applyThemeDto.declineIconUrl)
+            Glide.with(this).load(applyThemeDto.pathIconCallDecline)
                 .placeholder(R.drawable.icon_call_demo_decline).into(binding.iconDeny)
-            Glide.with(this).load(applyThemeDto.acceptIconUrl)
+            Glide.with(this).load(applyThemeDto.pathIconCallAccept)
                 .placeholder(R.drawable.icon_call_demo_accpet).into(binding.iconAllow)
             val musicFolder =
                 getExternalFilesDir(Environment.DIRECTORY_MUSIC).toString()
@@ -121,7 +121,7 @@ class PreviewThemeActivity : BaseActivity<PreviewThemeBinding>(), AdEventListene
                 // saved. If that folder is empty, no ringtone plays even when a path is saved.
                 val randomIndex = Random.nextInt(songList.size)
                 val defaultPath = songList[randomIndex]
-                val ringtonePath = AppUtils.preferences.getString("PATH_RINGTONE", defaultPath).orEmpty()
+                val ringtonePath = AppUtils.preferences.prefs.getString("PATH_RINGTONE", defaultPath).orEmpty()
 
                 if (ringtonePath.isNotEmpty()) {
                     ringtonePlayer?.apply {
@@ -143,7 +143,7 @@ class PreviewThemeActivity : BaseActivity<PreviewThemeBinding>(), AdEventListene
                     ringtonePlayer?.start()
                 }
             }
-            if (AppUtils.preferences.getBoolean("ON_OFF_FLASH", false)) {
+            if (AppUtils.preferences.readBoolean("ON_OFF_FLASH", false)) {
                 // Flashing starts after one 200 ms delay, and only when ON_OFF_FLASH is enabled.
                 handler.postDelayed(flashRunnable, 200)
             }
@@ -169,7 +169,7 @@ class PreviewThemeActivity : BaseActivity<PreviewThemeBinding>(), AdEventListene
             e.printStackTrace()
             false
         }
-        if (isNativeSetTheme && NetworkUtil.isNetworkAvailable(this)) {
+        if (isNativeSetTheme && isNetworkAvailable()) {
             NativeAdLoader.getInstance().load(
                 this,
                 "ca-app-pub-0000000000000000/0000000000",
@@ -199,18 +199,18 @@ class PreviewThemeActivity : BaseActivity<PreviewThemeBinding>(), AdEventListene
         } catch (e: Exception) {
             Log.d("!!!!!", "onPause: ")
         }
-        binding.playerView.d()
+        binding.playerView.onPause()
         binding.videoView.pause()
     }
 
     fun loadNativeAd() {
-        if (NetworkUtil.isNetworkAvailable(this) && RemoteAdConfig.isNativeSetThemeEnabled()) {
+        if (isNetworkAvailable() && RemoteAdConfig.isNativeSetThemeEnabled()) {
             val nativeAd = AdHolder.exitAd
             if (nativeAd != null) {
                 ShimmerUtil.show(binding.frAds)
 
                 NativeAdLoader.getInstance().showNativeAd(
-                    this, nativeAd, binding.frAds, binding.layoutNativeAd.shimmerNativePer
+                    this, nativeAd, binding.frAds, binding.layoutNativeAd.shimmerLayout
                 )
             } else {
                 // INVISIBLE keeps the ad frame's layout space reserved.
@@ -258,7 +258,7 @@ class PreviewThemeActivity : BaseActivity<PreviewThemeBinding>(), AdEventListene
         super.onResume()
         // Only the video and the GL surface resume here. The ringtone and torch stopped in onPause
         // do not restart.
-        val surfaceView = binding.playerView.d
+        val surfaceView = binding.playerView.videoSurfaceView
         if (surfaceView is GLSurfaceView) {
             surfaceView.onResume()
         }

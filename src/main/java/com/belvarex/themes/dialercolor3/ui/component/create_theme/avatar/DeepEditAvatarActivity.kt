@@ -9,11 +9,11 @@ import com.applovin.impl.u30
 import com.belvarex.themes.dialercolor3.R
 import com.yalantis.ucrop.UCrop
 import contract.StartActivityForResultContract
-import asset.AvatarAssetRepository
+import app.state.AvatarAssetRepository
 import kotlinx.coroutines.launch
-import util.getFileFromUri
+import androidx.core.net.toFile
 import callback.CropResultCallback
-import activity.BaseBindingActivity
+import ui.choose.InjectableActivity
 import activity.CloseClickListener
 import activity.LoadAssetAvatarsCoroutine
 import activity.PickImageClickListener
@@ -26,11 +26,11 @@ import avatar.AvatarSingleAdapter
  * Screen for choosing an avatar from the user's own cropped images or from bundled asset avatars;
  * selectedAvatarPath holds the current choice.
  */
-class DeepEditAvatarActivity : BaseBindingActivity<AbstractAvatarBinding>() {
+class DeepEditAvatarActivity : InjectableActivity<AbstractAvatarBinding>() {
 
     private val viewModel by viewModels<DeepEditAvatarModel>()
 
-    private lateinit var userAvatarAdapter: AvatarMultiAdapter
+    lateinit var userAvatarAdapter: AvatarMultiAdapter
     private lateinit var assetAvatarAdapter: AvatarSingleAdapter
 
     var isCropping = false
@@ -138,7 +138,7 @@ class DeepEditAvatarActivity : BaseBindingActivity<AbstractAvatarBinding>() {
 
         // 3. Khi xoá avatar user
         userAvatarAdapter.onAvatarRemoved={ path ->
-            val file = getFileFromUri(Uri.parse(path))
+            val file = Uri.parse(path).toFile()
             if (file.exists()) file.delete()
             // Reload list
             viewModel.ioScope.launch(block = RefreshUserAvatarsCoroutine(viewModel,this@DeepEditAvatarActivity))

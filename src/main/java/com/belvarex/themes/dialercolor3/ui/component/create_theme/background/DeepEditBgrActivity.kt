@@ -21,12 +21,9 @@ import com.belvarex.themes.dialercolor3.R
 import com.yalantis.ucrop.UCrop
 import contract.StartActivityForResultContract
 import app.databinding.AbstractBackgroundBinding
-import extensions.hide
-import extensions.show
 import java.io.File
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
-import logging.AppLogger
 import app.background.ui.ApplyBackgroundClickListener
 import app.context.BackgroundPagingSourceFactory
 import app.background.ui.BaseHiltActivity
@@ -34,6 +31,8 @@ import app.background.ui.CloseClickListener
 import app.background.ui.EditToggleClickListener
 import app.context.LoadBackgroundsCoroutine
 import app.background.ui.PickImageClickListener
+import timber.log.Timber
+import util.ShimmerUtil
 
 @SuppressLint("NotifyDataSetChanged")
 class DeepEditBgrActivity : BaseHiltActivity<AbstractBackgroundBinding>() {
@@ -41,17 +40,20 @@ class DeepEditBgrActivity : BaseHiltActivity<AbstractBackgroundBinding>() {
      * Both adapters are assigned in initViews, which must run before observerData and initData use
      * them.
      */
-    private lateinit var userBackgroundAdapter: UserBackgroundAdapter
+    lateinit var userBackgroundAdapter: UserBackgroundAdapter
     private lateinit var apiBackgroundPagingAdapter: BackgroundPhotoAdapter
-    private var isReady = false
+    @JvmField
+    var isReady = false
 
     override fun getLayoutId() = R.layout.deep_edit_background_activity
 
     private val viewModel by viewModels<DeepEditBackgroundViewModel>()
 
     private var userBackgroundPaths = ArrayList<String>()
-    private var selectedPath: String = ""
-    private var selectedType: String = ""
+    @JvmField
+    var selectedPath: String = ""
+    @JvmField
+    var selectedType: String = ""
 
     /**
      * Registered as a field so registration happens before the activity is started, as the result
@@ -83,14 +85,14 @@ class DeepEditBgrActivity : BaseHiltActivity<AbstractBackgroundBinding>() {
         }
 
         apiBackgroundPagingAdapter.addLoadStateListener { loadState ->
-            AppLogger.log("loadState: $loadState")
+            Timber.d("loadState: $loadState")
             val isListEmpty = loadState.refresh is LoadState.NotLoading && apiBackgroundPagingAdapter.itemCount < 1
             // The spinner hides once refresh is idle or the source refresh failed, and shows for
             // any other state.
             if (loadState.refresh is LoadState.NotLoading || loadState.source.refresh is LoadState.Error) {
-                binding.progressBar.hide()
+                ShimmerUtil.hide(binding.progressBar)
             } else {
-                binding.progressBar.show()
+                ShimmerUtil.show(binding.progressBar)
             }
         }
 
@@ -155,6 +157,10 @@ class DeepEditBgrActivity : BaseHiltActivity<AbstractBackgroundBinding>() {
         }
     }
 
+    companion object {
+        const val placeholderCode = 0
+    }
+
     private suspend fun getTrendingBackgroundCategories() {
         // Pages hold 10 items with placeholders. The 1 is the initial key handed to the paging
         // source.
@@ -167,7 +173,7 @@ class DeepEditBgrActivity : BaseHiltActivity<AbstractBackgroundBinding>() {
             BackgroundPagingSourceFactory(viewModel)
         ).flow
             .cachedIn(viewModel.viewModelScope)
-            .catch { AppLogger.log("catch: $it") }
+            .catch { Timber.d("catch: $it") }
             .collect {
                 apiBackgroundPagingAdapter.submitData(it)
             }

@@ -1,0 +1,18 @@
+package avatar
+
+import android.view.View
+
+/**
+ * A tap on one of the user's avatars selects that row and reports its path.
+ */
+class AvatarMultiClickListener(
+    private val adapter: AvatarMultiAdapter,
+    private val position: Int,
+    private val item: String,
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        adapter.selectedPosition = position
+        adapter.notifyDataSetChanged()
+        adapter.onAvatarSelected?.invoke(item)
+    }
+}

@@ -1,0 +1,12 @@
+package avatar
+
+import android.view.View
+
+/**
+ * The remove button of one of the user's avatars reports its path.
+ */
+class AvatarMultiRemoveListener(private val adapter: AvatarMultiAdapter, private val item: String) : View.OnClickListener {
+    override fun onClick(v: View) {
+        adapter.onAvatarRemoved?.invoke(item)
+    }
+}

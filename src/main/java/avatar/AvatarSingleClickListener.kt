@@ -1,0 +1,18 @@
+package avatar
+
+import android.view.View
+
+/**
+ * A tap on a bundled avatar selects that row and reports its path.
+ */
+class AvatarSingleClickListener(
+    private val adapter: AvatarSingleAdapter,
+    private val position: Int,
+    private val item: String,
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        adapter.selectedPosition = position
+        adapter.notifyDataSetChanged()
+        adapter.onAvatarSelected?.invoke(item)
+    }
+}

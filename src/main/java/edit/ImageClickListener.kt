@@ -1,0 +1,15 @@
+package edit
+
+import android.content.Intent
+import android.view.View
+import com.belvarex.themes.dialercolor3.ui.component.create_theme.DeepEditActivity
+import com.belvarex.themes.dialercolor3.ui.component.create_theme.background.DeepEditBgrActivity
+
+/**
+ * The image button of the deep editor opens the background picker.
+ */
+class ImageClickListener(private val activity: DeepEditActivity) : View.OnClickListener {
+    override fun onClick(v: View) {
+        activity.permissionLauncher.launch(Intent(activity, DeepEditBgrActivity::class.java))
+    }
+}

@@ -1,0 +1,13 @@
+package ui.adapters
+
+import android.view.View
+import app.data.entity.IconCall
+
+/**
+ * A tap on a call-icon row reports its icon pair.
+ */
+class CallClickListener(private val adapter: CallAdapter2, private val item: IconCall) : View.OnClickListener {
+    override fun onClick(v: View) {
+        adapter.onCallClick?.invoke(item)
+    }
+}
