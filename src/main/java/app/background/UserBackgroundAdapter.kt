@@ -12,6 +12,7 @@ class UserBackgroundAdapter : BaseListAdapter<String>() {
 
     var onSelect: ((String) -> Unit)? = null
     var onRemove: ((String) -> Unit)? = null
+    @JvmField
     var editMode: Boolean = false
     /**
      * -1 means nothing is selected; binding in edit mode resets it.

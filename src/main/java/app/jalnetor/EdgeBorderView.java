@@ -228,7 +228,7 @@ public final class EdgeBorderView extends View {
 
     public EdgeBorderView(Context context) {
         super(context);
-        this.settings = AppUtils.preferences;
+        this.settings = AppUtils.INSTANCE.getPreferences();
         this.strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.strokePaint.setStyle(Paint.Style.STROKE);
         this.fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -49,8 +49,8 @@ class SeeMoreAllItemActivity :
             intent.getSerializableExtra("KEY_INTENT_SEE_MORE") as? String
         }.toString()
         val layoutManager = GridLayoutManager(this, 2, RecyclerView.VERTICAL, false)
-        getBinding().backgroundList.layoutManager = layoutManager
-        getBinding().backgroundList.setHasFixedSize(true)
+        binding.backgroundList.layoutManager = layoutManager
+        binding.backgroundList.setHasFixedSize(true)
         seeMoreAvatarAdapter = AvatarAdapter()
         backgroundAdapter = BackgroundPhotoAdapter()
         // All three adapters are created whatever the type, because initData sets a click handler
@@ -61,8 +61,8 @@ class SeeMoreAllItemActivity :
                 viewModel.ioScope.launch {
                     loadAvatarPaths(viewModel)
                 }
-                getBinding().backgroundList.adapter = seeMoreAvatarAdapter
-                getBinding().title.setText(R.string.avatar)
+                binding.backgroundList.adapter = seeMoreAvatarAdapter
+                binding.title.setText(R.string.avatar)
             }
 
             "KEY_INTENT_SEE_MORE_BGR" -> {
@@ -81,16 +81,16 @@ class SeeMoreAllItemActivity :
                             backgroundAdapter.submitData(pagingData)
                         }
                 }
-                getBinding().title.setText(R.string.back_ground)
-                getBinding().backgroundList.adapter = backgroundAdapter
+                binding.title.setText(R.string.back_ground)
+                binding.backgroundList.adapter = backgroundAdapter
             }
 
             "KEY_INTENT_SEE_MORE_ICON_CALL" -> {
                 viewModel.ioScope.launch {
                     loadIconCalls(viewModel)
                 }
-                getBinding().backgroundList.adapter = seeMoreIconCallAdapter
-                getBinding().title.setText(R.string.call_icon)
+                binding.backgroundList.adapter = seeMoreIconCallAdapter
+                binding.title.setText(R.string.call_icon)
             }
 
             else -> {}
@@ -158,7 +158,7 @@ class SeeMoreAllItemActivity :
 
     override fun initData() {
 
-        getBinding().backButton.setOnClickListener(ActionClickListener(this, 0))
+        binding.backButton.setOnClickListener(ActionClickListener(this, 0))
 
         // Each handler passes the same type value that opened this screen, plus the chosen item
         // under a key specific to that type.
