@@ -4,13 +4,13 @@ import app.data.entity.IconCall;
 
 import android.database.Cursor;
 
-import c2.b_2;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import z1.g0_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Maps every row of the query to an IconCall. An empty result gives an empty list, never null.
@@ -18,9 +18,9 @@ import z1.g0_2;
 public final class IconCallAllQuery implements Callable<List<IconCall>> {
 
     public final IconCallDaoImpl dao;
-    public final g0_2 query;
+    public final RoomSQLiteQuery query;
 
-    public IconCallAllQuery(IconCallDaoImpl iconcalldaoimpl, g0_2 simplequery) {
+    public IconCallAllQuery(IconCallDaoImpl iconcalldaoimpl, RoomSQLiteQuery simplequery) {
         this.dao = iconcalldaoimpl;
         this.query = simplequery;
     }
@@ -28,14 +28,14 @@ public final class IconCallAllQuery implements Callable<List<IconCall>> {
     @Override
     public final List<IconCall> call() throws Exception {
         // The cursor is closed in finally, so it is released even when a read throws.
-        Cursor cursor = this.dao.database.m(this.query);
+        Cursor cursor = this.dao.database.query(this.query);
         try {
             // Columns are looked up by name, so these strings must match the icon_call column
             // names.
-            int idIndex = b_2.a(cursor, "id");
-            int pathIconCallDeclineIndex = b_2.a(cursor, "pathIconCallDecline");
-            int pathIconCallAcceptIndex = b_2.a(cursor, "pathIconCallAccept");
-            int isCustomIndex = b_2.a(cursor, "isCustom");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int pathIconCallDeclineIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pathIconCallDecline");
+            int pathIconCallAcceptIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pathIconCallAccept");
+            int isCustomIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isCustom");
             // The list is presized to the cursor's row count.
             ArrayList arraylist = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
-import z1.g0_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Returns the first column of the first row as an Integer.
@@ -12,16 +12,16 @@ import z1.g0_2;
 public final class IconCallCountQuery implements Callable<Integer> {
 
     public final IconCallDaoImpl dao;
-    public final g0_2 query;
+    public final RoomSQLiteQuery query;
 
-    public IconCallCountQuery(IconCallDaoImpl iconcalldaoimpl, g0_2 simplequery) {
+    public IconCallCountQuery(IconCallDaoImpl iconcalldaoimpl, RoomSQLiteQuery simplequery) {
         this.dao = iconcalldaoimpl;
         this.query = simplequery;
     }
 
     @Override
     public final Integer call() throws Exception {
-        Cursor cursor = this.dao.database.m(this.query);
+        Cursor cursor = this.dao.database.query(this.query);
         try {
             Integer count;
             // The result is null when there is no first row or its value is NULL, so callers must

@@ -2,18 +2,20 @@ package app.data.dao;
 
 import app.data.entity.IconCall;
 
-import cb.f0_2;
+import androidx.room.CoroutinesRoom;
 
 import com.belvarex.themes.dialercolor3.data.AppDatabase;
 
-import z1.g0_2;
-import z1.y_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import zl.p0_2;
+import java.util.List;
 
-public final class IconCallDaoImpl implements CategoryDao {
+import kotlinx.coroutines.flow.Flow;
 
-    public final y_2 database;
+public final class IconCallDaoImpl implements IconCallDao {
+
+    public final RoomDatabase database;
     public final IconCallInsertionAdapter insertionAdapter;
 
     public IconCallDaoImpl(AppDatabase appDatabase) {
@@ -22,41 +24,41 @@ public final class IconCallDaoImpl implements CategoryDao {
     }
 
     @Override
-    public final p0_2 getAllIconCalls() {
+    public final Flow<List<IconCall>> getAllIconCalls() {
         // Every call builds a new query object, which the callable holds until it is collected.
-        g0_2 acquire = g0_2.d(0, "select * from icon_call");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select * from icon_call", 0);
         // The array names icon_call, the only table these queries read.
         String[] list = new String[]{"icon_call"};
-        return f0_2.a(this.database, list, new IconCallAllQuery(this, acquire));
+        return CoroutinesRoom.createFlow(this.database, false, list, new IconCallAllQuery(this, acquire));
     }
 
     @Override
-    public final p0_2 getNonCustomIconCalls() {
+    public final Flow<List<IconCall>> getNonCustomIconCalls() {
         // isCustom = 0 matches the 0 the insertion adapter writes for false.
-        g0_2 acquire = g0_2.d(0, "select * from icon_call where isCustom = 0");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select * from icon_call where isCustom = 0", 0);
         String[] list = new String[]{"icon_call"};
-        return f0_2.a(this.database, list, new IconCallNonCustomQuery(this, acquire));
+        return CoroutinesRoom.createFlow(this.database, false, list, new IconCallNonCustomQuery(this, acquire));
     }
 
     @Override
-    public final p0_2 getNonCustomCount() {
-        g0_2 acquire = g0_2.d(0, "select count(*) from icon_call where isCustom = 0");
+    public final Flow<Integer> getNonCustomCount() {
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select count(*) from icon_call where isCustom = 0", 0);
         String[] list = new String[]{"icon_call"};
-        return f0_2.a(this.database, list, new IconCallCountQuery(this, acquire));
+        return CoroutinesRoom.createFlow(this.database, false, list, new IconCallCountQuery(this, acquire));
     }
 
     @Override
     public final void insert(IconCall iconCall) {
-        y_2 db = this.database;
-        // j() sits in finally, so it runs whether or not e() throws. n() is reached only after e()
-        // returns normally.
-        db.b();
-        db.c();
+        RoomDatabase db = this.database;
+        // endTransaction sits in finally, so it runs whether or not insert throws.
+        // setTransactionSuccessful is reached only after insert returns normally.
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
-            this.insertionAdapter.e(iconCall);
-            db.n();
+            this.insertionAdapter.insert(iconCall);
+            db.setTransactionSuccessful();
         } finally {
-            db.j();
+            db.endTransaction();
         }
     }
 }

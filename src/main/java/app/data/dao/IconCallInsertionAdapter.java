@@ -2,47 +2,46 @@ package app.data.dao;
 
 import app.data.entity.IconCall;
 
-import e2.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import z1.h_2;
-import z1.y_2;
+public final class IconCallInsertionAdapter extends EntityInsertionAdapter {
 
-public final class IconCallInsertionAdapter extends h_2 {
-
-    public IconCallInsertionAdapter(y_2 database) {
+    public IconCallInsertionAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // OR REPLACE means inserting an id that already exists overwrites that row instead of
         // failing.
         return "INSERT OR REPLACE INTO `icon_call` (`id`,`pathIconCallDecline`,`pathIconCallAccept`,`isCustom`) VALUES (?,?,?,?)";
     }
 
     /**
-     * Positions 1 to 4 follow the column order in b(), so a change to either must be made in the
+     * Positions 1 to 4 follow the column order in createQuery(), so a change to either must be made in the
      * other.
      */
     @Override
-    public final void d(f_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         IconCall iconCall = (IconCall) obj;
         if (iconCall.id == null) {
-            statement.b1(1);
+            statement.bindNull(1);
         } else {
-            statement.G0(1, (long) iconCall.id);
+            statement.bindLong(1, (long) iconCall.id);
         }
         if (iconCall.pathIconCallDecline == null) {
-            statement.b1(2);
+            statement.bindNull(2);
         } else {
-            statement.y0(2, iconCall.pathIconCallDecline);
+            statement.bindString(2, iconCall.pathIconCallDecline);
         }
         if (iconCall.pathIconCallAccept == null) {
-            statement.b1(3);
+            statement.bindNull(3);
         } else {
-            statement.y0(3, iconCall.pathIconCallAccept);
+            statement.bindString(3, iconCall.pathIconCallAccept);
         }
         // isCustom is stored as 1 or 0, and the readers treat any nonzero value as true.
-        statement.G0(4, iconCall.isCustom ? 1 : 0);
+        statement.bindLong(4, iconCall.isCustom ? 1 : 0);
     }
 }

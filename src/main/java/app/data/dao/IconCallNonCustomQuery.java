@@ -4,13 +4,13 @@ import app.data.entity.IconCall;
 
 import android.database.Cursor;
 
-import c2.b_2;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import z1.g0_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * The mapping repeats IconCallAllQuery exactly, so a column change to IconCall must be made in
@@ -19,9 +19,9 @@ import z1.g0_2;
 public final class IconCallNonCustomQuery implements Callable<List<IconCall>> {
 
     public final IconCallDaoImpl dao;
-    public final g0_2 query;
+    public final RoomSQLiteQuery query;
 
-    public IconCallNonCustomQuery(IconCallDaoImpl iconcalldaoimpl, g0_2 simplequery) {
+    public IconCallNonCustomQuery(IconCallDaoImpl iconcalldaoimpl, RoomSQLiteQuery simplequery) {
         this.dao = iconcalldaoimpl;
         this.query = simplequery;
     }
@@ -29,13 +29,13 @@ public final class IconCallNonCustomQuery implements Callable<List<IconCall>> {
     @Override
     public final List<IconCall> call() throws Exception {
         // The cursor is closed in finally, so it is released even if mapping a row throws.
-        Cursor cursor = this.dao.database.m(this.query);
+        Cursor cursor = this.dao.database.query(this.query);
         try {
             // Column names must match icon_call. The filter by isCustom is in the SQL, not here.
-            int idIndex = b_2.a(cursor, "id");
-            int pathIconCallDeclineIndex = b_2.a(cursor, "pathIconCallDecline");
-            int pathIconCallAcceptIndex = b_2.a(cursor, "pathIconCallAccept");
-            int isCustomIndex = b_2.a(cursor, "isCustom");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int pathIconCallDeclineIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pathIconCallDecline");
+            int pathIconCallAcceptIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pathIconCallAccept");
+            int isCustomIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isCustom");
             // The list is presized to the row count, and no matching rows gives an empty list,
             // never null.
             ArrayList arraylist = new ArrayList(cursor.getCount());

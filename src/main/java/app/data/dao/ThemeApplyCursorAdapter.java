@@ -4,41 +4,39 @@ import app.data.entity.AppliedTheme;
 
 import android.database.Cursor;
 
-import b2.c_2;
-
-import c2.b_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.paging.LimitOffsetPagingSource;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
-
-import z1.g0_2;
-import z1.y_2;
 
 /**
  * Builds AppliedTheme rows from a theme_apply cursor.
  */
-public final class ThemeApplyCursorAdapter extends c_2<AppliedTheme> {
-    public ThemeApplyCursorAdapter(g0_2 simpleQuery, y_2 roomDatabase, String[] strArr) {
+public final class ThemeApplyCursorAdapter extends LimitOffsetPagingSource<AppliedTheme> {
+    public ThemeApplyCursorAdapter(RoomSQLiteQuery simpleQuery, RoomDatabase roomDatabase, String[] strArr) {
         super(simpleQuery, roomDatabase, strArr);
     }
 
     @Override
-    public final ArrayList f(Cursor cursor) {
+    public final ArrayList convertRows(Cursor cursor) {
         // Columns are found by name, so these strings must match the theme_apply column names.
-        int idIndex = b_2.a(cursor, "id");
-        int idRemoteIndex = b_2.a(cursor, "idRemote");
-        int isTypePhotoIndex = b_2.a(cursor, "isTypePhoto");
-        int isTypeVideoIndex = b_2.a(cursor, "isTypeVideo");
-        int iconCallIdIndex = b_2.a(cursor, "iconCallId");
-        int themeCategoryIdIndex = b_2.a(cursor, "themeCategoryId");
-        int sortIndex = b_2.a(cursor, "sort");
-        int pathThemeIndex = b_2.a(cursor, "pathTheme");
-        int isThemePhotoDownLoadedIndex = b_2.a(cursor, "isThemePhotoDownLoaded");
-        int pathThemeAvatarIndex = b_2.a(cursor, "pathThemeAvatar");
-        int pathThemeVideoIndex = b_2.a(cursor, "pathThemeVideo");
-        int isThemeVideoDownloadedIndex = b_2.a(cursor, "isThemeVideoDownloaded");
-        int pathIconCallAcceptIndex = b_2.a(cursor, "pathIconCallAccept");
-        int pathIconCallDeclineIndex = b_2.a(cursor, "pathIconCallDecline");
-        int typeAdsIndex = b_2.a(cursor, "typeAds");
+        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        int idRemoteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "idRemote");
+        int isTypePhotoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isTypePhoto");
+        int isTypeVideoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isTypeVideo");
+        int iconCallIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "iconCallId");
+        int themeCategoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "themeCategoryId");
+        int sortIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sort");
+        int pathThemeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pathTheme");
+        int isThemePhotoDownLoadedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isThemePhotoDownLoaded");
+        int pathThemeAvatarIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pathThemeAvatar");
+        int pathThemeVideoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pathThemeVideo");
+        int isThemeVideoDownloadedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isThemeVideoDownloaded");
+        int pathIconCallAcceptIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pathIconCallAccept");
+        int pathIconCallDeclineIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pathIconCallDecline");
+        int typeAdsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "typeAds");
         ArrayList arrayList = new ArrayList(cursor.getCount());
         while (cursor.moveToNext()) {
             // id, idRemote and iconCallId are read without an isNull check, unlike the nullable

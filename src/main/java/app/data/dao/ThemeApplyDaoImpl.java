@@ -4,11 +4,11 @@ import app.data.entity.AppliedTheme;
 
 import com.belvarex.themes.dialercolor3.data.AppDatabase;
 
-import z1.g0_2;
-import z1.y_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-public final class ThemeApplyDaoImpl implements LinkDao {
-    public final y_2 database;
+public final class ThemeApplyDaoImpl implements ThemeApplyDao {
+    public final RoomDatabase database;
 
     public final ThemeApplyInsertionAdapter insertionAdapter;
 
@@ -19,21 +19,21 @@ public final class ThemeApplyDaoImpl implements LinkDao {
 
     @Override
     public final void insert(AppliedTheme appliedTheme) {
-        y_2 roomDatabase = this.database;
-        roomDatabase.b();
-        roomDatabase.c();
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
-            this.insertionAdapter.e(appliedTheme);
-            roomDatabase.n();
+            this.insertionAdapter.insert(appliedTheme);
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.j();
+            roomDatabase.endTransaction();
         }
     }
 
     @Override
     public final ThemeApplyCursorAdapter getAllThemes() {
         // Highest id first. For example, ids 3, 7 and 5 come back as 7, 5, 3.
-        g0_2 acquire = g0_2.d(0, "select * from theme_apply order by id desc");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select * from theme_apply order by id desc", 0);
         // The array names theme_apply, the only table this query reads.
         return new ThemeApplyCursorAdapter(acquire, this.database, new String[]{"theme_apply"});
     }

@@ -2,76 +2,75 @@ package app.data.dao;
 
 import app.data.entity.AppliedTheme;
 
-import e2.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import z1.h_2;
-import z1.y_2;
+public final class ThemeApplyInsertionAdapter extends EntityInsertionAdapter {
 
-public final class ThemeApplyInsertionAdapter extends h_2 {
-
-    public ThemeApplyInsertionAdapter(y_2 database) {
+    public ThemeApplyInsertionAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // nullif(?, 0) stores an id of 0 as NULL rather than 0. Any other id goes through OR
         // REPLACE, which overwrites a row with that id.
         return "INSERT OR REPLACE INTO `theme_apply` (`id`,`idRemote`,`isTypePhoto`,`isTypeVideo`,`iconCallId`,`themeCategoryId`,`sort`,`pathTheme`,`isThemePhotoDownLoaded`,`pathThemeAvatar`,`pathThemeVideo`,`isThemeVideoDownloaded`,`pathIconCallAccept`,`pathIconCallDecline`,`typeAds`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final void d(f_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         AppliedTheme appliedTheme = (AppliedTheme) obj;
         // id, idRemote and iconCallId are always bound as numbers. The nullable fields below take
         // the null branch instead.
-        statement.G0(1, appliedTheme.id);
-        statement.G0(2, appliedTheme.idRemote);
+        statement.bindLong(1, appliedTheme.id);
+        statement.bindLong(2, appliedTheme.idRemote);
         // Flags are stored as 1 or 0, and the cursor adapter reads any nonzero value as true.
-        statement.G0(3, appliedTheme.isTypePhoto ? 1 : 0);
-        statement.G0(4, appliedTheme.isTypeVideo ? 1 : 0);
-        statement.G0(5, appliedTheme.iconCallId);
+        statement.bindLong(3, appliedTheme.isTypePhoto ? 1 : 0);
+        statement.bindLong(4, appliedTheme.isTypeVideo ? 1 : 0);
+        statement.bindLong(5, appliedTheme.iconCallId);
         if (appliedTheme.themeCategoryId == null) {
-            statement.b1(6);
+            statement.bindNull(6);
         } else {
-            statement.G0(6, appliedTheme.themeCategoryId);
+            statement.bindLong(6, appliedTheme.themeCategoryId);
         }
         if (appliedTheme.sort == null) {
-            statement.b1(7);
+            statement.bindNull(7);
         } else {
-            statement.G0(7, appliedTheme.sort);
+            statement.bindLong(7, appliedTheme.sort);
         }
         if (appliedTheme.pathTheme == null) {
-            statement.b1(8);
+            statement.bindNull(8);
         } else {
-            statement.y0(8, appliedTheme.pathTheme);
+            statement.bindString(8, appliedTheme.pathTheme);
         }
-        statement.G0(9, appliedTheme.isThemePhotoDownLoaded ? 1 : 0);
+        statement.bindLong(9, appliedTheme.isThemePhotoDownLoaded ? 1 : 0);
         if (appliedTheme.pathThemeAvatar == null) {
-            statement.b1(10);
+            statement.bindNull(10);
         } else {
-            statement.y0(10, appliedTheme.pathThemeAvatar);
+            statement.bindString(10, appliedTheme.pathThemeAvatar);
         }
         if (appliedTheme.pathThemeVideo == null) {
-            statement.b1(11);
+            statement.bindNull(11);
         } else {
-            statement.y0(11, appliedTheme.pathThemeVideo);
+            statement.bindString(11, appliedTheme.pathThemeVideo);
         }
-        statement.G0(12, appliedTheme.isThemeVideoDownloaded ? 1 : 0);
+        statement.bindLong(12, appliedTheme.isThemeVideoDownloaded ? 1 : 0);
         if (appliedTheme.pathIconCallAccept == null) {
-            statement.b1(13);
+            statement.bindNull(13);
         } else {
-            statement.y0(13, appliedTheme.pathIconCallAccept);
+            statement.bindString(13, appliedTheme.pathIconCallAccept);
         }
         if (appliedTheme.pathIconCallDecline == null) {
-            statement.b1(14);
+            statement.bindNull(14);
         } else {
-            statement.y0(14, appliedTheme.pathIconCallDecline);
+            statement.bindString(14, appliedTheme.pathIconCallDecline);
         }
         if (appliedTheme.typeAds == null) {
-            statement.b1(15);
+            statement.bindNull(15);
         } else {
-            statement.y0(15, appliedTheme.typeAds);
+            statement.bindString(15, appliedTheme.typeAds);
         }
     }
 }

@@ -2,18 +2,19 @@ package com.belvarex.themes.dialercolor3.data
 
 import androidx.room.RoomDatabase
 
-import app.data.dao.CategoryDao
-import app.data.dao.LinkDao
+import app.data.dao.IconCallDao
+import app.data.dao.ThemeApplyDao
 
 abstract class AppDatabase() : RoomDatabase(){
-    abstract fun linkDao() : LinkDao
-    abstract fun categoryDao(): CategoryDao
+    abstract fun themeApplyDao() : ThemeApplyDao
+    abstract fun iconCallDao(): IconCallDao
 
     //singleton
     companion object {
         /**
          * Null until something assigns it, so callers must handle null.
          */
-        var instance: AppDatabase? = null
+        @JvmField
+        var INSTANCE: AppDatabase? = null
     }
 }

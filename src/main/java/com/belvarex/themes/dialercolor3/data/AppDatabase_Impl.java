@@ -8,20 +8,20 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import dao.IconCallDao;
+import app.data.dao.IconCallDao;
 import app.data.dao.IconCallDaoImpl;
-import dao.ThemeApplyDao;
+import app.data.dao.ThemeApplyDao;
 import app.data.dao.ThemeApplyDaoImpl;
 
-import migration.AutoMigrationSpec;
-import migration.Migration;
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.RoomOpenHelper;
-import roomutil.DBUtil;
-import roomutil.TableInfo;
-import sqlitedb.SupportSQLiteOpenHelper;
-import sqliteframework.SQLiteDatabaseWrapper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class AppDatabase_Impl extends AppDatabase {
     public volatile IconCallDaoImpl _iconCallDao;
@@ -33,7 +33,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                         configuration,
                         new RoomOpenHelper.Delegate(2) {
                             @Override
-                            public void createAllTables(SQLiteDatabaseWrapper _db) {
+                            public void createAllTables(SupportSQLiteDatabase _db) {
                                 _db.execSQL("CREATE TABLE IF NOT EXISTS `theme_apply` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `idRemote` INTEGER NOT NULL, `isTypePhoto` INTEGER NOT NULL, `isTypeVideo` INTEGER NOT NULL, `iconCallId` INTEGER NOT NULL, `themeCategoryId` INTEGER, `sort` INTEGER, `pathTheme` TEXT, `isThemePhotoDownLoaded` INTEGER NOT NULL, `pathThemeAvatar` TEXT, `pathThemeVideo` TEXT, `isThemeVideoDownloaded` INTEGER NOT NULL, `pathIconCallAccept` TEXT, `pathIconCallDecline` TEXT, `typeAds` TEXT)");
                                 _db.execSQL("CREATE TABLE IF NOT EXISTS `icon_call` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `pathIconCallDecline` TEXT, `pathIconCallAccept` TEXT, `isCustom` INTEGER NOT NULL)");
                                 _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
@@ -41,29 +41,29 @@ public final class AppDatabase_Impl extends AppDatabase {
                             }
 
                             @Override
-                            public void dropAllTables(SQLiteDatabaseWrapper _db) {
+                            public void dropAllTables(SupportSQLiteDatabase _db) {
                                 _db.execSQL("DROP TABLE IF EXISTS `theme_apply`");
                                 _db.execSQL("DROP TABLE IF EXISTS `icon_call`");
                                 if(mCallbacks != null) {
                                     final int _size = mCallbacks.size();
                                     for (int _i = 0; _i < _size; _i++) {
-                                        mCallbacks.get(_i).getClass();
+                                        mCallbacks.get(_i).onDestructiveMigration(_db);
                                     }
                                 }
                             }
 
                             @Override
-                            public void onCreate() {
+                            public void onCreate(SupportSQLiteDatabase _db) {
                                 if(mCallbacks != null) {
                                     final int _size = mCallbacks.size();
                                     for (int _i = 0; _i < _size; _i++) {
-                                        mCallbacks.get(_i).getClass();
+                                        mCallbacks.get(_i).onCreate(_db);
                                     }
                                 }
                             }
 
                             @Override
-                            public void onOpen(SQLiteDatabaseWrapper _db) {
+                            public void onOpen(SupportSQLiteDatabase _db) {
                                 mDatabase = _db;
                                 internalInitInvalidationTracker(_db);
                                 if(mCallbacks != null) {
@@ -75,32 +75,32 @@ public final class AppDatabase_Impl extends AppDatabase {
                             }
 
                             @Override
-                            public void onPostMigrate() {
+                            public void onPostMigrate(SupportSQLiteDatabase _db) {
                             }
 
                             @Override
-                            public void onPreMigrate(SQLiteDatabaseWrapper _db) {
+                            public void onPreMigrate(SupportSQLiteDatabase _db) {
                                 DBUtil.dropFtsSyncTriggers(_db);
                             }
 
                             @Override
-                            public RoomOpenHelper.ValidationResult onValidateSchema(SQLiteDatabaseWrapper _db) {
+                            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                                 final HashMap<String, TableInfo.Column> _columnsThemeApply = new HashMap<String, TableInfo.Column>(15);
-                                _columnsThemeApply.put("", new TableInfo.Column(1, "", "INTEGER", null, true, 1));
-                                _columnsThemeApply.put("idRemote", new TableInfo.Column(0, "idRemote", "INTEGER", null, true, 1));
-                                _columnsThemeApply.put("isTypePhoto", new TableInfo.Column(0, "isTypePhoto", "INTEGER", null, true, 1));
-                                _columnsThemeApply.put("isTypeVideo", new TableInfo.Column(0, "isTypeVideo", "INTEGER", null, true, 1));
-                                _columnsThemeApply.put("iconCallId", new TableInfo.Column(0, "iconCallId", "INTEGER", null, true, 1));
-                                _columnsThemeApply.put("themeCategoryId", new TableInfo.Column(0, "themeCategoryId", "INTEGER", null, false, 1));
-                                _columnsThemeApply.put("sort", new TableInfo.Column(0, "sort", "INTEGER", null, false, 1));
-                                _columnsThemeApply.put("pathTheme", new TableInfo.Column(0, "pathTheme", "TEXT", null, false, 1));
-                                _columnsThemeApply.put("isThemePhotoDownLoaded", new TableInfo.Column(0, "isThemePhotoDownLoaded", "INTEGER", null, true, 1));
-                                _columnsThemeApply.put("pathThemeAvatar", new TableInfo.Column(0, "pathThemeAvatar", "TEXT", null, false, 1));
-                                _columnsThemeApply.put("pathThemeVideo", new TableInfo.Column(0, "pathThemeVideo", "TEXT", null, false, 1));
-                                _columnsThemeApply.put("isThemeVideoDownloaded", new TableInfo.Column(0, "isThemeVideoDownloaded", "INTEGER", null, true, 1));
-                                _columnsThemeApply.put("pathIconCallAccept", new TableInfo.Column(0, "pathIconCallAccept", "TEXT", null, false, 1));
-                                _columnsThemeApply.put("pathIconCallDecline", new TableInfo.Column(0, "pathIconCallDecline", "TEXT", null, false, 1));
-                                _columnsThemeApply.put("", new TableInfo.Column(0, "", "TEXT", null, false, 1));
+                                _columnsThemeApply.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                                _columnsThemeApply.put("idRemote", new TableInfo.Column("idRemote", "INTEGER", true, 0, null, 1));
+                                _columnsThemeApply.put("isTypePhoto", new TableInfo.Column("isTypePhoto", "INTEGER", true, 0, null, 1));
+                                _columnsThemeApply.put("isTypeVideo", new TableInfo.Column("isTypeVideo", "INTEGER", true, 0, null, 1));
+                                _columnsThemeApply.put("iconCallId", new TableInfo.Column("iconCallId", "INTEGER", true, 0, null, 1));
+                                _columnsThemeApply.put("themeCategoryId", new TableInfo.Column("themeCategoryId", "INTEGER", false, 0, null, 1));
+                                _columnsThemeApply.put("sort", new TableInfo.Column("sort", "INTEGER", false, 0, null, 1));
+                                _columnsThemeApply.put("pathTheme", new TableInfo.Column("pathTheme", "TEXT", false, 0, null, 1));
+                                _columnsThemeApply.put("isThemePhotoDownLoaded", new TableInfo.Column("isThemePhotoDownLoaded", "INTEGER", true, 0, null, 1));
+                                _columnsThemeApply.put("pathThemeAvatar", new TableInfo.Column("pathThemeAvatar", "TEXT", false, 0, null, 1));
+                                _columnsThemeApply.put("pathThemeVideo", new TableInfo.Column("pathThemeVideo", "TEXT", false, 0, null, 1));
+                                _columnsThemeApply.put("isThemeVideoDownloaded", new TableInfo.Column("isThemeVideoDownloaded", "INTEGER", true, 0, null, 1));
+                                _columnsThemeApply.put("pathIconCallAccept", new TableInfo.Column("pathIconCallAccept", "TEXT", false, 0, null, 1));
+                                _columnsThemeApply.put("pathIconCallDecline", new TableInfo.Column("pathIconCallDecline", "TEXT", false, 0, null, 1));
+                                _columnsThemeApply.put("typeAds", new TableInfo.Column("typeAds", "TEXT", false, 0, null, 1));
                                 final HashSet _foreignKeysThemeApply = new HashSet(0);
                                 final HashSet _indicesThemeApply = new HashSet(0);
                                 final TableInfo _infoThemeApply = new TableInfo("theme_apply", _columnsThemeApply, _foreignKeysThemeApply, _indicesThemeApply);
@@ -111,10 +111,10 @@ public final class AppDatabase_Impl extends AppDatabase {
                                             + " Found:\n" + _existingThemeApply);
                                 }
                                 final HashMap<String, TableInfo.Column> _columnsIconCall = new HashMap<String, TableInfo.Column>(4);
-                                _columnsIconCall.put("", new TableInfo.Column(1, "", "INTEGER", null, false, 1));
-                                _columnsIconCall.put("pathIconCallDecline", new TableInfo.Column(0, "pathIconCallDecline", "TEXT", null, false, 1));
-                                _columnsIconCall.put("pathIconCallAccept", new TableInfo.Column(0, "pathIconCallAccept", "TEXT", null, false, 1));
-                                _columnsIconCall.put("isCustom", new TableInfo.Column(0, "isCustom", "INTEGER", null, true, 1));
+                                _columnsIconCall.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+                                _columnsIconCall.put("pathIconCallDecline", new TableInfo.Column("pathIconCallDecline", "TEXT", false, 0, null, 1));
+                                _columnsIconCall.put("pathIconCallAccept", new TableInfo.Column("pathIconCallAccept", "TEXT", false, 0, null, 1));
+                                _columnsIconCall.put("isCustom", new TableInfo.Column("isCustom", "INTEGER", true, 0, null, 1));
                                 final HashSet _foreignKeysIconCall = new HashSet(0);
                                 final HashSet _indicesIconCall = new HashSet(0);
                                 final TableInfo _infoIconCall = new TableInfo("icon_call", _columnsIconCall, _foreignKeysIconCall, _indicesIconCall);
@@ -127,12 +127,11 @@ public final class AppDatabase_Impl extends AppDatabase {
                                 return new RoomOpenHelper.ValidationResult(true, null);
                             }
                         },
-                        "",
-                        "");
-        final SupportSQLiteOpenHelper.Configuration.Builder _builder = new SupportSQLiteOpenHelper.Configuration.Builder();
-        _builder.context = configuration.context;
-        _builder.name = configuration.name;
-        _builder.callback = _openCallback;
+                        "eb1a83b5c30fe7e9dee9bf9688afad77",
+                        "eb1a83b5c30fe7e9dee9bf9688afad77");
+        final SupportSQLiteOpenHelper.Configuration.Builder _builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+        _builder.name(configuration.name);
+        _builder.callback(_openCallback);
         final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _builder.build();
         return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     }
@@ -142,6 +141,20 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
         return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "theme_apply","icon_call");
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `theme_apply`");
+            _db.execSQL("DELETE FROM `icon_call`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+        }
     }
 
     @Override
@@ -159,7 +172,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final List<Migration> getAutoMigrations() {
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         final List<Migration> _autoMigrations = Arrays.asList(new Migration[0]);
         return _autoMigrations;
     }
