@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
 
-suspend fun <T> Flow<T>.collectAsSateLiveData(liveData: StateLiveData<T>) {
+suspend fun <T> Flow<T>.collectAsStateLiveData(liveData: StateLiveData<T>) {
     // flowOn and catch act only upstream, so exceptions thrown while posting in onStart or collect
     // do not become ERROR.
     flowOn(Dispatchers.IO)

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import model.AppliedTheme
+import app.data.entity.AppliedTheme
 
 /**
  * Turns the raw photo pages into AppliedTheme pages and publishes the cached flow through
@@ -37,7 +37,7 @@ internal class PagingWallpaperLoader constructor(
 
         runBlocking(Dispatchers.IO) { repository.prepareCategories() }
         // Only the first emission is taken, so categories added later are not seen by this loader.
-        val categories = repository.database.getCategoryDao().getAllCategories().first()
+        val categories = repository.database.iconCallDao().getAllIconCalls().first()
         viewModel.categories = categories.toMutableList()
 
         val mappedFlow = MappedWallpaperFlow(viewModel, rawPagedFlow)
@@ -86,8 +86,10 @@ internal class PagingWallpaperLoader constructor(
                         liked.path,
                         false,
                         finalCateName,
-                        finalCategory.secondIcon,
-                        finalCategory.firstIcon,
+                        null,
+                        false,
+                        finalCategory.pathIconCallAccept,
+                        finalCategory.pathIconCallDecline,
                         liked.typeAds,
                     ).apply {
                         thumbnail = liked.thumbnail

@@ -3,17 +3,17 @@ package app.theme.edit
 import app.flow.collectAsStateLiveData
 import app.repository.RepositoryBackgroundBlock
 import com.belvarex.themes.dialercolor3.ui.component.create_theme.DeepEditViewModel
-import wl.e_2
-import wl.s0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 
 private class LoadAllIconsCoroutine(private val viewModel: DeepEditViewModel) {
         suspend operator fun invoke() {
                 val repository = viewModel.mainRepository
-                e_2.d(s0_2.b, RepositoryBackgroundBlock(repository, null))
+                runBlocking(Dispatchers.IO, RepositoryBackgroundBlock(repository, null))
                 // Icons come from the DAO flow, which is passed to collectAsStateLiveData with
                 // iconCallsLiveData as the target.
-                val iconsFlow = repository.database.iconDao().getAll()
-                collectAsStateLiveData(iconsFlow, viewModel.iconCallsLiveData)
+                val iconsFlow = repository.database.iconCallDao().getAllIconCalls()
+                iconsFlow.collectAsStateLiveData(viewModel.iconCallsLiveData)
         }
         
 }

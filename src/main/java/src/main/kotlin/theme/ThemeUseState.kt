@@ -1,6 +1,6 @@
 package theme
 
-import model.AppliedTheme
+import app.data.entity.AppliedTheme
 
 /**
  * The adapter uses themeApplyDTO.id as the row identity. isApplied picks the button label and

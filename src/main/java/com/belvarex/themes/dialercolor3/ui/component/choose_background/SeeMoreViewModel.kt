@@ -5,10 +5,10 @@ import api.AvatarApiHelper
 import app.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import model.IconCall
+import app.data.entity.IconCall
 import repository.MainRepository
-import resource.AvatarAssetRepository
-import resource.ResourceLiveData
+import app.state.AvatarAssetRepository
+import app.state.StateLiveData
 
 @HiltViewModel
 class SeeMoreViewModel @Inject constructor(val apiHelper: AvatarApiHelper, val mainRepository: MainRepository) :
@@ -18,13 +18,13 @@ class SeeMoreViewModel @Inject constructor(val apiHelper: AvatarApiHelper, val m
      * adapter.
      */
     val avatarPaths = ArrayList<String>()
-    val uiState = MutableLiveData<AvatarAssetRepository.Status>()
+    val uiState = MutableLiveData<AvatarAssetRepository.AvatarLoadState>()
 
-    val secondaryState = MutableLiveData<AvatarAssetRepository.Status>()
+    val secondaryState = MutableLiveData<AvatarAssetRepository.AvatarLoadState>()
 
     /**
      * An empty successful result here makes the activity request a reload.
      */
-    val iconCalls = ResourceLiveData<List<IconCall>>()
+    val iconCalls = StateLiveData<List<IconCall>>()
 
 }

@@ -2,13 +2,19 @@ package com.belvarex.themes.dialercolor3.ui.component.create_theme
 
 import api.AvatarApiHelper
 import app.base.BaseViewModel
+import app.data.entity.AppliedTheme
+import app.theme.edit.InsertThemeCoroutine
+import kotlinx.coroutines.launch
 import repository.MainRepository
 
 /**
- * Holds the API helper and repository but exposes no state or actions of its own.
+ * Holds the API helper and repository; addTheme stores a built theme.
  */
 class CreateViewModel(
     private val apiHelper: AvatarApiHelper,
-    private val mainRepository: MainRepository
+    val mainRepository: MainRepository
 ) : BaseViewModel() {
+    fun addTheme(theme: AppliedTheme) {
+        ioScope.launch { InsertThemeCoroutine(this@CreateViewModel, theme)() }
+    }
 }

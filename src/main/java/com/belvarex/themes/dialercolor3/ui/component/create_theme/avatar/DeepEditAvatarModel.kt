@@ -2,7 +2,7 @@ package com.belvarex.themes.dialercolor3.ui.component.create_theme.avatar
 
 import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
-import asset.AvatarAssetRepository
+import app.state.AvatarAssetRepository
 import api.AvatarApiHelper
 import repository.MainRepository
 

@@ -7,7 +7,7 @@ import livedata.LiveEvent
 import repository.MainRepository
 
 class DeepEditBackgroundViewModel(
-    private val apiHelper: AvatarApiHelper,
+    val apiHelper: AvatarApiHelper,
     mainRepository: MainRepository
 ) : BaseViewModel() {
 

@@ -1,20 +1,25 @@
 package com.belvarex.themes.dialercolor3.ui.component.fragement.diy
 
 import android.content.Context
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
-import af.IconCall
+import app.data.entity.IconCall
 import com.belvarex.themes.dialercolor3.data.dto.PhotoModel
-import df.AvatarAssetRepository
-import df.AvatarLiveData
-import ef.AvatarApiHelper
-import ff.MainRepository
+import app.state.AvatarAssetRepository
+import app.state.StateLiveData
+import api.AvatarApiHelper
+import repository.MainRepository
 import app.base.BaseViewModel
+import app.flow.collectAsStateLiveData
+import app.settings.AppUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
@@ -25,11 +30,11 @@ class DIYViewModel  constructor(
     private val mainRepository: MainRepository,
 ) : BaseViewModel() {
 
-    val uiState = AvatarLiveData<AvatarAssetRepository.AvatarLoadState>()
-    val categoryNames = AvatarLiveData<List<String>>()
-    val wallpapers = AvatarLiveData<List<IconCall>>();
-    val _uiState = h0_2<AvatarAssetRepository.AvatarLoadState>()
-    private val loadState = h0_2<AvatarAssetRepository.AvatarLoadState>()
+    val uiState = StateLiveData<AvatarAssetRepository.AvatarLoadState>()
+    val categoryNames = StateLiveData<List<String>>()
+    val wallpapers = StateLiveData<List<IconCall>>();
+    val _uiState = MutableLiveData<AvatarAssetRepository.AvatarLoadState>()
+    private val loadState = MutableLiveData<AvatarAssetRepository.AvatarLoadState>()
 
     /**
      * Emits one empty page until refreshPagingWallpaper is called.
@@ -56,6 +61,22 @@ class DIYViewModel  constructor(
                 pagingData.map { sample }
             }
             .cachedIn(viewModelScope)
+    }
+
+    /**
+     * The avatars to pick from: the user's picked images first, then the bundled ones.
+     */
+    suspend fun loadAvatarAssets() {
+        flow { emit(AppUtils.listImagePicked(mainRepository.context) + AppUtils.listAssetFiles("ThemeLocal/avatar")) }
+            .collectAsStateLiveData(categoryNames)
+    }
+
+    /**
+     * The call icon pairs, kept up to date from icon_call once the bundled ones are in.
+     */
+    suspend fun loadIconCallAssets() {
+        withContext(Dispatchers.IO) { mainRepository.prepareCategories() }
+        mainRepository.database.iconCallDao().getAllIconCalls().collectAsStateLiveData(wallpapers)
     }
 
 

@@ -1,34 +1,34 @@
 package com.belvarex.themes.dialercolor3.ui.component.fragement.screen_theme
 
-import af.AppliedTheme
-import af.IconCall
+import app.data.entity.AppliedTheme
+import app.data.entity.IconCall
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import app.flow.collectAsStateLiveData
-import app.theme.ScreenThemeFragment
 import com.belvarex.themes.dialercolor3.R
 import com.belvarex.themes.dialercolor3.data.dto.CategoriesAPI
-import df.AvatarLiveData
+import app.state.StateLiveData
 import eg.CategoryItem
-import ef.AvatarApiHelper
-import ff.MainRepository
+import api.AvatarApiHelper
+import repository.MainRepository
 import app.base.BaseViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 class ScreenThemeViewModel constructor(
-    private val apiHelper: AvatarApiHelper,
-    private val mainRepository: MainRepository,
+    val apiHelper: AvatarApiHelper,
+    val mainRepository: MainRepository,
 ) : BaseViewModel() {
 
-    lateinit var categoriesFlow: Flow<PagingData<AppliedTheme>>
-    val categoryItems = AvatarLiveData<List<CategoryItem>>()
-    private val selectedCategory = AvatarLiveData<CategoryItem>()
+    var categoriesFlow: Flow<PagingData<AppliedTheme>>? = null
+    val categoryItems = StateLiveData<List<CategoryItem>>()
+    private val selectedCategory = StateLiveData<CategoryItem>()
     var selectedIndex = -1
-    var categoryNames: List<String> = arrayListOf()
-    var categories: List<IconCall> = arrayListOf()
-    fun getFullCategories(context: ScreenThemeFragment) {
+    var categoryNames: MutableList<String> = arrayListOf()
+    var categories: MutableList<IconCall> = arrayListOf()
+    fun loadFullCategories(context: Fragment) {
 
         // The label is read before launching, so the coroutine needs only the string and not the
         // fragment.
@@ -40,16 +40,16 @@ class ScreenThemeViewModel constructor(
                 .map { categories ->
                     // The "all" entry is inserted into the emitted list itself
                     val merged = (categories as MutableList<CategoriesAPI>).apply {
-                        // Index 0 keeps "all" at the head of the list; its priority value does not
+                        // Index 0 keeps "all" at the head of the list; its sort value does not
                         // move it.
                         add(
                             0, CategoriesAPI(
-                                downloadImage = "",
+                                createdAt = "",
                                 id = -1,
                                 name = allWallpaperName,
-                                colorCode = "",
-                                priority = 999,
-                                croppedUrl = ""
+                                preview = "",
+                                sort = 999,
+                                updatedAt = ""
                             )
                         )
                     }

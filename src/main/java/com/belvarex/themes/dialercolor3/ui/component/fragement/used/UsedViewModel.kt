@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import theme.ThemeUseState
-import tm.a_2
+import timber.log.Timber
 
 class UsedViewModel(val db: AppDatabase) : BaseViewModel() {
     /**
@@ -23,16 +23,16 @@ class UsedViewModel(val db: AppDatabase) : BaseViewModel() {
      */
     private val currentApplyId = MutableStateFlow(-1)
 
-    fun getCurrentThemeApplyId() {
+    fun fetchCurrentApplyId() {
         viewModelScope.launch {
-            val id = AppUtils.preferences.getAppliedTheme().id
-            a_2.a.a("getCurrentThemeApplyId: $id")
+            val id = AppUtils.preferences.loadThemeApplied().id
+            Timber.d("getCurrentThemeApplyId: $id")
             currentApplyId.value = id
         }
     }
 
     init {
-        getCurrentThemeApplyId()
+        fetchCurrentApplyId()
     }
 
     /**
@@ -43,7 +43,7 @@ class UsedViewModel(val db: AppDatabase) : BaseViewModel() {
         PagingConfig(pageSize = 20, enablePlaceholders = false),
         initialKey = 1
     ) {
-        db.linkDao().getUsedThemes()
+        db.themeApplyDao().getAllThemes()
     }.flow
         .cachedIn(viewModelScope)
         .combine(currentApplyId) { pagingData, id ->

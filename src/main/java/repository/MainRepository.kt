@@ -1,0 +1,29 @@
+package repository
+
+import android.content.Context
+import api.AvatarApiHelper
+import app.data.entity.IconCall
+import com.belvarex.themes.dialercolor3.data.AppDatabase
+import kotlinx.coroutines.flow.first
+
+class MainRepository(val context: Context, val apiHelper: AvatarApiHelper, val database: AppDatabase) {
+    /**
+     * The categories come straight from the API.
+     */
+    val assetRepository = apiHelper
+
+    /**
+     * Fills icon_call with the bundled icon pairs (assets ThemeLocal/decline and ThemeLocal/accept,
+     * paired in name order) while it holds none that the user did not make.
+     */
+    suspend fun prepareCategories() {
+        val dao = database.iconCallDao()
+        if ((dao.getNonCustomCount().first() ?: 0) > 0) return
+        val declines = context.assets.list("ThemeLocal/decline").orEmpty().sorted()
+        val accepts = context.assets.list("ThemeLocal/accept").orEmpty().sorted()
+        declines.zip(accepts).forEach { (decline, accept) ->
+            dao.insert(IconCall(null, "file:///android_asset/ThemeLocal/decline/$decline",
+                "file:///android_asset/ThemeLocal/accept/$accept", false))
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package testing
+
+import api.AvatarApiHelper
+import app.data.Hosts
+import calls.AppCallAdapterFactory
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.sun.net.httpserver.HttpServer
+import java.nio.file.Paths
+import org.junit.rules.ExternalResource
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import server.ThemeServer
+
+/**
+ * Runs the stand-in theme server on a free port and points the hosts setting at it; api is built
+ * the way the app's singleton component builds it.
+ */
+class LocalServer : ExternalResource() {
+    private lateinit var server: HttpServer
+    lateinit var api: AvatarApiHelper
+
+    override fun before() {
+        server = ThemeServer.start(Paths.get("stubs/server-data"), 0)
+        System.setProperty(Hosts.PROPERTY, "http://127.0.0.1:${server.address.port}")
+        api = Retrofit.Builder()
+            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).build()))
+            .addCallAdapterFactory(AppCallAdapterFactory())
+            .baseUrl(Hosts.url("https://backend.example"))
+            .build().create(AvatarApiHelper::class.java)
+    }
+
+    override fun after() {
+        System.clearProperty(Hosts.PROPERTY)
+        server.stop(0)
+    }
+}
