@@ -63,7 +63,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
                             AppDatabase.Companion companion = AppDatabase.Companion;
                             // An existing AppDatabase.INSTANCE is returned as is. Otherwise one is
                             // built under the companion lock and stored back into INSTANCE.
-                            AppDatabase database = companion.getInstance();
+                            AppDatabase database = AppDatabase.INSTANCE;
                             if (database == null) {
                                 synchronized (companion) {
                                     // Uses the application context, so the database does not keep
@@ -74,7 +74,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
                                     // drop stored data.
                                     builder.fallbackToDestructiveMigration();
                                     database = builder.build();
-                                    companion.setInstance(database);
+                                    AppDatabase.INSTANCE = database;
                                 }
                             }
                             return (T) database;
