@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Paths;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.concurrent.TimeUnit;
@@ -48,6 +49,9 @@ public class AppHost {
 
     @Test
     public void run() throws Exception {
+        // The API stand-in server from stubs/, with every host the code names pointed at it.
+        int port = server.ThemeServer.start(Paths.get("stubs/server-data"), 0).getAddress().getPort();
+        System.setProperty("app.hosts.base", "http://127.0.0.1:" + port);
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("== application " + app.getClass().getName());
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
