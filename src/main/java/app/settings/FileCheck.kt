@@ -1,15 +1,16 @@
 package app.settings
 
 import android.net.Uri
+import androidx.core.net.toFile
 import app.base.BaseActivity
 import java.io.File
 
 fun BaseActivity.fileExists(path: String): Boolean {
     val uri = Uri.parse(path)
-    // file URIs go through lm.p_2.d. Other paths are checked as given, then by file name in the
+    // file URIs are turned into files. Other paths are checked as given, then by file name in the
     // theme download directory.
     if (uri.scheme == "file") {
-        val fileFromUri = lm.p_2.d(uri)
+        val fileFromUri = uri.toFile()
         return fileFromUri.exists()
     } else {
         val file = File(path)
@@ -28,5 +29,5 @@ fun BaseActivity.fileExists(path: String): Boolean {
 }
 
 fun getFileName(url: String): String {
-    return cd.n_2.c("/".toRegex().split(url), 1) as String
+    return "/".toRegex().split(url).last()
 }

@@ -7,7 +7,7 @@ import java.io.Serializable
 /**
  * -1 in any field means it has not been set.
  */
-internal class DownloadBlock : Parcelable, Serializable {
+class DownloadBlock : Parcelable, Serializable {
     var downloadId: Int = -1
     var blockPosition: Int = -1
     var startByte: Long = -1
@@ -68,7 +68,7 @@ internal class DownloadBlock : Parcelable, Serializable {
         val CREATOR = DownloadBlockCreator()
     }
 
-    internal class DownloadBlockCreator : Parcelable.Creator<DownloadBlock> {
+    class DownloadBlockCreator : Parcelable.Creator<DownloadBlock> {
         override fun createFromParcel(source: Parcel): DownloadBlock {
             return DownloadBlock().apply {
                 downloadId = source.readInt()
