@@ -18,10 +18,12 @@ import server.ThemeServer
  */
 class LocalServer : ExternalResource() {
     private lateinit var server: HttpServer
+    private var hostsBefore: String? = null
     lateinit var api: AvatarApiHelper
 
     override fun before() {
         server = ThemeServer.start(Paths.get("stubs/server-data"), 0)
+        hostsBefore = System.getProperty(Hosts.PROPERTY)
         System.setProperty(Hosts.PROPERTY, "http://127.0.0.1:${server.address.port}")
         api = Retrofit.Builder()
             .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).build()))
@@ -31,7 +33,7 @@ class LocalServer : ExternalResource() {
     }
 
     override fun after() {
-        System.clearProperty(Hosts.PROPERTY)
+        hostsBefore?.let { System.setProperty(Hosts.PROPERTY, it) } ?: System.clearProperty(Hosts.PROPERTY)
         server.stop(0)
     }
 }

@@ -7,10 +7,11 @@ import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.os.Handler
 import android.os.Looper
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.MutableLiveData
 import java.util.HashSet
+import timber.log.Timber
 
-class ConnectionLiveData(context: Context) : h0_2<Boolean>() {
+class ConnectionLiveData(context: Context) : MutableLiveData<Boolean>() {
     val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     private lateinit var networkCallback: ConnectivityCallback
     /**
@@ -22,18 +23,18 @@ class ConnectionLiveData(context: Context) : h0_2<Boolean>() {
     }
 
     fun notifyDelayed() {
-        tm.a_2.a.a("onAvailable: " + activeNetworks.size)
+        Timber.d("onAvailable: " + activeNetworks.size)
         // Every call posts its own runnable 1000 ms later. Calls are not merged, so a burst of
         // callbacks gives one post each.
-        Handler(Looper.getMainLooper()).postDelayed(y1.g_2(this, 2), delayMillis)
+        Handler(Looper.getMainLooper()).postDelayed({ value = activeNetworks.isNotEmpty() }, delayMillis)
     }
 
     /**
-     * Registers a new callback for networks with NET_CAPABILITY_INTERNET. g unregisters that
-     * instance and throws if f has not run yet.
+     * Registers a new callback for networks with NET_CAPABILITY_INTERNET. onInactive unregisters that
+     * instance and throws if onActive has not run yet.
      */
-    override fun f() {
-        tm.a_2.a.a("onActive: "+activeNetworks.size)
+    override fun onActive() {
+        Timber.d("onActive: "+activeNetworks.size)
         networkCallback = ConnectivityCallback(this)
         val networkRequest = NetworkRequest.Builder()
                 .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
@@ -41,7 +42,7 @@ class ConnectionLiveData(context: Context) : h0_2<Boolean>() {
         connectivityManager.registerNetworkCallback(networkRequest, networkCallback)
     }
 
-    override fun g() {
+    override fun onInactive() {
         connectivityManager.unregisterNetworkCallback(networkCallback)
     }
 

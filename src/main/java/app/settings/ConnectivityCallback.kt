@@ -3,19 +3,20 @@ package app.settings
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
+import app.data.Hosts
 import java.io.IOException
-import java.net.InetSocketAddress
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 class ConnectivityCallback(private val liveData: ConnectionLiveData) : ConnectivityManager.NetworkCallback() {
     override fun onAvailable(network: Network) {
-        tm.a_2.a.a("onAvailable: $network")
+        Timber.d("onAvailable: $network")
         val networkCapabilities = liveData.connectivityManager.getNetworkCapabilities(network)
         val hasInternetCapability = networkCapabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        tm.a_2.a.a("onAvailable: $network, $hasInternetCapability")
+        Timber.d("onAvailable: $network, $hasInternetCapability")
         // Null capabilities (network already gone) count as no internet, hence the explicit
         // comparison with true.
         if (hasInternetCapability == true) {
@@ -24,14 +25,14 @@ class ConnectivityCallback(private val liveData: ConnectionLiveData) : Connectiv
             CoroutineScope(Dispatchers.IO).launch {
                 val hasInternet = try {
                     val socketFactory = network.socketFactory
-                    tm.a_2.a.a("PINGING google.")
+                    Timber.d("PINGING google.")
                     val socket = socketFactory.createSocket() ?: throw IOException("Socket is null.")
-                    socket.connect(InetSocketAddress("8.8.8.8", 53), 1500)
+                    socket.connect(Hosts.probe("8.8.8.8", 53), 1500)
                     socket.close()
-                    tm.a_2.a.a("PING success.")
+                    Timber.d("PING success.")
                     true
                 } catch (e: IOException) {
-                    tm.a_2.a.a("No internet connection. $e")
+                    Timber.d("No internet connection. $e")
                     // A failed probe never adds the network, so a later onLost removal for it
                     // changes nothing.
                     return@launch
@@ -40,7 +41,7 @@ class ConnectivityCallback(private val liveData: ConnectionLiveData) : Connectiv
                 if (hasInternet) {
                     // Adds to activeNetworks and the delayed notify are done on the main thread.
                     withContext(Dispatchers.Main) {
-                        tm.a_2.a.a("onAvailable: adding network. $network")
+                        Timber.d("onAvailable: adding network. $network")
                         liveData.activeNetworks.add(network)
                         liveData.notifyDelayed()
                     }
@@ -54,7 +55,7 @@ class ConnectivityCallback(private val liveData: ConnectionLiveData) : Connectiv
     }
 
     override fun onLost(network: Network) {
-        tm.a_2.a.a("onLost: $network")
+        Timber.d("onLost: $network")
         liveData.activeNetworks.remove(network)
         liveData.notifyDelayed()
     }
