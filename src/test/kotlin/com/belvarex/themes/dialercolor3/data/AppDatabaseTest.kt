@@ -2,8 +2,11 @@ package com.belvarex.themes.dialercolor3.data
 
 import androidx.paging.PagingSource
 import androidx.room.Room
+import api.AvatarApiHelper
 import app.data.entity.AppliedTheme
+import app.data.entity.IconCall
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -11,6 +14,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import repository.MainRepository
+import retrofit2.Retrofit
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -29,6 +34,20 @@ class AppDatabaseTest {
         val page = db.themeApplyDao().getAllThemes()
             .load(PagingSource.LoadParams.Refresh(null, 10, false)) as PagingSource.LoadResult.Page
         assertEquals(listOf(theme.copy(id = 1)), page.data)
+        db.close()
+    }
+
+    @Test
+    fun theBundledIconPairsAreSeededOnce() = runBlocking(Dispatchers.IO) {
+        val db = open()
+        val api = Retrofit.Builder().baseUrl("http://127.0.0.1:9/").build().create(AvatarApiHelper::class.java)
+        val repository = MainRepository(RuntimeEnvironment.getApplication(), api, db)
+        repository.prepareCategories()
+        repository.prepareCategories()
+        val icons = db.iconCallDao().getAllIconCalls().first()
+        assertEquals(3, icons.size)
+        assertEquals(IconCall(1, "file:///android_asset/ThemeLocal/decline/1.png",
+            "file:///android_asset/ThemeLocal/accept/1.png", false), icons[0])
         db.close()
     }
 }
