@@ -8,6 +8,7 @@ import java.util.Set;
 import com.belvarex.themes.dialercolor3.data.AppDatabase;
 
 import api.AvatarApiHelper;
+import app.data.Hosts;
 import kotlin.jvm.internal.Intrinsics;
 import repository.MainRepository;
 
@@ -97,7 +98,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
                     // Inserted at index 0 so it is tried before any factory already in the list.
                     jsonBuilder.add(adapterFactory);
                     Retrofit retrofit = builder.addConverterFactory(MoshiConverterFactory.create(jsonBuilder.build()))
-                            .addCallAdapterFactory(new AppCallAdapterFactory()).baseUrl("https://backend.example")
+                            .addCallAdapterFactory(new AppCallAdapterFactory()).baseUrl(Hosts.url("https://backend.example"))
                             .client(client).build();
                     Intrinsics.checkNotNullExpressionValue(retrofit, "build(...)");
                     return (T) retrofit;
