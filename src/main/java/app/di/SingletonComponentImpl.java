@@ -8,6 +8,7 @@ import java.util.Set;
 import com.belvarex.themes.dialercolor3.data.AppDatabase;
 
 import api.AvatarApiHelper;
+import app.data.Hosts;
 import kotlin.jvm.internal.Intrinsics;
 import repository.MainRepository;
 
@@ -63,7 +64,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
                             AppDatabase.Companion companion = AppDatabase.Companion;
                             // An existing AppDatabase.INSTANCE is returned as is. Otherwise one is
                             // built under the companion lock and stored back into INSTANCE.
-                            AppDatabase database = companion.getInstance();
+                            AppDatabase database = AppDatabase.INSTANCE;
                             if (database == null) {
                                 synchronized (companion) {
                                     // Uses the application context, so the database does not keep
@@ -74,7 +75,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
                                     // drop stored data.
                                     builder.fallbackToDestructiveMigration();
                                     database = builder.build();
-                                    companion.setInstance(database);
+                                    AppDatabase.INSTANCE = database;
                                 }
                             }
                             return (T) database;
@@ -97,7 +98,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
                     // Inserted at index 0 so it is tried before any factory already in the list.
                     jsonBuilder.add(adapterFactory);
                     Retrofit retrofit = builder.addConverterFactory(MoshiConverterFactory.create(jsonBuilder.build()))
-                            .addCallAdapterFactory(new AppCallAdapterFactory()).baseUrl("https://backend.example")
+                            .addCallAdapterFactory(new AppCallAdapterFactory()).baseUrl(Hosts.url("https://backend.example"))
                             .client(client).build();
                     Intrinsics.checkNotNullExpressionValue(retrofit, "build(...)");
                     return (T) retrofit;
