@@ -20,12 +20,13 @@ import app.settings.AppUtils;
 import com.belvarex.themes.dialercolor3.R;
 import com.belvarex.themes.dialercolor3.ui.component.choose_ringtone.ChooseAudioActivity;
 import com.belvarex.themes.dialercolor3.ui.component.main.MainActivity;
+import com.belvarex.themes.dialercolor3.ui.component.main.SelectEdgeTabAction;
 
 import ads.AdHolder;
 
-import adunit.AdUnit;
+import l3.FullScreenAd;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import adloader.NativeAdLoader;
 
@@ -35,7 +36,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import streams.StreamUtils;
+import kotlin.io.CloseableKt;
 
 /**
  * Type 0 saves and applies the ringtone chosen in the audio chooser. Any other type counts the
@@ -48,7 +49,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 ChooseAudioActivity it = (ChooseAudioActivity) target;
-                AppPreferences appPreferences = AppUtils.preferences;
+                AppPreferences appPreferences = AppUtils.INSTANCE.getPreferences();
                 SettingsAdapter settingsAdapter = it.audioAdapter;
                 // Stays empty when no row is selected (selectedPosition -1).
                 String pathRingtone = "";
@@ -56,14 +57,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (settingsAdapter == null) {
                     // If throwUninitialized returns, throw null raises a NullPointerException, so
                     // this branch never falls through.
-                    NullChecks.throwUninitialized("audioAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("audioAdapter");
                     throw null;
                 }
                 if (settingsAdapter.selectedPosition > -1) {
                     pathRingtone = (String) settingsAdapter.audioPaths.get(settingsAdapter.selectedPosition);
                 }
-                SharedPreferences sharedPreferences = appPreferences.sharedPreferences;
-                NullChecks.checkNotNull(sharedPreferences);
+                SharedPreferences sharedPreferences = appPreferences.getPrefs();
+                Intrinsics.checkNotNull(sharedPreferences);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 // Saved before the write-settings check, so the choice persists even when
                 // permission is missing.
@@ -77,7 +78,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     settingsAdapter = it.audioAdapter;
 
                     if (settingsAdapter == null) {
-                        NullChecks.throwUninitialized("audioAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("audioAdapter");
                         throw null;
                     }
                     String audioPath = "";
@@ -134,10 +135,10 @@ public final class ActionClickListener implements View.OnClickListener {
                                         // Closes the stream while keeping t as the primary
                                         // failure, then rethrows to the outer catch, which clears
                                         // setRingtone.
-                                        StreamUtils.closeFinally(outputStream, t);
+                                        CloseableKt.closeFinally(outputStream, t);
                                         throw t;
                                     }
-                                    StreamUtils.closeFinally(outputStream, null);
+                                    CloseableKt.closeFinally(outputStream, null);
                                 } catch (Exception e) {
                                     setRingtone = false;
                                 }
@@ -182,11 +183,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Without permission the dialog is shown and told to refresh its state, and the
                 // activity is not finished.
                 Toast.makeText(it, it.getString(R.string.permission_deny), Toast.LENGTH_SHORT).show();
-                Dialog dialog = it.permissionDialog;
+                Dialog dialog = it.getPermissionHelper();
                 if (dialog != null) {
                     dialog.show();
                 }
-                PermissionDialog permissionDialog = it.permissionDialog;
+                PermissionDialog permissionDialog = it.getPermissionHelper();
                 if (permissionDialog != null) {
                     permissionDialog.updatePermissionState();
                 }
@@ -207,12 +208,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Page 2 skips the ad. Other pages call showAd with SelectEdgeTabAction.
                 if(currentItem != 2) {
                     NativeAdLoader loader = NativeAdLoader.getInstance();
-                    AdUnit fullScreenAd = AdHolder.fullScreenAd;
-                    MainActivity.SelectEdgeTabAction action = new MainActivity.SelectEdgeTabAction(activity);
+                    FullScreenAd fullScreenAd = AdHolder.fullScreenAd;
+                    SelectEdgeTabAction action = new SelectEdgeTabAction(activity);
                     // Throws NullPointerException if getInstance returned null, before the static
                     // showAd call.
                     loader.getClass();
-                    NativeAdLoader.showAd(activity, fullScreenAd, action);
+                    loader.showAd(activity, fullScreenAd, action);
                 }
             }
         }

@@ -7,10 +7,11 @@ import app.databinding.AbstractHomeBinding;
 
 import com.belvarex.themes.dialercolor3.ui.component.choose_ringtone.ChooseAudioActivity;
 import com.belvarex.themes.dialercolor3.ui.component.main.MainActivity;
+import com.belvarex.themes.dialercolor3.ui.component.main.SelectUsedTabAction;
 
 import ads.AdHolder;
 
-import adunit.AdUnit;
+import l3.FullScreenAd;
 
 import adloader.NativeAdLoader;
 
@@ -42,10 +43,10 @@ public final class TabClickListener implements View.OnClickListener {
                 // Page 3 skips the ad. Other pages call showAd with SelectUsedTabAction.
                 if(currentItem != 3) {
                     NativeAdLoader loader = NativeAdLoader.getInstance();
-                    AdUnit fullScreenAd = AdHolder.fullScreenAd;
-                    MainActivity.SelectUsedTabAction action = new MainActivity.SelectUsedTabAction(activity);
+                    FullScreenAd fullScreenAd = AdHolder.fullScreenAd;
+                    SelectUsedTabAction action = new SelectUsedTabAction(activity);
                     loader.getClass();
-                    NativeAdLoader.showAd(activity, fullScreenAd, action);
+                    loader.showAd(activity, fullScreenAd, action);
                 }
         }
     }

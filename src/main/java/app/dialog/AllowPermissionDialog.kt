@@ -1,29 +1,28 @@
 package app.dialog
 
 import android.content.Context
-import base.BaseDialog
+import app.base.BaseDialog
+import app.databinding.TwoTextViewBinding
 import com.belvarex.themes.dialercolor3.R
-import databinding.DialogAllowPermissionBinding
 
 class AllowPermissionDialog(context: Context) :
-    BaseDialog<DialogAllowPermissionBinding>(context) {
+    BaseDialog<TwoTextViewBinding>(context) {
     /**
      * Optional hook that stays null until a caller assigns it.
      */
     var callback: (() -> Unit)? = null
-    override val layoutRes: Int
-        get() = R.layout.dialog_allow_permission
+    override fun getLayoutResId(): Int = R.layout.dialog_allow_permission
 
     /**
-     * Only the click listeners in initListener need setting up.
+     * Only the click listeners in bindViews need setting up.
      */
-    override fun initView() {}
+    override fun setupViews() {}
 
-    override fun initListener() {
+    override fun bindViews() {
 
         // Each listener is given this dialog instance.
-        binding.tvDismiss.setOnClickListener(AllowClickListener(this))
-        binding.tvSetting.setOnClickListener(DenyClickListener(this))
+        binding().tvDismiss.setOnClickListener(DenyClickListener(this))
+        binding().tvSetting.setOnClickListener(AllowClickListener(this))
     }
 
 

@@ -6,23 +6,25 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.util.DisplayMetrics
+import adloader.NativeAdLoader
 import ads.RemoteAdConfig
+import androidx.databinding.DataBindingUtil
+import app.databinding.ButtonPairBinding
 import com.belvarex.themes.dialercolor3.R
-import databinding.DialogExitBinding
-import network.ConnectionUtil
+import download.model.isNetworkAvailable
 
 class ExitDialog(
     val activity: Activity,
     val onDismiss: () -> Unit,
 ) : Dialog(activity) {
-    lateinit var mBinding: DialogExitBinding
+    lateinit var mBinding: ButtonPairBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // mBinding is assigned before the ad request, because AdStatusListener reads it in every
         // callback.
-        mBinding = DialogExitBinding.inflate(layoutInflater)
+        mBinding = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_exit, null, false)
         setContentView(mBinding.root)
 
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -40,22 +42,22 @@ class ExitDialog(
         }
 
         // A failed remote config lookup counts as "ad disabled"
-        val nativeAdEnabled = ConnectionUtil.isNetworkAvailable(activity) && try {
+        val nativeAdEnabled = activity.isNetworkAvailable() && try {
             // Checking initialized first keeps remoteConfig from being read before it is set up.
-            RemoteAdConfig.initialized && RemoteAdConfig.remoteConfig.a("Native_exit")
+            RemoteAdConfig.initialized && RemoteAdConfig.remoteConfig.getBoolean("Native_exit")
         } catch (e: Exception) {
             e.printStackTrace()
             false
         }
 
         if (nativeAdEnabled) {
-            k3.c_2.b()
-                .d(
+            NativeAdLoader.getInstance()
+                .loadNativeAd(
                     activity,
                     "YOUR_EXIT_NATIVE_AD_UNIT_ID",
                     R.layout.layout_native_loading,
                     mBinding.frameRoot,
-                    mBinding.includedLoading.shimmerLayout,
+                    mBinding.includedLoading.shimmerFrameLayout,
                     AdStatusListener(this)
                 )
         } else {

@@ -6,17 +6,19 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.util.DisplayMetrics
+import adloader.NativeAdLoader
 import ads.RemoteAdConfig
+import androidx.databinding.DataBindingUtil
+import app.databinding.SuccessBaseBinding
 import com.belvarex.themes.dialercolor3.R
-import databinding.DialogLoadingBinding
-import extensions.OnViewClickListener
-import extensions.showView
-import network.ConnectionUtil
+import download.model.isNetworkAvailable
+import util.SafeClickListener
+import util.ShimmerUtil
 
 class LoadingDialog(
     val activity: Activity,
 ) : Dialog(activity) {
-    lateinit var mBinding: DialogLoadingBinding
+    lateinit var mBinding: SuccessBaseBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -24,7 +26,7 @@ class LoadingDialog(
         setCancelable(false)
 
         // The binding must exist before LoadingAdListener can receive a callback.
-        mBinding = DialogLoadingBinding.inflate(layoutInflater)
+        mBinding = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_loading, null, false)
         setContentView(mBinding.root)
 
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -42,33 +44,33 @@ class LoadingDialog(
         }
 
         // A failed remote config lookup counts as "ad disabled"
-        val nativeAdEnabled = ConnectionUtil.isNetworkAvailable(activity) && try {
+        val nativeAdEnabled = activity.isNetworkAvailable() && try {
             // Checking initialized first keeps remoteConfig from being read before it is set up.
-            RemoteAdConfig.initialized && RemoteAdConfig.remoteConfig.a("Native_loading")
+            RemoteAdConfig.initialized && RemoteAdConfig.remoteConfig.getBoolean("Native_loading")
         } catch (e: Exception) {
             e.printStackTrace()
             false
         }
 
         if (nativeAdEnabled) {
-            k3.c_2.b()
-                .d(
+            NativeAdLoader.getInstance()
+                .loadNativeAd(
                     activity,
                     "YOUR_LOADING_NATIVE_AD_UNIT_ID",
                     R.layout.layout_native_loading,
                     mBinding.frameRoot,
-                    mBinding.includedLoading.shimmerLayout,
+                    mBinding.includedLoading.shimmerFrameLayout,
                     LoadingAdListener(this)
                 )
         } else {
             // With no ad, the dialog goes straight to the success state so it can still be closed.
             mBinding.frameRoot.removeAllViews()
-            showView(mBinding.lottieSuccess)
+            ShimmerUtil.show(mBinding.lottieSuccess)
             mBinding.tvStateAds.text = "Success"
-            showView(mBinding.imvClose)
+            ShimmerUtil.show(mBinding.imvClose)
         }
 
-        mBinding.imvClose.setOnClickListener(OnViewClickListener {
+        mBinding.imvClose.setOnClickListener(SafeClickListener {
             dismiss()
         })
     }

@@ -14,7 +14,7 @@ class NoNetworkDialog(context: Context, val onRetry: () -> Unit) :
 
     override fun bindViews() {
         // onRetry runs before dismiss(), so if onRetry throws, the dialog stays open.
-        binding().retryView.setOnClickListener {
+        binding().tvRetry.setOnClickListener {
             onRetry()
             dismiss()
         }

@@ -7,7 +7,7 @@ import android.provider.Settings
 import androidx.core.content.ContextCompat
 import app.base.BaseDialog
 import app.databinding.StatusBindingBase
-import app.util.NetworkUtil
+import download.model.isNetworkAvailable
 import com.belvarex.themes.dialercolor3.R
 
 /**
@@ -76,35 +76,35 @@ class PermissionDialog(context: Context) : BaseDialog<StatusBindingBase>(context
             android.Manifest.permission.RECORD_AUDIO
         ) == PackageManager.PERMISSION_GRANTED
 
-        val networkStatus = NetworkUtil.isOnline(context)
+        val networkStatus = context.isNetworkAvailable()
         // canWrite reports whether this app may modify system settings.
         val settingsPermission = Settings.System.canWrite(context)
-        ContextCompat.checkSelfPermission(
+        val phonePermission = ContextCompat.checkSelfPermission(
             context,
             android.Manifest.permission.CALL_PHONE
-        )
+        ) == PackageManager.PERMISSION_GRANTED
 
-        // Each button's alpha follows one of the checks: 1.0 while that check fails, 0.3 once it
-        // passes.
-        if (!networkStatus) {
+        // Each button's alpha follows the check of what it asks for: 1.0 while that check fails,
+        // 0.3 once it passes.
+        if (!phonePermission) {
+            binding().overlayButton.alpha = 1.0f
+        } else {
+            binding().overlayButton.alpha = 0.3f
+        }
+        if (!storagePermission) {
             binding().storageButton.alpha = 1.0f
         } else {
             binding().storageButton.alpha = 0.3f
         }
-        if (!storagePermission) {
+        if (!audioPermission) {
             binding().settingsButton.alpha = 1.0f
         } else {
             binding().settingsButton.alpha = 0.3f
         }
-        if (!audioPermission) {
-            binding().audioButton.alpha = 1.0f
-        } else {
-            binding().audioButton.alpha = 0.3f
-        }
         if (!settingsPermission) {
-            binding().cancelButton.alpha = 1.0f
+            binding().audioButton.alpha = 1.0f
         }else{
-            binding().cancelButton.alpha = 0.3f
+            binding().audioButton.alpha = 0.3f
         }
 
         // Closes itself only when all four checks pass; any single failure keeps it on screen.

@@ -10,7 +10,7 @@ import com.belvarex.themes.dialercolor3.R
 class RatingDialog(context: Context) : BaseDialog<RatingDialogBinding>(context) {
     var onRateLaterClick: (() -> Unit)? = null
     var onFeedbackSubmit: ((rating: String, feedback: String) -> Unit)? = null
-    var onNeverClick: (() -> Unit)? = null
+    var onRateClick: (() -> Unit)? = null
     var activity:Activity? = null
 
     override fun getLayoutResId(): Int = R.layout.dialog_rating_app
@@ -23,9 +23,14 @@ class RatingDialog(context: Context) : BaseDialog<RatingDialogBinding>(context) 
         }
 
         binding().rateButton.setOnClickListener {
-            // The rating is sent as the float's text, e.g. 4 stars gives "4.0"; feedback is always
-            // empty here.
-            onFeedbackSubmit?.invoke(binding().ratingBar.rating.toString(),"")
+            // Four stars or more go to the store review; fewer go to the feedback mail, with the
+            // rating sent as the float's text, e.g. 3 stars gives "3.0"; feedback is always empty
+            // here.
+            if (binding().ratingBar.rating >= 4) {
+                onRateClick?.invoke()
+            } else {
+                onFeedbackSubmit?.invoke(binding().ratingBar.rating.toString(),"")
+            }
             dismiss()
         }
 

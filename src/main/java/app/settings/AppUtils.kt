@@ -12,16 +12,16 @@ import android.graphics.drawable.GradientDrawable
 import android.net.Uri
 import android.os.Build
 import android.os.Environment
+import android.os.VibrationEffect
 import android.os.Vibrator
 import android.os.VibratorManager
 import android.provider.Settings
 import android.view.animation.BounceInterpolator
 import android.widget.ImageView
-import androidx.appcompat.app.c_2
-import com.applovin.impl.cz
-import com.applovin.impl.ez
+import androidx.activity.result.ActivityResultLauncher
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import com.belvarex.themes.dialercolor3.app.GlobalApp
-import compat.PermissionCompat
 import java.io.File
 import java.io.IOException
 import java.util.ArrayList
@@ -48,11 +48,11 @@ object AppUtils {
     fun hasStoragePermission(context: Context): Boolean {
         // Below API 33 the write-storage permission is checked; from 33 on only the media-images
         // permission is checked.
-        return ((Build.VERSION.SDK_INT < 33 && PermissionCompat.checkSelfPermission(
+        return ((Build.VERSION.SDK_INT < 33 && ContextCompat.checkSelfPermission(
                 context,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) == PERMISSION_GRANTED) ||
-                (Build.VERSION.SDK_INT >= 33 && PermissionCompat.checkSelfPermission(
+                (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(
                     context,
                     Manifest.permission.READ_MEDIA_IMAGES
                 ) == PERMISSION_GRANTED))
@@ -284,7 +284,7 @@ object AppUtils {
 
 
     @SuppressLint("ServiceCast")
-    fun vibrateIfEnabled(context: c_2) {
+    fun vibrateIfEnabled(context: AppCompatActivity) {
         // Vibration counts as on when the setting was never stored.
         val vibrationEnabled = AppUtils.preferences.prefs.getBoolean("ON_OFF_VIBRATION", true)
         if (!vibrationEnabled) {
@@ -296,10 +296,10 @@ object AppUtils {
             val vibratorManager =
                 context.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager
             val vibrator = vibratorManager.defaultVibrator
-            vibrator.vibrate(cz.b())
+            vibrator.vibrate(VibrationEffect.createOneShot(100L, VibrationEffect.DEFAULT_AMPLITUDE))
         } else if (Build.VERSION.SDK_INT >= 26) {
             val vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
-            vibrator.vibrate(ez.b())
+            vibrator.vibrate(VibrationEffect.createOneShot(100L, VibrationEffect.DEFAULT_AMPLITUDE))
         } else {
             val vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
             vibrator.vibrate(100L)
@@ -307,13 +307,13 @@ object AppUtils {
     }
 
 
-    fun openAppSettings(context: Context, packageName: String, launcher: androidx.activity.result.c_2) {
+    fun openAppSettings(context: Context, packageName: String, launcher: ActivityResultLauncher<Intent>) {
         val intent = Intent().apply {
             action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
             // The "package" URI selects which app's details screen opens.
             data = Uri.fromParts("package", packageName, null)
         }
-        launcher.a(intent)
+        launcher.launch(intent)
     }
 
 

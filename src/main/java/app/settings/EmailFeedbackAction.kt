@@ -10,7 +10,7 @@ import com.belvarex.themes.dialercolor3.ui.component.setting.SettingActivity
 
 class EmailFeedbackAction(private val activity: SettingActivity) : (String, String) -> Unit {
     private val email = "feedback@mail.example"
-    override fun invoke(text: String, star: String) {
+    override fun invoke(star: String, text: String) {
         // trimIndent removes the shared indent, leaving a newline between the Rate and Content
         // lines of the body.
         val emailContent = """

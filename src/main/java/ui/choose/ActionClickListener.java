@@ -14,13 +14,11 @@ import com.belvarex.themes.dialercolor3.ui.component.onboarding.OnBoardingActivi
 import com.belvarex.themes.dialercolor3.ui.component.setting.SettingActivity;
 
 import app.base.BaseActivity;
-import app.language.LanguageItem;
+import language.LanguageItem;
 import app.settings.ActivityNavigator;
 import app.settings.PreferencesHelper;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import text.StringMatcher;
 
 import java.util.Locale;
 
@@ -51,17 +49,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 // nothing is selected.
                 LanguageActivity languageActivity = (LanguageActivity) target;
                 LanguageItem languageItem = languageActivity.selectedLanguage;
-                // Only an empty name shows the toast. A null selection continues: it stores a null
-                // code and the string "null" as Language_Local.
-                if (Intrinsics.areEqual(languageItem != null ? languageItem.name : null, "")) {
+                // No selection, or an empty name, shows the toast.
+                if (languageItem == null || Intrinsics.areEqual(languageItem.name, "")) {
                     Toast.makeText(languageActivity, languageActivity.getResources().getString(R.string.please_select_language), 0).show();
                     return;
                 }
                 SharedPreferences pref = languageActivity.getPrefs();
-                PreferencesHelper.putPreference("KEY_SELECT_LANGUAGE", Boolean.TRUE, pref);
+                PreferencesHelper.INSTANCE.putPreference("KEY_SELECT_LANGUAGE", Boolean.TRUE, pref);
                 SharedPreferences pref2 = languageActivity.getPrefs();
                 LanguageItem languageItem2 = languageActivity.selectedLanguage;
-                PreferencesHelper.putPreference("KEY_LANGUAGE", languageItem2 != null ? languageItem2.code : null, pref2);
+                PreferencesHelper.INSTANCE.putPreference("KEY_LANGUAGE", languageItem2 != null ? languageItem2.code : null, pref2);
                 LanguageItem languageItem3 = languageActivity.selectedLanguage;
                 String languageKey = String.valueOf(languageItem3 != null ? languageItem3.name : null);
                 // commit() writes synchronously, so the value is stored before finishAffinity runs
@@ -78,17 +75,17 @@ public final class ActionClickListener implements View.OnClickListener {
                     Configuration config = new Configuration();
                     config.locale = locale;
                     languageActivity.getResources().updateConfiguration(config, languageActivity.getResources().getDisplayMetrics());
-                } else if (!StringMatcher.matches(prefs, "")) {
+                } else if (!Intrinsics.areEqual(prefs, "")) {
                     Locale locale2 = new Locale(prefs);
                     Locale.setDefault(locale2);
                     Configuration config2 = new Configuration();
                     config2.locale = locale2;
                     languageActivity.getResources().updateConfiguration(config2, languageActivity.getResources().getDisplayMetrics());
                 }
-                // fromSettings picks the next screen: the main screen when opened from settings,
+                // isSettingVisible picks the next screen: the main screen when opened from settings,
                 // onboarding otherwise.
-                if (SettingActivity.fromSettings) {
-                    ActivityNavigator.startMainActivity(languageActivity);
+                if (SettingActivity.isSettingVisible) {
+                    ActivityNavigator.INSTANCE.startMainActivity(languageActivity);
                 } else {
                     Intent intent = new Intent(languageActivity, OnBoardingActivity.class);
                     intent.putExtra("key_tracking_screen_from", "LanguageActivity");

@@ -6,7 +6,7 @@ import android.view.WindowManager;
 import com.ads.mia.admob.AppOpenManager;
 import com.belvarex.themes.dialercolor3.ui.component.setting.SettingActivity;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.settings.CountAndExitAction;
 import app.settings.EmailFeedbackAction;
@@ -23,20 +23,20 @@ public final class DialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        boolean active = SettingActivity.isActive;
+        boolean active = SettingActivity.isSettingVisible;
         SettingActivity settingActivity = this.activity;
-        NullChecks.checkNotNullParameter(settingActivity, "this$0");
-        settingActivity.actionStarted = true;
+        Intrinsics.checkNotNullParameter(settingActivity, "this$0");
+        settingActivity.appOpenPending = true;
         AppOpenManager.f().j = false;
         // The dialog's later, feedback and rate buttons each get an action bound to this activity.
         CountAndExitAction countAndExitAction = new CountAndExitAction(settingActivity);
         EmailFeedbackAction emailFeedbackAction = new EmailFeedbackAction(settingActivity);
         RequestReviewAction requestReviewAction = new RequestReviewAction(settingActivity);
         RatingDialog ratingDialog = new RatingDialog(settingActivity);
-        ratingDialog.activity = settingActivity;
-        ratingDialog.laterAction = countAndExitAction;
-        ratingDialog.feedbackAction = emailFeedbackAction;
-        ratingDialog.rateAction = requestReviewAction;
+        ratingDialog.setActivity(settingActivity);
+        ratingDialog.setOnRateLaterClick(countAndExitAction);
+        ratingDialog.setOnFeedbackSubmit(emailFeedbackAction);
+        ratingDialog.setOnRateClick(requestReviewAction);
         try {
             // show() throws BadTokenException when the activity's window is no longer valid, for
             // example while it is finishing; it is caught so the click cannot crash.

@@ -8,7 +8,7 @@ import com.ads.mia.admob.AppOpenManager;
 import com.belvarex.themes.dialercolor3.R;
 import com.belvarex.themes.dialercolor3.ui.component.setting.SettingActivity;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.settings.EmailSender;
 
@@ -21,32 +21,32 @@ public final class FeedbackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        boolean active = SettingActivity.isActive;
+        boolean active = SettingActivity.isSettingVisible;
         SettingActivity settingActivity = this.activity;
-        NullChecks.checkNotNullParameter(settingActivity, "this$0");
-        settingActivity.actionStarted = true;
+        Intrinsics.checkNotNullParameter(settingActivity, "this$0");
+        settingActivity.appOpenPending = true;
         AppOpenManager.f().j = false;
         try {
             // Subject is formatted with the app name and package name.
             String subject = settingActivity.getString(R.string.email_feedback_subject, settingActivity.getString(R.string.app_name), settingActivity.getPackageName());
-            NullChecks.checkNotNullExpressionValue(subject, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(subject, "getString(...)");
             String deviceModel = Build.MODEL;
             int deviceAPILevel = Build.VERSION.SDK_INT;
             String feedbackBody = settingActivity.getString(R.string.email_feedback_body, settingActivity.getString(R.string.app_name));
-            NullChecks.checkNotNullExpressionValue(feedbackBody, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(feedbackBody, "getString(...)");
             // The version string is fixed here and is not read from the package; the API level is
             // passed as text.
             String sentFrom = settingActivity.getString(R.string.email_feedback_sent_from, deviceModel, "1.1.9", String.valueOf(deviceAPILevel));
-            NullChecks.checkNotNullExpressionValue(sentFrom, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(sentFrom, "getString(...)");
             // The blank lines leave room for the user's message above the dashed block that holds
             // the body and the device details.
             String body = "\n\n\n\n-------------------------------\n" + feedbackBody + "\n-------------------------------\n" + sentFrom;
-            NullChecks.checkNotNullExpressionValue(body, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(body, "toString(...)");
             String emailTo = "feedback@support.example";
-            EmailSender.send(settingActivity, subject, body, new String[]{emailTo});
+            EmailSender.INSTANCE.send(settingActivity, subject, body, new String[]{emailTo});
         } catch (Exception e) {
             String errorMessage = settingActivity.getString(R.string.install_application_email);
-            NullChecks.checkNotNullExpressionValue(errorMessage, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
             // 0 is Toast.LENGTH_SHORT.
             Toast.makeText(settingActivity, errorMessage, 0).show();
             e.printStackTrace();

@@ -12,8 +12,8 @@ public final class FlashToggleListener implements CompoundButton.OnCheckedChange
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        boolean active = SettingActivity.isActive;
+        boolean active = SettingActivity.isSettingVisible;
         // Saves the switch state under "ON_OFF_FLASH" on every change; value comes before key.
-        AppUtils.preferences.putBoolean(isChecked, "ON_OFF_FLASH");
+        AppUtils.INSTANCE.getPreferences().writeBoolean(isChecked, "ON_OFF_FLASH");
     }
 }

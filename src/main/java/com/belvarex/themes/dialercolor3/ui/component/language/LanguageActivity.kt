@@ -1,35 +1,32 @@
 package com.belvarex.themes.dialercolor3.ui.component.language
 
 import adloader.NativeAdLoader
-import admodel.NativeAd
+import l3.NativeAd
 import ads.AdHolder
 import ads.NativeBannerAdCallback
 import ads.NativeHomeAdCallback
 import ads.OnboardingAdCallback
 import ads.RemoteAdConfig
 import ads.ThemeBackgroundAdCallback
-import android.os.Handler
-import android.os.Looper
 import android.util.Log
+import app.base.BaseActivity
 import app.databinding.AdsNativeBinding
 import app.settings.PreferencesHelper
-import com.applovin.impl.mediation.ads.i_2
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.belvarex.themes.dialercolor3.R
 import com.belvarex.themes.dialercolor3.app.GlobalApp
-import connectivity.ConnectionUtil
-import language.BaseBindingActivity
 import language.LanguageAdCallback
 import language.LanguageAdapter
 import language.LanguageItem
 import ui.choose.ActionClickListener
-import utils.NetworkUtil
-import utils.ShimmerUtil
+import download.model.isNetworkAvailable
+import util.ShimmerUtil
 
-class LanguageActivity : BaseBindingActivity<AdsNativeBinding>() {
+class LanguageActivity : BaseActivity<AdsNativeBinding>() {
 
     private var adapter: LanguageAdapter? = null
-    private var selectedLanguage: LanguageItem? = null
+    @JvmField
+    var selectedLanguage: LanguageItem? = null
     /**
      * Once true, loadNativeAd does nothing. Only the selection callback resets it, just before it
      * shows another ad.
@@ -44,13 +41,11 @@ class LanguageActivity : BaseBindingActivity<AdsNativeBinding>() {
     private var shouldShowAd = true
 
 
-    override fun getLayoutRes(): Int = R.layout.activity_language
+    override fun getLayoutId(): Int = R.layout.activity_language
 
     override fun initViews() {
         shimmerLayout = findViewById(R.id.shimmer_native_large)
         adapter = LanguageAdapter(this) { lang ->
-            Handler(Looper.getMainLooper()).postDelayed(i_2(this, 2), 1000)
-
             // Selection is matched by iconResId, so every item sharing the tapped icon is marked
             // selected.
             adapter?.let { adapter ->
@@ -91,18 +86,18 @@ class LanguageActivity : BaseBindingActivity<AdsNativeBinding>() {
         )
 
 
-        val currentLang = getSharedPrefs().getString(
+        val currentLang = getPreferences().getString(
             "KEY_LANGUAGE", "en"
         )
 
-        val defaultLanguageItem = GlobalApp.instance.getDefaultLanguageItem()
+        val defaultLanguageItem = GlobalApp.getDefaultLanguageItem()
 
         if (defaultLanguageItem != null) {
             // When the default item is not among the six, the last entry is dropped and the
             // default is put first, so the list stays at six.
             if (!items.contains(defaultLanguageItem)) {
                 items.remove(items[items.size - 1])
-                GlobalApp.instance.getDefaultLanguageItem()?.let {
+                GlobalApp.getDefaultLanguageItem()?.let {
                     items.add(0, it)
                 }
             }
@@ -142,9 +137,7 @@ class LanguageActivity : BaseBindingActivity<AdsNativeBinding>() {
             // Preloads only when nothing is cached, the remote onboarding flag is on and the
             // device is online. The unit used depends on KEY_FIRST_LANGUAGE, which defaults to
             // false.
-            if (AdHolder.getOnboardingAd() == null && RemoteAdConfig.isNativeOnboardingEnabled() && NetworkUtil.isOnline(
-                    this
-                )
+            if (AdHolder.onboardingAd == null && RemoteAdConfig.isNativeOnboardingEnabled && isNetworkAvailable()
             ) {
                 NativeAdLoader.getInstance().load(
                     this, if (PreferencesHelper.getPreferences(this)
@@ -161,9 +154,7 @@ class LanguageActivity : BaseBindingActivity<AdsNativeBinding>() {
 
             // Gated by the same onboarding flag as above, but the unit is chosen by
             // KEY_FIRST_ON_BOARDING.
-            if (AdHolder.getScreenThemeAd() == null && RemoteAdConfig.isNativeOnboardingEnabled() && NetworkUtil.isOnline(
-                    this
-                )
+            if (AdHolder.screenThemeAd == null && RemoteAdConfig.isNativeOnboardingEnabled && isNetworkAvailable()
             ) {
                 NativeAdLoader.getInstance().load(
                     this, if (PreferencesHelper.getPreferences(this)
@@ -181,7 +172,7 @@ class LanguageActivity : BaseBindingActivity<AdsNativeBinding>() {
             val isFirstLanguage = PreferencesHelper.getPreferences(this)
                 .getBoolean("KEY_FIRST_LANGUAGE", false)
 
-            if (AdHolder.getNativeHomeAd() == null) {
+            if (AdHolder.nativeHomeAd == null) {
 
                 // Any exception, or remote config that is not yet initialized, is treated as
                 // disabled.
@@ -191,9 +182,7 @@ class LanguageActivity : BaseBindingActivity<AdsNativeBinding>() {
                     e.printStackTrace()
                     false
                 }
-                if (fullScreenEnabled && !isFirstLanguage && NetworkUtil.isOnline(
-                        this
-                    )
+                if (fullScreenEnabled && !isFirstLanguage && isNetworkAvailable()
                 ) {
                     Log.e("AdsConfig", "loadNativeOnboardingFullScreen: 1")
                     NativeAdLoader.getInstance().load(
@@ -211,9 +200,7 @@ class LanguageActivity : BaseBindingActivity<AdsNativeBinding>() {
                 }
                 // The isFirstLanguage checks make the two full-screen loads exclusive, so at most
                 // one runs.
-                if (fullScreenSecondEnabled && isFirstLanguage && NetworkUtil.isOnline(
-                        this
-                    )
+                if (fullScreenSecondEnabled && isFirstLanguage && isNetworkAvailable()
                 ) {
                     Log.e("AdsConfig", "loadNativeOnboardingFullScreen: 2")
                     NativeAdLoader.getInstance().load(
@@ -229,7 +216,7 @@ class LanguageActivity : BaseBindingActivity<AdsNativeBinding>() {
             }
 
 
-            val splashAd = AdHolder.getSplashAd()
+            val splashAd = AdHolder.splashAd
             // splashAd may be null, and then loadNativeAd only stops the shimmer.
             loadNativeAd(splashAd)
 
@@ -245,10 +232,10 @@ class LanguageActivity : BaseBindingActivity<AdsNativeBinding>() {
         )
     }
 
-    private fun loadNativeAd(nativeAd: NativeAd?) {
+    fun loadNativeAd(nativeAd: NativeAd?) {
         // Offline, or with language natives turned off, the shimmer is stopped and adPending is
         // left as it was.
-        if (!ConnectionUtil.isConnected(this) || !RemoteAdConfig.isNativeLanguageEnabled()) {
+        if (!isNetworkAvailable() || !RemoteAdConfig.isNativeLanguageEnabled) {
             shimmerLayout?.let { ShimmerUtil.stopShimmer(it) }
             return
         }

@@ -1,5 +1,6 @@
 package com.belvarex.themes.dialercolor3.ui.component.main
 
+import android.app.Dialog
 import android.content.res.Resources
 import android.os.Bundle
 import android.os.Handler
@@ -20,7 +21,7 @@ import app.settings.PreferencesHelper
 import app.theme.ScreenThemeFragment
 import app.theme.diy.DIYFragment
 import dordavo.DordaVoFragment
-import theme.UsedThemesFragment
+import theme.UsedFragment
 import more.MoreFragment
 import ads.AdHolder
 import ads.AdShowCallback
@@ -28,18 +29,20 @@ import ads.RemoteAdConfig
 import click.ActionClickListener
 import click.TabClickListener
 import app.dialog.ExitDialog
-import base.BaseActivity
+import app.dialog.NoNetworkDialog
+import base.DiyTabClickListener
 import base.MenuClickListener
-import base.ShareClickListener
+import base.ScreenThemeTabClickListener
 import base.ViewPagerAdapter
 import admob.AdListenerImpl
-import admob.AdManager
-import adloader.AdLoader
+import admanager.AdManager
+import adloader.NativeAdLoader
 import adloader.InterstitialLoadCallback
-import adwrapper.InterstitialAdWrapper
+import l3.FullScreenAd
 import adconfig.AdConfig
-import connectivity.ConnectivityHelper
-import network.NetworkUtil
+import com.bumptech.glide.manager.g_2
+import download.model.isNetworkAvailable
+import ui.choose.InjectableActivity
 import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
@@ -51,14 +54,18 @@ import kotlinx.coroutines.withContext
  * Pager pages are fixed in adapter order 0 screen theme, 1 DIY, 2 edge lighting, 3 used themes;
  * tab actions and the page callback rely on it.
  */
-class MainActivity : BaseActivity<AbstractHomeBinding>() {
+class MainActivity : InjectableActivity<AbstractHomeBinding>() {
 
     private lateinit var screenThemeFragment: ScreenThemeFragment
     private lateinit var diyFragment: DIYFragment
     private lateinit var edgeFragment: DordaVoFragment
-    private lateinit var usedFragment: UsedThemesFragment
+    private lateinit var usedFragment: UsedFragment
     private lateinit var viewPager2Adapter: ViewPagerAdapter
-    private var bannerAdState = 0
+    @JvmField
+    var bannerAdState = 0
+
+    /** Shown at start while there is no network; retry closes it. */
+    private val dialog: Dialog? by lazy { NoNetworkDialog(this) {} }
 
     override fun getLayoutId(): Int {
         return R.layout.activity_main
@@ -77,7 +84,7 @@ class MainActivity : BaseActivity<AbstractHomeBinding>() {
                 // An uninitialized remote config leaves the dialog enabled; only an initialized
                 // config with the flag off, or any exception, suppresses it.
                 if (RemoteAdConfig.initialized) {
-                    if (!RemoteAdConfig.remoteConfig.isEnabled("on_show_dialog_consent")) {
+                    if (!RemoteAdConfig.remoteConfig.getBoolean("on_show_dialog_consent")) {
                         shouldShowDialog = false
                     }
                 }
@@ -126,7 +133,7 @@ class MainActivity : BaseActivity<AbstractHomeBinding>() {
         diyFragment = DIYFragment()
         edgeFragment = DordaVoFragment()
         MoreFragment()
-        usedFragment = UsedThemesFragment()
+        usedFragment = UsedFragment()
 
         viewPager2Adapter = ViewPagerAdapter(
             supportFragmentManager,
@@ -209,7 +216,7 @@ class MainActivity : BaseActivity<AbstractHomeBinding>() {
         // Unlike the consent check, an uninitialized config here means no interstitial is loaded;
         // any exception also returns.
         try {
-            if (!RemoteAdConfig.initialized || !RemoteAdConfig.remoteConfig.isEnabled("Inter_home")) {
+            if (!RemoteAdConfig.initialized || !RemoteAdConfig.remoteConfig.getBoolean("Inter_home")) {
                 return
             }
         } catch (e: Exception) {
@@ -218,9 +225,9 @@ class MainActivity : BaseActivity<AbstractHomeBinding>() {
         }
         // A new interstitial is requested only when none is already held.
         if (AdHolder.fullScreenAd == null) {
-            AdLoader.getInstance()
+            NativeAdLoader.getInstance()
             val callback = AdShowCallback()
-            val interstitialAd = InterstitialAdWrapper()
+            val interstitialAd = FullScreenAd()
             AdManager.getInstance().loadInterstitial(
                 this,
                 "YOUR_INTERSTITIAL_AD_UNIT_ID",
@@ -232,7 +239,7 @@ class MainActivity : BaseActivity<AbstractHomeBinding>() {
     override fun initListeners() {
         // The dialog, if present, is shown only while there is no network connection.
         dialog?.let {
-            if (!NetworkUtil.isConnected(it.context)) {
+            if (!it.context.isNetworkAvailable()) {
                 it.show()
             }
         }
@@ -241,7 +248,7 @@ class MainActivity : BaseActivity<AbstractHomeBinding>() {
                 MenuClickListener(this@MainActivity)
             )
             shareButton.setOnClickListener(
-                ShareClickListener(this@MainActivity)
+                ScreenThemeTabClickListener(this@MainActivity)
             )
             screenThemeTab.setOnClickListener(
                 ActionClickListener(this@MainActivity, 1)
@@ -250,9 +257,17 @@ class MainActivity : BaseActivity<AbstractHomeBinding>() {
                 TabClickListener(this@MainActivity, 1)
             )
             moreButton.setOnClickListener(
-                com.applovin.mediation.nativeAds.a_2(this@MainActivity, 1)
+                DiyTabClickListener(this@MainActivity)
             )
         }
+    }
+
+    /**
+     * Asks for ad consent again through the consent form; the answer is stored as the splash
+     * screen stores it.
+     */
+    private fun showConsentDialog() {
+        g_2.b(MainConsentCallback(this))
     }
 
     /**
@@ -265,12 +280,12 @@ class MainActivity : BaseActivity<AbstractHomeBinding>() {
     fun showBannerAd() {
         // Reset on every call, including the early returns below.
         bannerAdState = 0
-        if (!ConnectivityHelper.isNetworkAvailable(this)) {
+        if (!isNetworkAvailable()) {
             binding.bannerContainer.removeAllViews()
             return
         }
         try {
-            if (!(RemoteAdConfig.initialized && RemoteAdConfig.remoteConfig.isEnabled("banner_home"))) {
+            if (!(RemoteAdConfig.initialized && RemoteAdConfig.remoteConfig.getBoolean("banner_home"))) {
                 binding.bannerContainer.removeAllViews()
                 return
             }
@@ -289,7 +304,7 @@ class MainActivity : BaseActivity<AbstractHomeBinding>() {
             )
         binding.bannerContainer.addView(layoutInflater)
 
-        AdLoader.getInstance()
+        NativeAdLoader.getInstance()
         val instance: BannerAdCallback = BannerAdCallback()
         val adManager = AdManager.getInstance()
         // These are non-null casts outside the try; a missing id throws here.

@@ -7,7 +7,6 @@ import android.content.pm.PackageManager
 import android.view.View
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.ViewPager2
-import androidx.viewpager2.widget.c_2
 import app.base.BaseActivity
 import app.databinding.AbstractTutorialBinding
 import app.settings.ActivityNavigator
@@ -15,20 +14,19 @@ import app.settings.PreferencesHelper
 import ads.AdHolder
 import ads.LoadingAdCallback
 import ads.RemoteAdConfig
-import connection.ConnectionUtil
-import com.applovin.impl.mediation.debugger.ui.testmode.b_2
 import com.belvarex.themes.dialercolor3.R
 import com.belvarex.themes.dialercolor3.models.GuideModel
 import com.belvarex.themes.dialercolor3.ui.component.permision.PermissionActivity
-import compat.PermissionCompat
+import androidx.core.content.ContextCompat
+import download.model.isNetworkAvailable
 import support.NativeAdRequest
 import support.NextClickListener
+import support.SkipClickListener
 import support.SlideTransformer
 import adloader.NativeAdLoader
-import util.NetworkUtil
 import util.ShimmerUtil
 import pager.OnBoardingAdapter
-import nativead.NativeAd
+import l3.NativeAd
 import adconfig.AdConfig
 
 /**
@@ -38,8 +36,7 @@ import adconfig.AdConfig
 class OnBoardingActivity : BaseActivity<AbstractTutorialBinding>() {
     val guideModels = ArrayList<GuideModel>()
 
-    override val layoutId: Int
-        get() = R.layout.activity_onboarding
+    override fun getLayoutId(): Int = R.layout.activity_onboarding
     var adapter: OnBoardingAdapter? = null
     override fun initViews() {
 
@@ -59,7 +56,6 @@ class OnBoardingActivity : BaseActivity<AbstractTutorialBinding>() {
         // to be set there.
         binding.viewPager.getChildAt(0).overScrollMode = View.OVER_SCROLL_ALWAYS
         val compositePageTransformer = CompositePageTransformer().also {
-            it.addTransformer(c_2())
             it.addTransformer(SlideTransformer())
         }
         binding.viewPager.setPageTransformer(compositePageTransformer)
@@ -77,8 +73,8 @@ class OnBoardingActivity : BaseActivity<AbstractTutorialBinding>() {
                             binding.imvPremium.setImageResource(R.drawable.ic_view_un_select)
                             binding.imvCall.setImageResource(R.drawable.ic_view_un_select)
                             binding.imvEdge.setImageResource(R.drawable.ic_view_un_select)
-                            ShimmerUtil.show(binding.frAds)
-                            ShimmerUtil.hide(binding.lottieSwipeToNext)
+                            ShimmerUtil.show(binding.containerLayout)
+                            ShimmerUtil.hide(binding.lottieView)
 
                         }
 
@@ -88,10 +84,10 @@ class OnBoardingActivity : BaseActivity<AbstractTutorialBinding>() {
                             binding.imvPremium.setImageResource(R.drawable.ic_view_select)
                             binding.imvCall.setImageResource(R.drawable.ic_view_un_select)
                             binding.imvEdge.setImageResource(R.drawable.ic_view_un_select)
-                            ShimmerUtil.hide(binding.frAds)
-                            ShimmerUtil.show(binding.llCircle)
-                            ShimmerUtil.show(binding.tvSkip)
-                            ShimmerUtil.show(binding.lottieSwipeToNext)
+                            ShimmerUtil.hide(binding.containerLayout)
+                            ShimmerUtil.show(binding.headerLayout)
+                            ShimmerUtil.show(binding.tvSetting)
+                            ShimmerUtil.show(binding.lottieView)
 
                         }
 
@@ -99,10 +95,10 @@ class OnBoardingActivity : BaseActivity<AbstractTutorialBinding>() {
                         // and ads frame. It hands the native ad to the adapter, which redraws to
                         // show it full screen.
                         2 -> {
-                            ShimmerUtil.hide(binding.lottieSwipeToNext)
-                            ShimmerUtil.hide(binding.frAds)
-                            ShimmerUtil.hide(binding.llCircle)
-                            ShimmerUtil.hide(binding.tvSkip)
+                            ShimmerUtil.hide(binding.lottieView)
+                            ShimmerUtil.hide(binding.containerLayout)
+                            ShimmerUtil.hide(binding.headerLayout)
+                            ShimmerUtil.hide(binding.tvSetting)
                             AdHolder.nativeHomeAd?.also { nativeAd ->
                                 adapter?.also {
                                     it.nativeAd = nativeAd
@@ -117,19 +113,19 @@ class OnBoardingActivity : BaseActivity<AbstractTutorialBinding>() {
                             binding.imvPremium.setImageResource(R.drawable.ic_view_un_select)
                             binding.imvCall.setImageResource(R.drawable.ic_view_select)
                             binding.imvEdge.setImageResource(R.drawable.ic_view_un_select)
-                            ShimmerUtil.hide(binding.frAds)
-                            ShimmerUtil.show(binding.llCircle)
-                            ShimmerUtil.show(binding.tvSkip)
+                            ShimmerUtil.hide(binding.containerLayout)
+                            ShimmerUtil.show(binding.headerLayout)
+                            ShimmerUtil.show(binding.tvSetting)
                         }
 
                         4 -> {
-                            ShimmerUtil.hide(binding.tvSkip)
+                            ShimmerUtil.hide(binding.tvSetting)
                             binding.tvTitle.text = getString(R.string.get_started)
                             binding.imvSetting.setImageResource(R.drawable.ic_view_un_select)
                             binding.imvPremium.setImageResource(R.drawable.ic_view_un_select)
                             binding.imvCall.setImageResource(R.drawable.ic_view_un_select)
                             binding.imvEdge.setImageResource(R.drawable.ic_view_select)
-                            ShimmerUtil.show(binding.frAds)
+                            ShimmerUtil.show(binding.containerLayout)
                             AdHolder.screenThemeAd?.also {
                                 // Clearing the flag lets loadNativeAd populate the ads frame
                                 // again, this time with the theme-screen ad in place of the
@@ -150,7 +146,7 @@ class OnBoardingActivity : BaseActivity<AbstractTutorialBinding>() {
                             binding.imvPremium.setImageResource(R.drawable.ic_view_un_select)
                             binding.imvCall.setImageResource(R.drawable.ic_view_un_select)
                             binding.imvEdge.setImageResource(R.drawable.ic_view_un_select)
-                            ShimmerUtil.show(binding.frAds)
+                            ShimmerUtil.show(binding.containerLayout)
                         }
 
                         1 -> {
@@ -159,7 +155,7 @@ class OnBoardingActivity : BaseActivity<AbstractTutorialBinding>() {
                             binding.imvPremium.setImageResource(R.drawable.ic_view_select)
                             binding.imvCall.setImageResource(R.drawable.ic_view_un_select)
                             binding.imvEdge.setImageResource(R.drawable.ic_view_un_select)
-                            ShimmerUtil.hide(binding.frAds)
+                            ShimmerUtil.hide(binding.containerLayout)
                         }
 
                         2 -> {
@@ -168,20 +164,20 @@ class OnBoardingActivity : BaseActivity<AbstractTutorialBinding>() {
                             binding.imvPremium.setImageResource(R.drawable.ic_view_un_select)
                             binding.imvCall.setImageResource(R.drawable.ic_view_select)
                             binding.imvEdge.setImageResource(R.drawable.ic_view_un_select)
-                            ShimmerUtil.hide(binding.frAds)
+                            ShimmerUtil.hide(binding.containerLayout)
 
                         }
 
                         // Without the ad page, index 3 is the last page, so it gets the "get
                         // started" title and the theme-screen ad that index 4 gets above.
                         3 -> {
-                            ShimmerUtil.hide(binding.tvSkip)
+                            ShimmerUtil.hide(binding.tvSetting)
                             binding.tvTitle.text = getString(R.string.get_started)
                             binding.imvSetting.setImageResource(R.drawable.ic_view_un_select)
                             binding.imvPremium.setImageResource(R.drawable.ic_view_un_select)
                             binding.imvCall.setImageResource(R.drawable.ic_view_un_select)
                             binding.imvEdge.setImageResource(R.drawable.ic_view_select)
-                            ShimmerUtil.show(binding.frAds)
+                            ShimmerUtil.show(binding.containerLayout)
                             AdHolder.screenThemeAd?.also {
                                 isAdLoaded = false
                                 loadNativeAd(it)
@@ -229,10 +225,10 @@ class OnBoardingActivity : BaseActivity<AbstractTutorialBinding>() {
         // The permission ad is preloaded only when CALL_PHONE is not yet granted, since only then
         // does finishOnBoarding open PermissionActivity. It also needs no load already in
         // progress, the remote flag on and a network.
-        if (PermissionCompat.checkSelfPermission(
+        if (ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.CALL_PHONE
-            ) != PackageManager.PERMISSION_GRANTED &&  AdHolder.loadingAd == null && RemoteAdConfig.isNativePermissionEnabled() && NetworkUtil.isNetworkAvailable(this)) {
+            ) != PackageManager.PERMISSION_GRANTED &&  AdHolder.loadingAd == null && RemoteAdConfig.isNativePermissionEnabled && isNetworkAvailable()) {
            NativeAdLoader.getInstance().load(this,"YOUR_NATIVE_PERMISSION_AD_UNIT_ID",R.layout.layout_native_permission,LoadingAdCallback())
         }
         val onboardingAd = AdHolder.onboardingAd
@@ -243,11 +239,8 @@ class OnBoardingActivity : BaseActivity<AbstractTutorialBinding>() {
 
     override fun initData() {
         binding.tvTitle.setOnClickListener(NextClickListener(this))
-        binding.tvSkip.setOnClickListener(
-            b_2(
-                this,
-                1
-            )
+        binding.tvSetting.setOnClickListener(
+            SkipClickListener(this)
         )
     }
 
@@ -257,7 +250,7 @@ class OnBoardingActivity : BaseActivity<AbstractTutorialBinding>() {
      */
     fun finishOnBoarding() {
         PreferencesHelper.putPreference("KEY_FIRST_ON_BOARDING", true, prefs)
-        if (PermissionCompat.checkSelfPermission(
+        if (ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.CALL_PHONE
             ) == PackageManager.PERMISSION_GRANTED
@@ -292,23 +285,23 @@ class OnBoardingActivity : BaseActivity<AbstractTutorialBinding>() {
         AdConfig.getInstance()
         // Offline, the ads frame is emptied and the flag is left unchanged, so a later call can
         // still populate.
-        if (!ConnectionUtil.isConnected(this)) {
-            binding.frAds.removeAllViews()
+        if (!isNetworkAvailable()) {
+            binding.containerLayout.removeAllViews()
             return
         }
         if (!isAdLoaded) {
             if (nativeAd != null) {
-                ShimmerUtil.show(binding.mIncludedAdsBinding.shimmerNativeLarge)
+                ShimmerUtil.show(binding.shimmerContainer.shimmerContainer)
                 NativeAdLoader.getInstance().populate(
                     this,
                     nativeAd,
-                    binding.frAds,
-                    binding.mIncludedAdsBinding.shimmerNativeLarge
+                    binding.containerLayout,
+                    binding.shimmerContainer.shimmerContainer
                 )
                 isAdLoaded = true
             } else {
                 // A null ad leaves isAdLoaded false and only hides the shimmer placeholder.
-                ShimmerUtil.hide(binding.mIncludedAdsBinding.shimmerNativeLarge)
+                ShimmerUtil.hide(binding.shimmerContainer.shimmerContainer)
             }
         }
     }

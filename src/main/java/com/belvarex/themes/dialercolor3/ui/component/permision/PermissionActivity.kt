@@ -19,9 +19,9 @@ import app.settings.ActivityNavigator
 import com.ads.mia.admob.AppOpenManager
 import com.belvarex.themes.dialercolor3.R
 import permissions.PermissionUtils
-import compat.PermissionCompat
-import nativead.NativeAdLoader
-import util.NetworkUtil
+import adloader.NativeAdLoader
+import androidx.core.content.ContextCompat
+import download.model.isNetworkAvailable
 import util.SafeClickListener
 import util.ShimmerUtil
 
@@ -47,7 +47,7 @@ class PermissionActivity : BaseActivity<PermissionBaseBinding>(), AdEventListene
 
         // The rationale dialog opens at start only when CALL_PHONE is missing and the system
         // reports an earlier denial. Its callback sends the user to app settings.
-        if (PermissionCompat.checkSelfPermission(this, CALL_PHONE) != PackageManager.PERMISSION_GRANTED &&
+        if (ContextCompat.checkSelfPermission(this, CALL_PHONE) != PackageManager.PERMISSION_GRANTED &&
             shouldShowRequestPermissionRationale(CALL_PHONE)
         ) {
             rationaleDialog?.show()
@@ -65,21 +65,21 @@ class PermissionActivity : BaseActivity<PermissionBaseBinding>(), AdEventListene
     fun loadNativeAd() {
         // The ad is shown only when there is a network, the remote flag is on and AdHolder already
         // holds an ad. Otherwise the shimmer is hidden.
-        if (NetworkUtil.isNetworkAvailable(this) && RemoteAdConfig.isNativePermissionEnabled()) {
+        if (isNetworkAvailable() && RemoteAdConfig.isNativePermissionEnabled) {
             val nativeAd = AdHolder.loadingAd
             if (nativeAd != null) {
-                ShimmerUtil.show(binding.includedLayout.shimmerNativePer)
+                ShimmerUtil.show(binding.includedLayout.shimmerLayout)
                 NativeAdLoader.getInstance().showNativeAd(
                     this,
                     nativeAd,
                     binding.frameRoot,
-                    binding.includedLayout.shimmerNativePer
+                    binding.includedLayout.shimmerLayout
                 )
             } else {
-                ShimmerUtil.hide(binding.includedLayout.shimmerNativePer)
+                ShimmerUtil.hide(binding.includedLayout.shimmerLayout)
             }
         } else {
-            ShimmerUtil.hide(binding.includedLayout.shimmerNativePer)
+            ShimmerUtil.hide(binding.includedLayout.shimmerLayout)
         }
     }
 
@@ -129,9 +129,9 @@ class PermissionActivity : BaseActivity<PermissionBaseBinding>(), AdEventListene
 
     override fun onAdFailed() {
         if (AdHolder.loadingAd != null && permissionGranted) {
-            ShimmerUtil.show(binding.includedLayout.shimmerNativePer)
+            ShimmerUtil.show(binding.includedLayout.shimmerLayout)
         } else {
-            ShimmerUtil.hide(binding.includedLayout.shimmerNativePer)
+            ShimmerUtil.hide(binding.includedLayout.shimmerLayout)
         }
     }
 
@@ -168,7 +168,7 @@ class PermissionActivity : BaseActivity<PermissionBaseBinding>(), AdEventListene
     @Deprecated("Deprecated in Java")
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

@@ -1,0 +1,22 @@
+package support
+
+import ads.AdEventListener
+import com.belvarex.themes.dialercolor3.ui.component.onboarding.OnBoardingActivity
+import l3.NativeAd
+
+/**
+ * Listens for the native ad that OnBoardingActivity waits for and populates it into the ad frame
+ * once it has loaded.
+ */
+class NativeAdRequest(
+    private val activity: OnBoardingActivity,
+    private val nativeAd: NativeAd?
+) : AdEventListener {
+    override fun onAdLoaded() {
+        activity.loadNativeAd(nativeAd)
+    }
+
+    override fun onAdFailed() {
+        activity.loadNativeAd(null)
+    }
+}
