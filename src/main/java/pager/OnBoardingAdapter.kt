@@ -10,7 +10,6 @@ import app.databinding.NativeAdBindingBase
 import com.belvarex.themes.dialercolor3.R
 import com.belvarex.themes.dialercolor3.models.GuideModel
 import com.belvarex.themes.dialercolor3.ui.component.onboarding.OnBoardingActivity
-import com.facebook.shimmer.ShimmerFrameLayout
 import l3.NativeAd
 
 /**
@@ -44,7 +43,7 @@ class OnBoardingAdapter : RecyclerView.Adapter<OnBoardingAdapter.ViewHolder>() {
             nativeAd?.let {
                 NativeAdLoader.getInstance().populate(
                     host, it, binding.frameLayout,
-                    binding.adsShimmerNativeFullScreen.root as ShimmerFrameLayout
+                    binding.adsShimmerNativeFullScreen.shimmerContainer
                 )
             }
         } else {
