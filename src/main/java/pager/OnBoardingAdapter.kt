@@ -41,7 +41,7 @@ class OnBoardingAdapter : RecyclerView.Adapter<OnBoardingAdapter.ViewHolder>() {
         binding.tvSubText.visibility = if (isAdPage) View.GONE else View.VISIBLE
         if (isAdPage) {
             nativeAd?.let {
-                NativeAdLoader.getInstance().populate(
+                NativeAdLoader.getInstance().showNativeAd(
                     host, it, binding.frameLayout,
                     binding.adsShimmerNativeFullScreen.shimmerContainer
                 )

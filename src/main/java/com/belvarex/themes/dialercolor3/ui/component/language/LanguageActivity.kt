@@ -137,7 +137,7 @@ class LanguageActivity : BaseActivity<AdsNativeBinding>() {
             // Preloads only when nothing is cached, the remote onboarding flag is on and the
             // device is online. The unit used depends on KEY_FIRST_LANGUAGE, which defaults to
             // false.
-            if (AdHolder.onboardingAd == null && RemoteAdConfig.isNativeOnboardingEnabled && isNetworkAvailable()
+            if (AdHolder.onboardingAd == null && RemoteAdConfig.isNativeOnboardingEnabled() && isNetworkAvailable()
             ) {
                 NativeAdLoader.getInstance().load(
                     this, if (PreferencesHelper.getPreferences(this)
@@ -154,7 +154,7 @@ class LanguageActivity : BaseActivity<AdsNativeBinding>() {
 
             // Gated by the same onboarding flag as above, but the unit is chosen by
             // KEY_FIRST_ON_BOARDING.
-            if (AdHolder.screenThemeAd == null && RemoteAdConfig.isNativeOnboardingEnabled && isNetworkAvailable()
+            if (AdHolder.screenThemeAd == null && RemoteAdConfig.isNativeOnboardingEnabled() && isNetworkAvailable()
             ) {
                 NativeAdLoader.getInstance().load(
                     this, if (PreferencesHelper.getPreferences(this)
@@ -235,7 +235,7 @@ class LanguageActivity : BaseActivity<AdsNativeBinding>() {
     fun loadNativeAd(nativeAd: NativeAd?) {
         // Offline, or with language natives turned off, the shimmer is stopped and adPending is
         // left as it was.
-        if (!isNetworkAvailable() || !RemoteAdConfig.isNativeLanguageEnabled) {
+        if (!isNetworkAvailable() || !RemoteAdConfig.isNativeLanguageEnabled()) {
             shimmerLayout?.let { ShimmerUtil.stopShimmer(it) }
             return
         }
@@ -248,7 +248,7 @@ class LanguageActivity : BaseActivity<AdsNativeBinding>() {
                 adPending = true
 
                 NativeAdLoader.getInstance()
-                    .show(this, nativeAd, binding.frameContent, shimmerLayout)
+                    .showNativeAd(this, nativeAd, binding.frameContent, shimmerLayout)
             } else {
                 shimmerLayout?.let { ShimmerUtil.stopShimmer(it) }
             }

@@ -228,7 +228,7 @@ class OnBoardingActivity : BaseActivity<AbstractTutorialBinding>() {
         if (ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.CALL_PHONE
-            ) != PackageManager.PERMISSION_GRANTED &&  AdHolder.loadingAd == null && RemoteAdConfig.isNativePermissionEnabled && isNetworkAvailable()) {
+            ) != PackageManager.PERMISSION_GRANTED &&  AdHolder.loadingAd == null && RemoteAdConfig.isNativePermissionEnabled() && isNetworkAvailable()) {
            NativeAdLoader.getInstance().load(this,"YOUR_NATIVE_PERMISSION_AD_UNIT_ID",R.layout.layout_native_permission,LoadingAdCallback())
         }
         val onboardingAd = AdHolder.onboardingAd
@@ -292,7 +292,7 @@ class OnBoardingActivity : BaseActivity<AbstractTutorialBinding>() {
         if (!isAdLoaded) {
             if (nativeAd != null) {
                 ShimmerUtil.show(binding.shimmerContainer.shimmerContainer)
-                NativeAdLoader.getInstance().populate(
+                NativeAdLoader.getInstance().showNativeAd(
                     this,
                     nativeAd,
                     binding.containerLayout,

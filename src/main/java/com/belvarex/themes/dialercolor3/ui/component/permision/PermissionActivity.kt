@@ -65,7 +65,7 @@ class PermissionActivity : BaseActivity<PermissionBaseBinding>(), AdEventListene
     fun loadNativeAd() {
         // The ad is shown only when there is a network, the remote flag is on and AdHolder already
         // holds an ad. Otherwise the shimmer is hidden.
-        if (isNetworkAvailable() && RemoteAdConfig.isNativePermissionEnabled) {
+        if (isNetworkAvailable() && RemoteAdConfig.isNativePermissionEnabled()) {
             val nativeAd = AdHolder.loadingAd
             if (nativeAd != null) {
                 ShimmerUtil.show(binding.includedLayout.shimmerLayout)
