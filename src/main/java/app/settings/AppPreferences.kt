@@ -1,6 +1,6 @@
 package app.settings
 
-import theme.AppliedTheme
+import app.data.entity.AppliedTheme
 import android.content.Context
 import android.content.SharedPreferences
 import com.google.gson.Gson
@@ -51,17 +51,14 @@ class AppPreferences(app: GlobalApp) {
     }
 
     /**
-     * With nothing saved, the defaults are -1 for the numeric fields, true for selectOnOffFixed, 0
-     * for selectScaleType and empty strings for the texts.
+     * With nothing saved, this returns an AppliedTheme with its defaults (no theme applied).
      */
     fun loadThemeApplied(): AppliedTheme {
         val json = prefs.getString(themeAppliedKey, "")!!
         return if (json.isNotEmpty()) {
             Gson().fromJson(json, ThemeApplyType().type)
         } else {
-            AppliedTheme(width = -1, selectOnOffFixed = true, selectScaleType = 0,
-                background = -1, numberRbg = -1, k = -1, textColor = -1, keyColor = -1, selectPack = "",
-                customFont = false, fontStandard = "", fontNormal = "", fontTextStyle = "", urlLink = AppUtils.fontBold)
+            AppliedTheme()
         }
     }
 

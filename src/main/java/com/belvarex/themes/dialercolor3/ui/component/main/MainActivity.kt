@@ -45,10 +45,6 @@ import download.model.isNetworkAvailable
 import ui.choose.InjectableActivity
 import java.io.File
 import java.util.UUID
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * Pager pages are fixed in adapter order 0 screen theme, 1 DIY, 2 edge lighting, 3 used themes;
@@ -109,8 +105,6 @@ class MainActivity : InjectableActivity<AbstractHomeBinding>() {
 
         // Inisiasi folder
         val background = File("${AppUtils.getExternalRootDir(this)}/Background")
-        // Folders are created before loadThemeData starts, so the background load can rely on them
-        // existing.
         if (!background.exists()) {
             background.mkdirs()
         }
@@ -121,13 +115,6 @@ class MainActivity : InjectableActivity<AbstractHomeBinding>() {
         val themeDownLoad = File("${AppUtils.getExternalRootDir(this)}/themeDownLoad")
         if (!themeDownLoad.exists()) {
             themeDownLoad.mkdirs()
-        }
-
-        // Memuat data di background
-        CoroutineScope(Dispatchers.IO).launch {
-            withContext(Dispatchers.IO) {
-                loadThemeData()
-            }
         }
         screenThemeFragment = ScreenThemeFragment()
         diyFragment = DIYFragment()
