@@ -6,7 +6,7 @@ import android.content.SharedPreferences
 import com.google.gson.Gson
 import com.belvarex.themes.dialercolor3.app.GlobalApp
 import com.belvarex.themes.dialercolor3.models.MyItem
-import com.google.gson.reflect.TypeToken
+import json.GsonTypeToken
 
 class AppPreferences(app: GlobalApp) {
     /**
@@ -51,7 +51,7 @@ class AppPreferences(app: GlobalApp) {
     }
 
     /**
-     * With nothing saved, this returns an AppliedTheme with its defaults (no theme applied).
+     * With nothing saved, a theme with id 0 (no row), -1 for the remote and icon ids and no paths.
      */
     fun loadThemeApplied(): AppliedTheme {
         val json = prefs.getString(themeAppliedKey, "")!!
@@ -111,12 +111,12 @@ class AppPreferences(app: GlobalApp) {
     }
 
     // Define the type for gson
-    class StringListType : TypeToken<ArrayList<String>>()
+    class StringListType : GsonTypeToken<ArrayList<String>>()
     /**
      * Each token keeps the full generic type, so Gson builds nested String lists rather than
      * untyped collections.
      */
-    class StringListListType : TypeToken<ArrayList<ArrayList<String>>>()
-    class MyItemType : TypeToken<MyItem>()
-    class ThemeApplyType : TypeToken<AppliedTheme>()
+    class StringListListType : GsonTypeToken<ArrayList<ArrayList<String>>>()
+    class MyItemType : GsonTypeToken<MyItem>()
+    class ThemeApplyType : GsonTypeToken<AppliedTheme>()
 }
