@@ -1,5 +1,6 @@
 package com.belvarex.themes.dialercolor3.ui.component.main
 
+import android.app.Dialog
 import android.content.res.Resources
 import android.os.Bundle
 import android.os.Handler
@@ -20,7 +21,7 @@ import app.settings.PreferencesHelper
 import app.theme.ScreenThemeFragment
 import app.theme.diy.DIYFragment
 import dordavo.DordaVoFragment
-import theme.UsedThemesFragment
+import theme.UsedFragment
 import more.MoreFragment
 import ads.AdHolder
 import ads.AdShowCallback
@@ -28,9 +29,10 @@ import ads.RemoteAdConfig
 import click.ActionClickListener
 import click.TabClickListener
 import app.dialog.ExitDialog
-import base.BaseActivity
+import app.dialog.NoNetworkDialog
+import base.DiyTabClickListener
 import base.MenuClickListener
-import base.ShareClickListener
+import base.ScreenThemeTabClickListener
 import base.ViewPagerAdapter
 import admob.AdListenerImpl
 import admanager.AdManager
@@ -38,27 +40,28 @@ import adloader.NativeAdLoader
 import adloader.InterstitialLoadCallback
 import l3.FullScreenAd
 import adconfig.AdConfig
-import connectivity.ConnectivityHelper
-import network.NetworkUtil
+import com.bumptech.glide.manager.g_2
+import download.model.isNetworkAvailable
+import ui.choose.InjectableActivity
 import java.io.File
 import java.util.UUID
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * Pager pages are fixed in adapter order 0 screen theme, 1 DIY, 2 edge lighting, 3 used themes;
  * tab actions and the page callback rely on it.
  */
-class MainActivity : BaseActivity<AbstractHomeBinding>() {
+class MainActivity : InjectableActivity<AbstractHomeBinding>() {
 
     private lateinit var screenThemeFragment: ScreenThemeFragment
     private lateinit var diyFragment: DIYFragment
     private lateinit var edgeFragment: DordaVoFragment
-    private lateinit var usedFragment: UsedThemesFragment
+    private lateinit var usedFragment: UsedFragment
     private lateinit var viewPager2Adapter: ViewPagerAdapter
-    private var bannerAdState = 0
+    @JvmField
+    var bannerAdState = 0
+
+    /** Shown at start while there is no network; retry closes it. */
+    private val dialog: Dialog? by lazy { NoNetworkDialog(this) {} }
 
     override fun getLayoutId(): Int {
         return R.layout.activity_main
@@ -102,8 +105,6 @@ class MainActivity : BaseActivity<AbstractHomeBinding>() {
 
         // Inisiasi folder
         val background = File("${AppUtils.getExternalRootDir(this)}/Background")
-        // Folders are created before loadThemeData starts, so the background load can rely on them
-        // existing.
         if (!background.exists()) {
             background.mkdirs()
         }
@@ -115,18 +116,11 @@ class MainActivity : BaseActivity<AbstractHomeBinding>() {
         if (!themeDownLoad.exists()) {
             themeDownLoad.mkdirs()
         }
-
-        // Memuat data di background
-        CoroutineScope(Dispatchers.IO).launch {
-            withContext(Dispatchers.IO) {
-                loadThemeData()
-            }
-        }
         screenThemeFragment = ScreenThemeFragment()
         diyFragment = DIYFragment()
         edgeFragment = DordaVoFragment()
         MoreFragment()
-        usedFragment = UsedThemesFragment()
+        usedFragment = UsedFragment()
 
         viewPager2Adapter = ViewPagerAdapter(
             supportFragmentManager,
@@ -232,7 +226,7 @@ class MainActivity : BaseActivity<AbstractHomeBinding>() {
     override fun initListeners() {
         // The dialog, if present, is shown only while there is no network connection.
         dialog?.let {
-            if (!NetworkUtil.isConnected(it.context)) {
+            if (!it.context.isNetworkAvailable()) {
                 it.show()
             }
         }
@@ -241,7 +235,7 @@ class MainActivity : BaseActivity<AbstractHomeBinding>() {
                 MenuClickListener(this@MainActivity)
             )
             shareButton.setOnClickListener(
-                ShareClickListener(this@MainActivity)
+                ScreenThemeTabClickListener(this@MainActivity)
             )
             screenThemeTab.setOnClickListener(
                 ActionClickListener(this@MainActivity, 1)
@@ -250,9 +244,17 @@ class MainActivity : BaseActivity<AbstractHomeBinding>() {
                 TabClickListener(this@MainActivity, 1)
             )
             moreButton.setOnClickListener(
-                com.applovin.mediation.nativeAds.a_2(this@MainActivity, 1)
+                DiyTabClickListener(this@MainActivity)
             )
         }
+    }
+
+    /**
+     * Asks for ad consent again through the consent form; the answer is stored as the splash
+     * screen stores it.
+     */
+    private fun showConsentDialog() {
+        g_2.b(MainConsentCallback(this))
     }
 
     /**
@@ -265,7 +267,7 @@ class MainActivity : BaseActivity<AbstractHomeBinding>() {
     fun showBannerAd() {
         // Reset on every call, including the early returns below.
         bannerAdState = 0
-        if (!ConnectivityHelper.isNetworkAvailable(this)) {
+        if (!isNetworkAvailable()) {
             binding.bannerContainer.removeAllViews()
             return
         }
