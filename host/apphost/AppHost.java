@@ -37,7 +37,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The host that starts the app the way Android does, with Robolectric in Android's place: it creates the
  * manifest's Application, starts the launcher activity and runs the main looper. It prints each screen that
  * comes up, taps the views named in -Dhost.args (id names, "name#N" for the N-th child of a list, "back"),
- * and with -Dhost.png=DIR saves a PNG of each screen. It is the host, not a test: it checks nothing.
+ * and with -Dhost.png=DIR saves a PNG of each screen. With -Dhost.call=NUMBER it then plays Telecom and rings
+ * the app's InCallService with a call from that number (HostTelecom). It is the host, not a test: it checks nothing.
  * Run through JUnit only because Robolectric's sandbox starts that way (see README).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +58,16 @@ public class AppHost {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         start(launch);
         show();
+        // -Dhost.call=NUMBER: Telecom's part (HostTelecom) rings the app's InCallService from that number.
+        String number = System.getProperty("host.call", "");
+        if (!number.isEmpty()) {
+            System.out.println("-- ringing call from " + number);
+            HostTelecom.ring(app, number);
+            ShadowLooper.idleMainLooper();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null) start(next);
+            show();
+        }
         for (String step : System.getProperty("host.args", "").trim().split("\\s+")) {
             if (step.isEmpty()) continue;
             System.out.println("-- " + step);

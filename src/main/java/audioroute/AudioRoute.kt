@@ -44,5 +44,8 @@ enum class AudioRoute(
         iconRes   = R.drawable.ic_volume_down_vector
     );
 
-    companion object
+    companion object {
+        /** The entry for a CallAudioState route, or null for a route that none names. */
+        fun fromRoute(route: Int?): AudioRoute? = values().firstOrNull { it.routeCode == route }
+    }
 }
