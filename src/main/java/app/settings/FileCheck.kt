@@ -5,7 +5,7 @@ import androidx.core.net.toFile
 import app.base.BaseActivity
 import java.io.File
 
-fun BaseActivity.fileExists(path: String): Boolean {
+fun BaseActivity<*>.fileExists(path: String): Boolean {
     val uri = Uri.parse(path)
     // file URIs are turned into files. Other paths are checked as given, then by file name in the
     // theme download directory.

@@ -183,7 +183,7 @@ class GlobalApp : HiltGeneratedApplication() {
         fun getDefaultLanguageItem(): LanguageItem? {
             var language = Resources.getSystem().configuration.locales.get(0).language //phone
 
-            if (!LanguageCodes.supportedLanguages().contains(language)) {
+            if (!LanguageCodes.supportedLanguages.contains(language)) {
                 language = "" //default
             }
 
@@ -215,7 +215,7 @@ class GlobalApp : HiltGeneratedApplication() {
 
             // Codes in the list are unique, so at most one item can match.
             for (item in languageItems) {
-                if (item.languageCode == language) {
+                if (item.code == language) {
                     return item
                 }
             }
