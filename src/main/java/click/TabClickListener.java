@@ -7,6 +7,7 @@ import app.databinding.AbstractHomeBinding;
 
 import com.belvarex.themes.dialercolor3.ui.component.choose_ringtone.ChooseAudioActivity;
 import com.belvarex.themes.dialercolor3.ui.component.main.MainActivity;
+import com.belvarex.themes.dialercolor3.ui.component.main.SelectUsedTabAction;
 
 import ads.AdHolder;
 
@@ -43,7 +44,7 @@ public final class TabClickListener implements View.OnClickListener {
                 if(currentItem != 3) {
                     NativeAdLoader loader = NativeAdLoader.getInstance();
                     FullScreenAd fullScreenAd = AdHolder.fullScreenAd;
-                    MainActivity.SelectUsedTabAction action = new MainActivity.SelectUsedTabAction(activity);
+                    SelectUsedTabAction action = new SelectUsedTabAction(activity);
                     loader.getClass();
                     loader.showAd(activity, fullScreenAd, action);
                 }
