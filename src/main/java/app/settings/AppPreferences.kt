@@ -6,7 +6,7 @@ import android.content.SharedPreferences
 import com.google.gson.Gson
 import com.belvarex.themes.dialercolor3.app.GlobalApp
 import com.belvarex.themes.dialercolor3.models.MyItem
-import json.GsonTypeToken
+import com.google.gson.reflect.TypeToken
 
 class AppPreferences(app: GlobalApp) {
     /**
@@ -111,12 +111,12 @@ class AppPreferences(app: GlobalApp) {
     }
 
     // Define the type for gson
-    class StringListType : GsonTypeToken<ArrayList<String>>()
+    class StringListType : TypeToken<ArrayList<String>>()
     /**
      * Each token keeps the full generic type, so Gson builds nested String lists rather than
      * untyped collections.
      */
-    class StringListListType : GsonTypeToken<ArrayList<ArrayList<String>>>()
-    class MyItemType : GsonTypeToken<MyItem>()
-    class ThemeApplyType : GsonTypeToken<AppliedTheme>()
+    class StringListListType : TypeToken<ArrayList<ArrayList<String>>>()
+    class MyItemType : TypeToken<MyItem>()
+    class ThemeApplyType : TypeToken<AppliedTheme>()
 }
