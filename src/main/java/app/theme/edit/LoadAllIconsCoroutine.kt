@@ -6,7 +6,7 @@ import com.belvarex.themes.dialercolor3.ui.component.create_theme.DeepEditViewMo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
-private class LoadAllIconsCoroutine(private val viewModel: DeepEditViewModel) {
+class LoadAllIconsCoroutine(private val viewModel: DeepEditViewModel) {
         suspend operator fun invoke() {
                 val repository = viewModel.mainRepository
                 runBlocking(Dispatchers.IO, RepositoryBackgroundBlock(repository, null))
