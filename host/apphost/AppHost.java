@@ -47,6 +47,7 @@ public class AppHost {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private String lastToast;
     private int shot;
+    private boolean shownInStep;
 
     @Test
     public void run() throws Exception {
@@ -57,7 +58,6 @@ public class AppHost {
         System.out.println("== application " + app.getClass().getName());
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         start(launch);
-        show();
         // -Dhost.call=NUMBER: Telecom's part (HostTelecom) rings the app's InCallService from that number.
         String number = System.getProperty("host.call", "");
         if (!number.isEmpty()) {
@@ -65,15 +65,15 @@ public class AppHost {
             HostTelecom.ring(app, number);
             ShadowLooper.idleMainLooper();
             Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null) start(next);
-            show();
+            if (next != null) start(next); else show();
         }
         for (String step : System.getProperty("host.args", "").trim().split("\\s+")) {
             if (step.isEmpty()) continue;
             System.out.println("-- " + step);
+            shownInStep = false;
             if (step.equals("back")) back(); else tap(step);
             settle();
-            show();
+            if (!shownInStep) show();
         }
     }
 
@@ -82,6 +82,9 @@ public class AppHost {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         if (top != null) stack.peek().pause().stop();
         stack.push(Robolectric.buildActivity(type, intent).setup());
+        ShadowLooper.idleMainLooper();
+        show();
+        shownInStep = true;
         settle();
     }
 
