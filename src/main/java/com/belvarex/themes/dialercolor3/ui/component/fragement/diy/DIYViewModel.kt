@@ -7,7 +7,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import androidx.paging.map
+import androidx.paging.insertHeaderItem
 import app.data.entity.IconCall
 import com.belvarex.themes.dialercolor3.data.dto.PhotoModel
 import app.state.AvatarAssetRepository
@@ -54,11 +54,9 @@ class DIYViewModel  constructor(
             pagingSourceFactory = { AvatarPagingSource(context, apiHelper) })
             .flow
             .map { pagingData ->
-                // Map từng item thành sample trong khi giữ metadata
                 val sample = PhotoModel.createDefaultSample()
-                // Every item becomes the same default sample, so the list shows identical entries
-                // while the page count and load boundaries still follow the paging source.
-                pagingData.map { sample }
+                // The default sample (id -1) goes ahead of the backgrounds as the add tile.
+                pagingData.insertHeaderItem(item = sample)
             }
             .cachedIn(viewModelScope)
     }

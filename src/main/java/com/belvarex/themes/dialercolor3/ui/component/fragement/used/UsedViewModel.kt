@@ -41,7 +41,6 @@ class UsedViewModel(val db: AppDatabase) : BaseViewModel() {
      */
     val usedThemes: Flow<PagingData<ThemeUseState>> = Pager(
         PagingConfig(pageSize = 20, enablePlaceholders = false),
-        initialKey = 1
     ) {
         db.themeApplyDao().getAllThemes()
     }.flow
