@@ -69,7 +69,6 @@ class ChooseAudioActivity : BaseActivity<AudioListBinding>()  {
                 audioAdapter.setPlaying(mediaPlayer!!.isPlaying)
             }
         })
-        mediaPlayer = MediaPlayer()
         binding.recyclerAudio.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.recyclerAudio.adapter = audioAdapter
         AdHolder.showOrClearAd(this, binding.frameContent, RemoteAdConfig.isBannerAllEnabled())
@@ -85,12 +84,12 @@ class ChooseAudioActivity : BaseActivity<AudioListBinding>()  {
     }
 
     /**
-     * Despite the name, this stops playback. Exceptions are caught because stop() throws
+     * Pauses playback, so onResume can go on with it. Exceptions are caught because pause() throws
      * IllegalStateException when the player is in an invalid state.
      */
     fun pauseMedia() {
         try {
-            mediaPlayer?.stop()
+            mediaPlayer?.pause()
         } catch (e: Exception) {
             Log.d("!!!!!", "pauseMedia: " + e.message)
         }
