@@ -1,0 +1,54 @@
+package theme
+
+import android.os.Looper
+import android.widget.TextView
+import app.data.entity.AppliedTheme
+import app.settings.AppUtils
+import com.belvarex.themes.dialercolor3.R
+import com.belvarex.themes.dialercolor3.data.AppDatabase
+import com.belvarex.themes.dialercolor3.ui.component.main.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class UsedTabTest {
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun usedThemesListNewestFirstWithTheAppliedOneMarked() {
+        val themes = (1..3).map { AppliedTheme(id = it, isTypePhoto = true, pathTheme = "file:///theme$it.png") }
+        AppUtils.preferences.saveThemeApplied(themes[1])
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        runBlocking { withContext(Dispatchers.IO) { themes.forEach { AppDatabase.INSTANCE!!.themeApplyDao().insert(it) } } }
+        waitFor { main.supportFragmentManager.fragments.any { it is UsedFragment } }
+        val used = main.supportFragmentManager.fragments.filterIsInstance<UsedFragment>().first()
+        val list = used.binding.recyclerViewUsed
+        val adapter = list.adapter as ThemeListAdapter
+        fun labels() = (0..2).map { (list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tvApply)).text.toString() }
+        waitFor { adapter.itemCount == 3 && list.findViewHolderForAdapterPosition(2) != null }
+
+        assertEquals(listOf(3, 2, 1), adapter.snapshot().items.map { it.themeApplyDTO.id })
+        val apply = main.getString(R.string.apply)
+        val applied = main.getString(R.string.applied)
+        assertEquals(listOf(apply, applied, apply), labels())
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvApply).performClick()
+        waitFor { labels() == listOf(applied, apply, apply) }
+        assertEquals(listOf(applied, apply, apply), labels())
+        assertEquals(3, AppUtils.preferences.loadThemeApplied().id)
+    }
+}
