@@ -19,6 +19,7 @@ class EdgeLightingTest {
 
     @Test
     fun presetsSwitchAndTheEditorsNewColourListReachTheEdgeTab() {
+        AppUtils.preferences.prefs.edit().clear().commit() // the first run: nothing stored yet
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val edge = main.supportFragmentManager.fragments.filterIsInstance<DordaVoFragment>().first()

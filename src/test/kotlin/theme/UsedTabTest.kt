@@ -30,6 +30,7 @@ class UsedTabTest {
 
     @Test
     fun usedThemesListNewestFirstWithTheAppliedOneMarked() {
+        AppDatabase.INSTANCE = null // a database of this test's own, not one an earlier test left open
         val themes = (1..3).map { AppliedTheme(id = it, isTypePhoto = true, pathTheme = "file:///theme$it.png") }
         AppUtils.preferences.saveThemeApplied(themes[1])
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

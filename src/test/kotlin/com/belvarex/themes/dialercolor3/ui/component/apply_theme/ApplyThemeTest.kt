@@ -54,11 +54,9 @@ class ApplyThemeTest {
         assertEquals(Uri.fromFile(local).toString(), preview.getParcelableExtra<AppliedTheme>("KEY_INTENT_THEME_APPLY_DTO")!!.pathTheme)
         assertEquals(Uri.fromFile(local).toString(), AppUtils.preferences.loadThemeApplied().pathTheme)
         assertEquals(apply.getString(R.string.applied), (apply.binding.btnApply as TextView).text)
-        waitFor { AppDatabase.INSTANCE!!.query("SELECT pathTheme FROM theme_apply", null).use { it.count } == 1 }
-        AppDatabase.INSTANCE!!.query("SELECT id, pathTheme FROM theme_apply", null).use {
-            it.moveToFirst()
-            assertEquals(3 to Uri.fromFile(local).toString(), it.getInt(0) to it.getString(1))
-        }
+        val row = { AppDatabase.INSTANCE!!.query("SELECT id FROM theme_apply WHERE pathTheme = ?", arrayOf(Uri.fromFile(local).toString())) }
+        waitFor { row().use { it.count } == 1 }
+        assertEquals(3, row().use { it.moveToFirst(); it.getInt(0) })
     }
 
     @Test

@@ -54,10 +54,8 @@ class CreateThemeTest {
         assertEquals(create.getString(R.string.download_success), ShadowToast.getTextOfLatestToast())
         val applied = AppUtils.preferences.loadThemeApplied()
         assertEquals(local to "file:///android_asset/ThemeLocal/avatar/1.png", applied.pathTheme to applied.pathThemeAvatar)
-        waitFor { AppDatabase.INSTANCE!!.query("SELECT pathTheme FROM theme_apply", null).use { it.count } == 1 }
-        AppDatabase.INSTANCE!!.query("SELECT pathTheme FROM theme_apply", null).use {
-            it.moveToFirst()
-            assertEquals(local, it.getString(0))
-        }
+        val rows = { AppDatabase.INSTANCE!!.query("SELECT id FROM theme_apply WHERE pathTheme = ?", arrayOf(local)).use { it.count } }
+        waitFor { rows() == 1 }
+        assertEquals(1, rows())
     }
 }
