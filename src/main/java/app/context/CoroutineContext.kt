@@ -32,7 +32,7 @@ public interface CoroutineContext {
 
     public interface ContextKey<E : ContextElement>
 
-    internal object ContextOps {
+    object ContextOps {
 
         /**
          * An empty right side returns self unchanged; otherwise each element replaces any element

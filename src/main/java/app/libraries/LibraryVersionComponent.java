@@ -2,9 +2,10 @@ package app.libraries;
 
 import android.content.Context;
 
-import pb.y_2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
-public final class LibraryVersionComponent implements pb.e_2 {
+public final class LibraryVersionComponent implements ComponentFactory<LibraryVersionInfo> {
     public final String libraryName;
     public final LibraryVersionComponents.VersionProvider versionProvider;
 
@@ -17,9 +18,9 @@ public final class LibraryVersionComponent implements pb.e_2 {
      * Runs on each lookup. The Context comes from the container, the provider is asked again, and
      * a new LibraryVersion is built.
      */
-    @Override // pb.e_2
-    public final Object b(y_2 container) {
-        Context context = container.a(Context.class);
+    @Override
+    public final LibraryVersionInfo create(ComponentContainer container) {
+        Context context = container.get(Context.class);
         LibraryVersionComponents.VersionProvider versionProvider = this.versionProvider;
         // A null version from the provider throws here, not at registration.
         return new LibraryVersion(this.libraryName, versionProvider.getVersion(context));

@@ -2,31 +2,30 @@ package app.libraries;
 
 import android.content.Context;
 
-import pb.l_2;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
 
 public final class LibraryVersionComponents {
 
     /**
      * The LibraryVersion is built now, so a null name or version throws at registration time.
      */
-    public static pb.b_2<?> create(String libraryName, String version) {
+    public static Component<?> create(String libraryName, String version) {
         LibraryVersion libraryVersion = new LibraryVersion(libraryName, version);
-        pb.b_2.a_2 builder = pb.b_2.a(LibraryVersionInfo.class);
-        builder.e = 1;
-        builder.f = new pb.a_2(libraryVersion);
-        return builder.b();
+        Component.Builder<LibraryVersionInfo> builder = Component.intoSetBuilder(LibraryVersionInfo.class);
+        builder.factory(container -> libraryVersion);
+        return builder.build();
     }
 
     /**
      * Registered under LibraryVersionInfo like create, but the version is read later through the
      * provider with a Context.
      */
-    public static pb.b_2<?> createFromContext(String libraryName, VersionProvider<Context> versionProvider) {
-        pb.b_2.a_2 builder = pb.b_2.a(LibraryVersionInfo.class);
-        builder.e = 1;
-        builder.a(l_2.a(Context.class));
-        builder.f = new LibraryVersionComponent(libraryName, versionProvider);
-        return builder.b();
+    public static Component<?> createFromContext(String libraryName, VersionProvider<Context> versionProvider) {
+        Component.Builder<LibraryVersionInfo> builder = Component.intoSetBuilder(LibraryVersionInfo.class);
+        builder.add(Dependency.required(Context.class));
+        builder.factory(new LibraryVersionComponent(libraryName, versionProvider));
+        return builder.build();
     }
 
     public interface VersionProvider<T> {

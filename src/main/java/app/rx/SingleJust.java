@@ -1,10 +1,11 @@
 package app.rx;
 
-import reactive.SourceBase;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
 
 import java.io.Serializable;
 
-public final class SingleJust<T> extends SourceBase<T> {
+public final class SingleJust<T> extends Observable<T> {
 
     public final T value;
 
@@ -16,7 +17,7 @@ public final class SingleJust<T> extends SourceBase<T> {
     }
 
     @Override
-    public final void subscribeActual(FlatMapCompletable.FlatMapMainObserver observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         // Runs synchronously, so the value and completion arrive on the subscribing thread before
         // this method returns.
         ScalarDisposable<T> sd = new ScalarDisposable<T>(observer, value);

@@ -4,7 +4,10 @@ import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
-import gsonreflect.GsonTypeToken;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.sql.Date;
@@ -25,8 +28,8 @@ public final class SqlDateAdapter extends TypeAdapter<java.util.Date> {
      */
     public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
         @Override
-        public <T> TypeAdapter<T> create(Gson gson, GsonTypeToken<T> typeToken) {
-            return typeToken.rawType == java.sql.Date.class
+        public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
+            return typeToken.getRawType() == java.sql.Date.class
                     ? (TypeAdapter<T>) new SqlDateAdapter() : null;
         }
     };
@@ -43,12 +46,12 @@ public final class SqlDateAdapter extends TypeAdapter<java.util.Date> {
     /**
      * A JSON null yields null; any other token must be a string or readString fails.
      */
-    @Override public java.util.Date read(gsonstream.JsonInput in) throws IOException {
-        if (in.peekToken() == gsonstream.JsonTokenKind.NULL) {
-            in.readNull();
+    @Override public java.util.Date read(JsonReader in) throws IOException {
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
             return null;
         }
-        String s = in.readString();
+        String s = in.nextString();
         synchronized (this) {
             TimeZone originalTimeZone = dateFormat.getTimeZone(); // Save the original time zone
             // Parsing can change the format's calendar zone. The finally block puts back the zone
@@ -67,9 +70,9 @@ public final class SqlDateAdapter extends TypeAdapter<java.util.Date> {
         }
     }
 
-    @Override public void write(gsonstream.JsonOutput out, java.util.Date value) throws IOException {
+    @Override public void write(JsonWriter out, java.util.Date value) throws IOException {
         if (value == null) {
-            out.writeNull();
+            out.nullValue();
             return;
         }
         String dateFormatAsString;
@@ -79,6 +82,6 @@ public final class SqlDateAdapter extends TypeAdapter<java.util.Date> {
             Date d = (Date)value;
             dateFormatAsString = dateFormat.format(d);
         }
-        out.writeString(dateFormatAsString);
+        out.value(dateFormatAsString);
     }
 }

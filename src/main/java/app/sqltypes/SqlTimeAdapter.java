@@ -4,7 +4,10 @@ import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
-import gsonreflect.GsonTypeToken;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.sql.Time;
@@ -24,8 +27,8 @@ public final class SqlTimeAdapter extends TypeAdapter<Time> {
      */
     public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
         @Override
-        public <T> TypeAdapter<T> create(Gson gson, GsonTypeToken<T> typeToken) {
-            return typeToken.rawType == Time.class ? (TypeAdapter<T>) new SqlTimeAdapter() : null;
+        public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
+            return typeToken.getRawType() == Time.class ? (TypeAdapter<T>) new SqlTimeAdapter() : null;
         }
     };
 
@@ -38,12 +41,12 @@ public final class SqlTimeAdapter extends TypeAdapter<Time> {
     private SqlTimeAdapter() {
     }
 
-    @Override public Time read(gsonstream.JsonInput in) throws IOException {
-        if (in.peekToken() == gsonstream.JsonTokenKind.NULL) {
-            in.readNull();
+    @Override public Time read(JsonReader in) throws IOException {
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
             return null;
         }
-        String s = in.readString();
+        String s = in.nextString();
         synchronized (this) {
             TimeZone originalTimeZone = timeFormat.getTimeZone();
             // The finally block restores the zone captured at construction, even if parse fails or
@@ -61,9 +64,9 @@ public final class SqlTimeAdapter extends TypeAdapter<Time> {
         }
     }
 
-    @Override public void write(gsonstream.JsonOutput out, Time value) throws IOException {
+    @Override public void write(JsonWriter out, Time value) throws IOException {
         if (value == null) {
-            out.writeNull();
+            out.nullValue();
             return;
         }
         String timeFormatAsString;
@@ -71,6 +74,6 @@ public final class SqlTimeAdapter extends TypeAdapter<Time> {
         synchronized (this) {
             timeFormatAsString = timeFormat.format(value);
         }
-        out.writeString(timeFormatAsString);
+        out.value(timeFormatAsString);
     }
 }

@@ -3,7 +3,9 @@ package app.sqltypes;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
-import gsonreflect.GsonTypeToken;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.sql.Timestamp;
@@ -17,9 +19,9 @@ public final class SqlTimestampAdapter extends TypeAdapter<Timestamp> {
      */
     public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
         @Override
-        public <T> TypeAdapter<T> create(Gson gson, GsonTypeToken<T> typeToken) {
-            if (typeToken.rawType == Timestamp.class) {
-                TypeAdapter<java.util.Date> dateAdapter = gson.getAdapter(new GsonTypeToken<java.util.Date>(java.util.Date.class));
+        public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
+            if (typeToken.getRawType() == Timestamp.class) {
+                TypeAdapter<java.util.Date> dateAdapter = gson.getAdapter(TypeToken.get(java.util.Date.class));
                 return (TypeAdapter<T>) new SqlTimestampAdapter(dateAdapter);
             }
             return null;
@@ -36,12 +38,12 @@ public final class SqlTimestampAdapter extends TypeAdapter<Timestamp> {
      * A null from the delegate passes through as null. Otherwise the millisecond value becomes a
      * Timestamp.
      */
-    @Override public Timestamp read(gsonstream.JsonInput in) throws IOException {
+    @Override public Timestamp read(JsonReader in) throws IOException {
         java.util.Date date = dateAdapter.read(in);
         return date != null ? new Timestamp(date.getTime()) : null;
     }
 
-    @Override public void write(gsonstream.JsonOutput out, Timestamp value) throws IOException {
+    @Override public void write(JsonWriter out, Timestamp value) throws IOException {
         // The Timestamp is handed over as a plain Date, so it is written in the Date adapter's
         // format.
         dateAdapter.write(out, value);

@@ -2,7 +2,7 @@ package ui.animation
 
 import android.animation.TimeInterpolator
 import android.view.View
-import wl.j0_2
+import com.mikhaellopez.rxanimation.animate
 
 class ViewAnimateInvoker(
     private val view: View,
@@ -12,8 +12,9 @@ class ViewAnimateInvoker(
     private val interpolator: TimeInterpolator?,
 ) : () -> Any? {
     /**
-     * Fades the view from startAlpha to endAlpha; the other nullable slots are passed null.
+     * Scales the view back: scaleX to startAlpha and scaleY to endAlpha; the other slots keep their
+     * defaults.
      */
     override fun invoke(): Any? =
-        j0_2.b(view, null, startAlpha, endAlpha, duration, interpolator, null, 10215)
+        view.animate(scaleX = startAlpha, scaleY = endAlpha, duration = duration, interpolator = interpolator)
 }

@@ -1,0 +1,46 @@
+package app.rx
+
+import android.os.Looper
+import android.view.View
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.Disposable
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ui.animation.DisposeOnComplete
+import ui.animation.ViewAnimateInvoker
+import ui.animation.ViewFadeInvoker
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class RxPiecesTest {
+    @Test
+    fun justFlatMappedToACompletableRunsItOnceAndPassesItsError() {
+        val seen = mutableListOf<String>()
+        FlatMapCompletable<String>(SingleJust("x")) { v -> Completable.fromAction { seen += v } }.test().assertComplete()
+        assertEquals(listOf("x"), seen)
+        val failure = IllegalStateException("inner")
+        FlatMapCompletable<String>(SingleJust("x")) { Completable.error(failure) }.test().assertError(failure)
+    }
+
+    @Test
+    fun viewAnimationsCompleteAtTheirEnd() {
+        val view = View(RuntimeEnvironment.getApplication())
+        val fade = (ViewFadeInvoker(view, 0.25f, 100L, null)() as Completable).test()
+        val scale = (ViewAnimateInvoker(view, 2f, 3f, 100L, null)() as Completable).test()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        fade.assertComplete()
+        scale.assertComplete()
+        assertEquals(listOf(0.25f, 2f, 3f), listOf(view.alpha, view.scaleX, view.scaleY))
+
+        val held = Disposable.empty()
+        Completable.create { e -> e.setDisposable(held); DisposeOnComplete(e)(); DisposeOnComplete(e)() }
+            .test().assertComplete()
+        assertTrue(held.isDisposed)
+    }
+}
