@@ -13,7 +13,7 @@ public interface NotificationSideChannel extends IInterface {
     void notify(String packageName, int id, String tag, Notification notification) throws RemoteException;
 
     public static abstract class NotificationSideChannelStub extends Binder implements NotificationSideChannel {
-        public static final int TRANSACTION_notify = 0;
+        public static final int TRANSACTION_notify = IBinder.FIRST_CALL_TRANSACTION;
 
         public static final class NotificationSideChannelProxy implements NotificationSideChannel {
             public IBinder remote;
