@@ -1,7 +1,11 @@
 package app.rx
 
+import android.animation.ValueAnimator
 import android.os.Looper
 import android.view.View
+import app.anim.FadeViewDelegate
+import app.anim.ValueUpdateListener
+import app.widget.SeekbarWrapper
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.Disposable
 import org.junit.Assert.assertEquals
@@ -19,6 +23,8 @@ import ui.animation.ViewFadeInvoker
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class RxPiecesTest {
+    private val context = RuntimeEnvironment.getApplication()
+
     @Test
     fun justFlatMappedToACompletableRunsItOnceAndPassesItsError() {
         val seen = mutableListOf<String>()
@@ -30,7 +36,7 @@ class RxPiecesTest {
 
     @Test
     fun viewAnimationsCompleteAtTheirEnd() {
-        val view = View(RuntimeEnvironment.getApplication())
+        val view = View(context)
         val fade = (ViewFadeInvoker(view, 0.25f, 100L, null)() as Completable).test()
         val scale = (ViewAnimateInvoker(view, 2f, 3f, 100L, null)() as Completable).test()
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
@@ -42,5 +48,16 @@ class RxPiecesTest {
         Completable.create { e -> e.setDisposable(held); DisposeOnComplete(e)(); DisposeOnComplete(e)() }
             .test().assertComplete()
         assertTrue(held.isDisposed)
+    }
+
+    @Test
+    fun valueUpdatesFadeTheViewOrMoveTheSeekbar() {
+        val view = View(context)
+        val seekbar = SeekbarWrapper(context)
+        ValueAnimator.ofFloat(0.5f).apply { addUpdateListener(ValueUpdateListener(FadeViewDelegate(view), 0)) }.start()
+        ValueAnimator.ofInt(40).apply { addUpdateListener(ValueUpdateListener(seekbar, 1)) }.start()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertEquals(0.5f, view.alpha)
+        assertEquals(40, seekbar.progress)
     }
 }
