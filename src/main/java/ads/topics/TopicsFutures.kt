@@ -1,30 +1,30 @@
 package ads.topics
 
-import android.adservices.topics.TopicsManager
 import android.content.Context
+import android.os.ext.SdkExtensions
 import androidx.annotation.RequiresPermission
-import fb.c_2
+import androidx.privacysandbox.ads.adservices.topics.GetTopicsRequest
+import androidx.privacysandbox.ads.adservices.topics.GetTopicsResponse
+import androidx.privacysandbox.ads.adservices.topics.TopicsManager
+import androidx.privacysandbox.ads.adservices.topics.TopicsManagerApi33Ext4Impl
+import androidx.privacysandbox.ads.adservices.topics.TopicsManagerApi33Ext5Impl
+import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import x1.a_2
-import x1.b_2
-import x1.d_2
-import x1.e_2
-import x1.g_2
-import x1.m_2
+import kotlinx.coroutines.guava.asListenableFuture
 
 abstract class TopicsFutures {
-    class TopicsApi33Impl(topicsManager: m_2) : TopicsFutures() {
+    class TopicsApi33Impl(topicsManager: TopicsManager) : TopicsFutures() {
         @JvmField
-        val delegate: d_2 = topicsManager
+        val delegate: TopicsManager = topicsManager
 
         @RequiresPermission(value = "android.permission.ACCESS_ADSERVICES_TOPICS")
-        fun getTopicsAsync(request: a_2): c_2<b_2> {
+        fun getTopicsAsync(request: GetTopicsRequest): ListenableFuture<GetTopicsResponse> {
             // Runs the suspending topics request and exposes it as a future
-            return d7.e(CoroutineScope(Dispatchers.Main).async {
-                delegate.a(request)
-            })
+            return CoroutineScope(Dispatchers.Main).async {
+                delegate.getTopics(request)
+            }.asListenableFuture()
         }
     }
 
@@ -33,14 +33,12 @@ abstract class TopicsFutures {
         @JvmStatic
         fun create(context: Context): TopicsApi33Impl? {
             val delegate = when {
-                // Checked before the equality branch, so only version 4 exactly reaches e_2.
-                s1.a_2.a() >= 5 -> {
-                    val manager = context.getSystemService(TopicsManager::class.java)
-                    g_2(manager)
+                // Checked before the equality branch, so only version 4 exactly reaches the Ext4 manager.
+                SdkExtensions.getExtensionVersion(SdkExtensions.AD_SERVICES) >= 5 -> {
+                    TopicsManagerApi33Ext5Impl(context)
                 }
-                s1.a_2.a() == 4 -> {
-                    val manager = context.getSystemService(TopicsManager::class.java)
-                    e_2(manager)
+                SdkExtensions.getExtensionVersion(SdkExtensions.AD_SERVICES) == 4 -> {
+                    TopicsManagerApi33Ext4Impl(context)
                 }
                 else -> null
             }
