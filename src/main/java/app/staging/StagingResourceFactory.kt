@@ -3,13 +3,12 @@ package app.staging
 import android.net.Uri
 import android.os.Bundle
 import android.os.ParcelFileDescriptor
-import com.facebook.internal.q0_2
 import java.io.File
 import java.io.FileNotFoundException
-import l5.a_2
-import l5.d0_2
-import l5.m_2
-import l5.w_2
+import com.facebook.AccessToken
+import com.facebook.FacebookException
+import com.facebook.GraphRequest
+import com.facebook.HttpMethod
 
 object StagingResourceFactory {
     /**
@@ -24,10 +23,10 @@ object StagingResourceFactory {
     @JvmStatic
     @Throws(FileNotFoundException::class)
     fun createStagingRequest(
-        accessToken: a_2?,
+        accessToken: AccessToken?,
         imageUri: Uri,
-        callback: q0_2?
-    ): w_2 {
+        callback: GraphRequest.Callback?
+    ): GraphRequest {
         val imagePath = imageUri.path
         var imageStream: ParcelFileDescriptor? = null
 
@@ -41,18 +40,18 @@ object StagingResourceFactory {
 
             val parameters = Bundle(1)
 
-            // Content Uris are handed to w_2.f_2 as the Uri itself; no descriptor is opened here.
-            parameters.putParcelable("file", w_2.f_2(imageUri))
+            // Content Uris are handed over as the Uri itself; no descriptor is opened here.
+            parameters.putParcelable("file", GraphRequest.ParcelableResourceWithMimeType(imageUri, "image/png"))
 
-            return w_2(
+            return GraphRequest(
                 accessToken,
                 "me/staging_resources",
                 parameters,
-                d0_2.POST,
+                HttpMethod.POST,
                 callback
             )
         } else {
-            throw m_2(
+            throw FacebookException(
                 "The image Uri must be either a file:// or content:// Uri"
             )
         }
@@ -63,13 +62,13 @@ object StagingResourceFactory {
             val parameters = Bundle(1)
             parameters.putParcelable(
                 "file",
-                w_2.f_2(descriptor)
+                GraphRequest.ParcelableResourceWithMimeType(descriptor, "image/png")
             )
-            return w_2(
+            return GraphRequest(
                 accessToken,
                 "me/staging_resources",
                 parameters,
-                d0_2.POST,
+                HttpMethod.POST,
                 callback
             )
         }
