@@ -1,9 +1,8 @@
 package app.download
 
-import app.download.db.DownloadInfo
+import com.tonyodev.fetch2.Download as DownloadInfo
 import download.model.DownloadBlock
-import download.DownloadError
-import handler.RequestHandler
+import com.tonyodev.fetch2.Error as DownloadError
 
 /**
  * A Runnable, so it can run on any thread or executor; cancel and pause act on a running job.
@@ -12,7 +11,7 @@ interface DownloadRunnable : Runnable {
     fun cancel()
     fun pause()
     fun isCancelled(): Boolean
-    fun attachListener(listener: RequestHandler)
+    fun attachListener(listener: DownloadListener)
     fun getRequest(): DownloadInfo
     /**
      * Receives a job's lifecycle events: start, headers, progress as downloaded against total,
