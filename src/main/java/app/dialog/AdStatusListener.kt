@@ -27,7 +27,7 @@ class AdStatusListener(val dialog: ExitDialog) : r3.AdCallback() {
             dialog.activity,
             nativeAd,
             dialog.mBinding.frameRoot,
-            dialog.mBinding.includedLoading.shimmerLayout
+            dialog.mBinding.includedLoading.shimmerFrameLayout
         )
     }
 }

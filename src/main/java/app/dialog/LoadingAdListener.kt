@@ -3,7 +3,7 @@ package app.dialog
 import android.view.View
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
-import extensions.showView
+import util.ShimmerUtil.show as showView
 
 class LoadingAdListener(val dialog: LoadingDialog) : r3.AdCallback() {
     /**
@@ -34,7 +34,7 @@ class LoadingAdListener(val dialog: LoadingDialog) : r3.AdCallback() {
             dialog.activity,
             nativeAd,
             dialog.mBinding.frameRoot,
-            dialog.mBinding.includedLoading.shimmerLayout
+            dialog.mBinding.includedLoading.shimmerFrameLayout
         )
         showView(dialog.mBinding.lottieSuccess)
         dialog.mBinding.tvStateAds.text = "Success"
