@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -47,6 +49,8 @@ public class AppHost {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private String lastToast;
     private int shot;
+    private boolean shownInStep;
+    private ShadowActivity.PermissionsRequest answered;
 
     @Test
     public void run() throws Exception {
@@ -57,7 +61,6 @@ public class AppHost {
         System.out.println("== application " + app.getClass().getName());
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         start(launch);
-        show();
         // -Dhost.call=NUMBER: Telecom's part (HostTelecom) rings the app's InCallService from that number.
         String number = System.getProperty("host.call", "");
         if (!number.isEmpty()) {
@@ -65,15 +68,15 @@ public class AppHost {
             HostTelecom.ring(app, number);
             ShadowLooper.idleMainLooper();
             Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null) start(next);
-            show();
+            if (next != null) start(next); else show();
         }
         for (String step : System.getProperty("host.args", "").trim().split("\\s+")) {
             if (step.isEmpty()) continue;
             System.out.println("-- " + step);
+            shownInStep = false;
             if (step.equals("back")) back(); else tap(step);
             settle();
-            show();
+            if (!shownInStep) show();
         }
     }
 
@@ -82,6 +85,9 @@ public class AppHost {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         if (top != null) stack.peek().pause().stop();
         stack.push(Robolectric.buildActivity(type, intent).setup());
+        ShadowLooper.idleMainLooper();
+        show();
+        shownInStep = true;
         settle();
     }
 
@@ -98,12 +104,33 @@ public class AppHost {
                 Intent next = shadowOf(c.get()).getNextStartedActivity();
                 if (next != null && next.getComponent() != null) { start(next); break; }
             }
+            answerPermissionRequest();
             while (!stack.isEmpty() && top().isFinishing()) {
                 stack.pop().pause().stop().destroy();
                 if (!stack.isEmpty()) stack.peek().restart().resume();
             }
             if (stack.isEmpty()) return;
         }
+    }
+
+    /**
+     * Android's permission prompt: the user answers the last request with -Dhost.permissions (grant, the
+     * default, or deny).
+     */
+    private void answerPermissionRequest() {
+        if (stack.isEmpty()) return;
+        Activity a = top();
+        ShadowActivity.PermissionsRequest request = shadowOf(a).getLastRequestedPermission();
+        if (request == null || request == answered) return;
+        answered = request;
+        boolean grant = !"deny".equals(System.getProperty("host.permissions", "grant"));
+        int[] results = new int[request.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            results[i] = grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+            if (grant) shadowOf(a.getApplication()).grantPermissions(request.requestedPermissions[i]);
+        }
+        System.out.println("-- permission " + (grant ? "granted: " : "denied: ") + String.join(", ", request.requestedPermissions));
+        a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
     private Dialog dialog() {
