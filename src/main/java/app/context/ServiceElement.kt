@@ -1,16 +1,15 @@
 package app.context
 
-import app.coroutine.InterceptedContinuation
-import kotlin.coroutines.Continuation
+import app.dispatch.InterceptedContinuation
 
 /**
  * A merged context built by ContextOps.plus always puts this element first.
  */
 public interface ServiceElement : CoroutineContext.ContextElement {
 
-    public fun dispatch(continuation: Continuation<*>): InterceptedContinuation?
+    public fun dispatch(continuation: ContextContinuation<*>): InterceptedContinuation?
 
-    public fun attach(continuation: Continuation<*>)
+    public fun attach(continuation: ContextContinuation<*>)
 
     /** Key under which a service element is stored in a context. */
     public object ServiceKey : CoroutineContext.ContextKey<ServiceElement>

@@ -1,7 +1,7 @@
 package app.download
 
 import java.io.Closeable
-import com.tonyodev.fetch2.Request as DownloadRequest
+import download.DownloadRequest
 
 /**
  * Extends Closeable, so callers can release it with close() or Kotlin's use block.

@@ -1,8 +1,9 @@
 package app.download
 
-import com.tonyodev.fetch2.Download as DownloadInfo
+import app.download.db.DownloadInfo
 import download.model.DownloadBlock
-import com.tonyodev.fetch2.Error as DownloadError
+import download.DownloadError
+import handler.RequestHandler
 
 /**
  * A Runnable, so it can run on any thread or executor; cancel and pause act on a running job.
@@ -11,7 +12,7 @@ interface DownloadRunnable : Runnable {
     fun cancel()
     fun pause()
     fun isCancelled(): Boolean
-    fun attachListener(listener: DownloadListener)
+    fun attachListener(listener: RequestHandler)
     fun getRequest(): DownloadInfo
     /**
      * Receives a job's lifecycle events: start, headers, progress as downloaded against total,

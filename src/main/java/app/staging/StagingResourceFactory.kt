@@ -3,12 +3,13 @@ package app.staging
 import android.net.Uri
 import android.os.Bundle
 import android.os.ParcelFileDescriptor
+import com.facebook.GraphRequest.Callback as q0_2
 import java.io.File
 import java.io.FileNotFoundException
-import com.facebook.AccessToken
-import com.facebook.FacebookException
-import com.facebook.GraphRequest
-import com.facebook.HttpMethod
+import com.facebook.AccessToken as a_2
+import com.facebook.FacebookException as m_2
+import com.facebook.GraphRequest as w_2
+import com.facebook.HttpMethod as d0_2
 
 object StagingResourceFactory {
     /**
@@ -23,10 +24,10 @@ object StagingResourceFactory {
     @JvmStatic
     @Throws(FileNotFoundException::class)
     fun createStagingRequest(
-        accessToken: AccessToken?,
+        accessToken: a_2?,
         imageUri: Uri,
-        callback: GraphRequest.Callback?
-    ): GraphRequest {
+        callback: q0_2?
+    ): w_2 {
         val imagePath = imageUri.path
         var imageStream: ParcelFileDescriptor? = null
 
@@ -41,17 +42,17 @@ object StagingResourceFactory {
             val parameters = Bundle(1)
 
             // Content Uris are handed over as the Uri itself; no descriptor is opened here.
-            parameters.putParcelable("file", GraphRequest.ParcelableResourceWithMimeType(imageUri, "image/png"))
+            parameters.putParcelable("file", w_2.ParcelableResourceWithMimeType(imageUri, "image/png"))
 
-            return GraphRequest(
+            return w_2(
                 accessToken,
                 "me/staging_resources",
                 parameters,
-                HttpMethod.POST,
+                d0_2.POST,
                 callback
             )
         } else {
-            throw FacebookException(
+            throw m_2(
                 "The image Uri must be either a file:// or content:// Uri"
             )
         }
@@ -62,13 +63,13 @@ object StagingResourceFactory {
             val parameters = Bundle(1)
             parameters.putParcelable(
                 "file",
-                GraphRequest.ParcelableResourceWithMimeType(descriptor, "image/png")
+                w_2.ParcelableResourceWithMimeType(descriptor, "image/png")
             )
-            return GraphRequest(
+            return w_2(
                 accessToken,
                 "me/staging_resources",
                 parameters,
-                HttpMethod.POST,
+                d0_2.POST,
                 callback
             )
         }

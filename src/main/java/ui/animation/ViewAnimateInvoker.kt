@@ -2,7 +2,7 @@ package ui.animation
 
 import android.animation.TimeInterpolator
 import android.view.View
-import com.mikhaellopez.rxanimation.animate
+import wl.j0_2
 
 class ViewAnimateInvoker(
     private val view: View,
@@ -12,9 +12,9 @@ class ViewAnimateInvoker(
     private val interpolator: TimeInterpolator?,
 ) : () -> Any? {
     /**
-     * Scales the view back: scaleX to startAlpha and scaleY to endAlpha; the other slots keep their
-     * defaults.
+     * Scales the view: scaleX to startAlpha and scaleY to endAlpha; the alpha and delay slots are
+     * passed null.
      */
     override fun invoke(): Any? =
-        view.animate(scaleX = startAlpha, scaleY = endAlpha, duration = duration, interpolator = interpolator)
+        j0_2.b(view, null, startAlpha, endAlpha, duration, interpolator, null, 10215)
 }

@@ -1,12 +1,10 @@
 package app.download.migration
 
-import androidx.sqlite.db.SupportSQLiteDatabase
-
 class AddEnqueueActionMigration(startVersion: Int, endVersion: Int) :
     RequestMigration(startVersion, endVersion) {
 
-    override fun migrate(database: SupportSQLiteDatabase) {
+    override fun a(database: f2.a_2) {
         // Existing rows all get 0, since NOT NULL needs a default.
-        database.execSQL("ALTER TABLE 'requests' ADD COLUMN '_enqueue_action' INTEGER NOT NULL DEFAULT 0")
+        database.G("ALTER TABLE 'requests' ADD COLUMN '_enqueue_action' INTEGER NOT NULL DEFAULT 0")
     }
 }

@@ -1,12 +1,10 @@
 package app.download.migration
 
-import androidx.sqlite.db.SupportSQLiteDatabase
-
 class AddExtrasColumnMigration(startVersion: Int, endVersion: Int) :
     RequestMigration(startVersion, endVersion) {
 
-    override fun migrate(database: SupportSQLiteDatabase) {
+    override fun a(database: f2.a_2) {
         // Existing rows get '{}', an empty JSON object, satisfying NOT NULL.
-        database.execSQL("ALTER TABLE 'requests' ADD COLUMN '_extras' TEXT NOT NULL DEFAULT '{}'")
+        database.G("ALTER TABLE 'requests' ADD COLUMN '_extras' TEXT NOT NULL DEFAULT '{}'")
     }
 }

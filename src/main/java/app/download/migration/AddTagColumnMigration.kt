@@ -1,12 +1,10 @@
 package app.download.migration
 
-import androidx.sqlite.db.SupportSQLiteDatabase
-
 class AddTagColumnMigration(startVersion: Int, endVersion: Int) :
     RequestMigration(startVersion, endVersion) {
 
-    override fun migrate(database: SupportSQLiteDatabase) {
+    override fun a(database: f2.a_2) {
         // Nullable with a NULL default, so existing rows have no tag.
-        database.execSQL("ALTER TABLE 'requests' ADD COLUMN '_tag' TEXT NULL DEFAULT NULL")
+        database.G("ALTER TABLE 'requests' ADD COLUMN '_tag' TEXT NULL DEFAULT NULL")
     }
 }
