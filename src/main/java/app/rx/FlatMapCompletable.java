@@ -1,22 +1,22 @@
 package app.rx;
 
-import io.reactivex.rxjava3.exceptions.Exceptions;
+import androidx.lifecycle.k_2;
 
-import io.reactivex.rxjava3.internal.util.ExceptionHelper;
-import io.reactivex.rxjava3.internal.util.AtomicThrowable;
-import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.exceptions.CompositeException;
-import io.reactivex.rxjava3.exceptions.ProtocolViolationException;
-import io.reactivex.rxjava3.functions.Function;
-import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.CompletableObserver;
-import io.reactivex.rxjava3.core.CompletableSource;
-import io.reactivex.rxjava3.core.ObservableSource;
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.Observer;
+import atomic.ErrorHelper;
+import atomic.ErrorHolder;
+import disposables.DisposableHandle;
+import disposables.DisposableSet;
+import exceptions.CompositeFailure;
+import exceptions.ProtocolViolation;
+import functions.Mapper;
+import helpers.DisposableRefs;
+import plugins.ErrorReporter;
+import reactive.CompletableBase;
+import reactive.CompletionObserver;
+import reactive.CompletionSource;
+import reactive.Source;
+import reactive.SourceBase;
+import reactive.SourceObserver;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -27,29 +27,29 @@ import java.util.concurrent.atomic.AtomicReference;
  * completable have completed. delayErrors is always false here, so the first error disposes
  * everything.
  */
-public final class FlatMapCompletable<T> extends Completable {
-    public final ObservableSource<T> source;
-    public final Function<? super T, ? extends CompletableSource> mapper;
+public final class FlatMapCompletable<T> extends CompletableBase {
+    public final Source<T> source;
+    public final Mapper<? super T, ? extends CompletionSource> mapper;
     public final boolean delayErrors;
 
-    public FlatMapCompletable(ObservableSource<T> source, Function<? super T, ? extends CompletableSource> mapper) {
+    public FlatMapCompletable(Source<T> source, Mapper<? super T, ? extends CompletionSource> mapper) {
         this.source = source;
         this.mapper = mapper;
         this.delayErrors = false;
     }
 
     @Override
-    public final void subscribeActual(CompletableObserver observer) {
+    public final void subscribeActual(CompletionObserver observer) {
         FlatMapMainObserver<T> main = new FlatMapMainObserver<T>(observer, mapper, delayErrors);
-        // The cast requires the source to be an Observable.
-        Observable<T> stream = (Observable<T>) source;
+        // The cast requires the source to be a SourceBase.
+        SourceBase<T> stream = (SourceBase<T>) source;
         try {
-            stream.subscribe(main);
+            stream.subscribeActual(main);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            Exceptions.throwIfFatal(e);
-            RxJavaPlugins.onError(e);
+            k_2.o(e);
+            ErrorReporter.report(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -60,41 +60,41 @@ public final class FlatMapCompletable<T> extends Completable {
      * The integer counts open parties: 1 for the upstream plus one per running inner. Downstream
      * terminates when it reaches 0.
      */
-    public static final class FlatMapMainObserver<T> extends AtomicInteger implements Disposable, Observer<T> {
+    public static final class FlatMapMainObserver<T> extends AtomicInteger implements DisposableHandle, SourceObserver<T> {
 
         private static final long serialVersionUID = 8443155186132538303L;
 
-        public final CompletableObserver downstream;
+        public final CompletionObserver downstream;
 
-        public final Function<? super T, ? extends CompletableSource> mapper;
+        public final Mapper<? super T, ? extends CompletionSource> mapper;
 
         public final boolean delayErrors;
 
-        public final AtomicThrowable errors;
+        public final ErrorHolder errors;
 
-        public final CompositeDisposable set;
+        public final DisposableSet set;
 
-        public Disposable upstream;
+        public DisposableHandle upstream;
 
         public volatile boolean disposed;
 
-        public FlatMapMainObserver(CompletableObserver observer,
-                                   Function<? super T, ? extends CompletableSource> mapper, boolean delayErrors) {
+        public FlatMapMainObserver(CompletionObserver observer,
+                                   Mapper<? super T, ? extends CompletionSource> mapper, boolean delayErrors) {
             this.downstream = observer;
             this.mapper = mapper;
             this.delayErrors = delayErrors;
-            this.errors = new AtomicThrowable();
-            this.set = new CompositeDisposable();
+            this.errors = new ErrorHolder();
+            this.set = new DisposableSet();
             // Starts at 1 for the upstream itself.
             lazySet(1);
         }
 
-        public void onSubscribe(Disposable disposable) {
+        public void onSubscribe(DisposableHandle disposable) {
             // The cast requires the second disposable to be a ScalarDisposable.
             if (upstream != null) {
                 // A second subscription is a protocol violation: cancel it and report
                 ((ScalarDisposable<?>) disposable).dispose();
-                RxJavaPlugins.onError(new ProtocolViolationException("Disposable already set!"));
+                ErrorReporter.report(new ProtocolViolation("Disposable already set!"));
             } else {
                 upstream = disposable;
                 downstream.onSubscribe(this);
@@ -102,14 +102,14 @@ public final class FlatMapCompletable<T> extends Completable {
         }
 
         @Override
-        public void onNext(T value) {
-            CompletableSource cs;
+        public void onSuccess(T value) {
+            CompletionSource cs;
 
             try {
                 cs = mapper.apply(value);
                 Objects.requireNonNull(cs, "The mapper returned a null CompletableSource");
             } catch (Throwable ex) {
-                Exceptions.throwIfFatal(ex);
+                k_2.o(ex);
                 // A mapper failure cancels the upstream and takes the normal error path.
                 upstream.dispose();
                 innerError(ex);
@@ -135,7 +135,7 @@ public final class FlatMapCompletable<T> extends Completable {
             // Example: upstream plus two inners gives 3. After both inners and the upstream
             // complete, the count is 0 and terminate delivers completion or the stored error.
             if (decrementAndGet() == 0) {
-                errors.tryTerminateConsumer(downstream);
+                errors.terminate(downstream);
             }
         }
 
@@ -145,16 +145,16 @@ public final class FlatMapCompletable<T> extends Completable {
         }
 
         public void innerError(Throwable ex) {
-            AtomicThrowable errors = this.errors;
+            ErrorHolder errors = this.errors;
 
-            Throwable terminated = ExceptionHelper.TERMINATED;
+            ErrorHelper.TerminatedError terminated = ErrorHelper.TERMINATED;
             // Record the error, combined with any earlier one, unless already terminated
             while (true) {
                 Throwable e = errors.get();
                 if (e == terminated) {
                     break;
                 }
-                Throwable combined = e == null ? ex : new CompositeException(e, ex);
+                Throwable combined = e == null ? ex : new CompositeFailure(e, ex);
                 // Retries the swap while the stored error is unchanged; if another thread changed
                 // it, the outer loop re-reads and combines again.
                 do {
@@ -163,7 +163,7 @@ public final class FlatMapCompletable<T> extends Completable {
                         // are delivered when the count reaches 0.
                         if (delayErrors) {
                             if (decrementAndGet() == 0) {
-                                errors.tryTerminateConsumer(downstream);
+                                errors.terminate(downstream);
                             }
                             return;
                         }
@@ -172,13 +172,13 @@ public final class FlatMapCompletable<T> extends Completable {
                         disposed = true;
                         upstream.dispose();
                         set.dispose();
-                        errors.tryTerminateConsumer(downstream);
+                        errors.terminate(downstream);
                         return;
                     }
                 } while (errors.get() == e);
             }
             // Already terminated: hand the error to the global handler
-            RxJavaPlugins.onError(ex);
+            ErrorReporter.report(ex);
         }
 
         @Override
@@ -193,7 +193,7 @@ public final class FlatMapCompletable<T> extends Completable {
             upstream.dispose();
             set.dispose();
             AtomicReference<Throwable> errors = this.errors;
-            Throwable terminated = ExceptionHelper.TERMINATED;
+            ErrorHelper.TerminatedError terminated = ErrorHelper.TERMINATED;
             // Swap in the terminal marker, keeping the error that was stored before
             Throwable e = errors.get();
             if (e != terminated) {
@@ -202,7 +202,7 @@ public final class FlatMapCompletable<T> extends Completable {
 
             if (e != null && e != terminated) {
                 // Deliver what was the error before signaling TERMINATED.
-                RxJavaPlugins.onError(e);
+                ErrorReporter.report(e);
             }
         }
 
@@ -210,15 +210,15 @@ public final class FlatMapCompletable<T> extends Completable {
          * Observes one inner completable and removes itself from the set before passing on its
          * result.
          */
-        public final class InnerObserver extends AtomicReference<Disposable>
-                implements CompletableObserver, Disposable {
+        public final class InnerObserver extends AtomicReference<DisposableHandle>
+                implements CompletionObserver, DisposableHandle {
 
             private static final long serialVersionUID = 8606673141535671828L;
 
             @Override
-            public void onSubscribe(Disposable disposable) {
+            public void onSubscribe(DisposableHandle disposable) {
                 // Keeps the inner's disposable so dispose() can cancel it.
-                DisposableHelper.setOnce(this, disposable);
+                DisposableRefs.setOnce(this, disposable);
             }
 
             @Override
@@ -235,12 +235,12 @@ public final class FlatMapCompletable<T> extends Completable {
 
             @Override
             public void dispose() {
-                DisposableHelper.dispose(this);
+                DisposableRefs.dispose(this);
             }
 
             @Override
             public boolean isDisposed() {
-                return DisposableHelper.isDisposed(get());
+                return DisposableRefs.isDisposed(get());
             }
         }
     }

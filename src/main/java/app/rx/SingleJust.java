@@ -1,11 +1,12 @@
 package app.rx;
 
-import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
+import reactive.SourceBase;
+import reactive.SourceObserver;
 
 import java.io.Serializable;
 
-public final class SingleJust<T> extends Observable<T> {
+public final class SingleJust<T> extends SourceBase<T> {
 
     public final T value;
 
@@ -20,7 +21,7 @@ public final class SingleJust<T> extends Observable<T> {
     public final void subscribeActual(Observer<? super T> observer) {
         // Runs synchronously, so the value and completion arrive on the subscribing thread before
         // this method returns.
-        ScalarDisposable<T> sd = new ScalarDisposable<T>(observer, value);
+        ScalarDisposable<T> sd = new ScalarDisposable<T>(SourceObserver.of(observer), value);
         observer.onSubscribe(sd);
         sd.run();
     }

@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import reactive.CompletionSource
 import ui.animation.DisposeOnComplete
 import ui.animation.ViewAnimateInvoker
 import ui.animation.ViewFadeInvoker
@@ -28,10 +29,11 @@ class RxPiecesTest {
     @Test
     fun justFlatMappedToACompletableRunsItOnceAndPassesItsError() {
         val seen = mutableListOf<String>()
-        FlatMapCompletable<String>(SingleJust("x")) { v -> Completable.fromAction { seen += v } }.test().assertComplete()
+        FlatMapCompletable<String>(SingleJust("x")) { v -> CompletionSource { Completable.fromAction { seen += v }.subscribe(it) } }
+            .test().assertComplete()
         assertEquals(listOf("x"), seen)
         val failure = IllegalStateException("inner")
-        FlatMapCompletable<String>(SingleJust("x")) { Completable.error(failure) }.test().assertError(failure)
+        FlatMapCompletable<String>(SingleJust("x")) { CompletionSource { Completable.error(failure).subscribe(it) } }.test().assertError(failure)
     }
 
     @Test
