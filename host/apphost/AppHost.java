@@ -37,8 +37,9 @@ import static org.robolectric.Shadows.shadowOf;
  * The host that starts the app the way Android does, with Robolectric in Android's place: it creates the
  * manifest's Application, starts the launcher activity and runs the main looper. It prints each screen that
  * comes up, taps the views named in -Dhost.args (id names, "name#N" for the N-th child of a list, "back"),
- * and with -Dhost.png=DIR saves a PNG of each screen. With -Dhost.call=NUMBER it then plays Telecom and rings
- * the app's InCallService with a call from that number (HostTelecom). It is the host, not a test: it checks nothing.
+ * and with -Dhost.png=DIR saves a PNG of each screen. With -Dhost.call=NUMBER it plays Telecom and rings the
+ * app's InCallService with a call from that number (HostTelecom), at the step "ring" or else right after the
+ * launch. It is the host, not a test: it checks nothing.
  * Run through JUnit only because Robolectric's sandbox starts that way (see README).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,23 +59,28 @@ public class AppHost {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         start(launch);
         show();
-        // -Dhost.call=NUMBER: Telecom's part (HostTelecom) rings the app's InCallService from that number.
+        // -Dhost.call=NUMBER: the call rings at the step "ring" of host.args, or else right after the launch.
         String number = System.getProperty("host.call", "");
-        if (!number.isEmpty()) {
-            System.out.println("-- ringing call from " + number);
-            HostTelecom.ring(app, number);
-            ShadowLooper.idleMainLooper();
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null) start(next);
-            show();
-        }
-        for (String step : System.getProperty("host.args", "").trim().split("\\s+")) {
+        String args = System.getProperty("host.args", "").trim();
+        if (!number.isEmpty() && !(" " + args + " ").contains(" ring ")) ring(app, number);
+        for (String step : args.split("\\s+")) {
             if (step.isEmpty()) continue;
+            if (step.equals("ring")) { ring(app, number); continue; }
             System.out.println("-- " + step);
             if (step.equals("back")) back(); else tap(step);
             settle();
             show();
         }
+    }
+
+    /** Telecom's part (HostTelecom): a call from the number rings the app's InCallService, which starts its screen. */
+    private void ring(Application app, String number) throws Exception {
+        System.out.println("-- ringing call from " + number);
+        HostTelecom.ring(app, number);
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        if (next != null) start(next);
+        show();
     }
 
     private void start(Intent intent) throws Exception {
