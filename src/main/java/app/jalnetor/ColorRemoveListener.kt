@@ -15,7 +15,7 @@ class ColorRemoveListener(private val activity: DordaVoActivity) : OnItemRemoveL
 
         activity.colorAdapter!!.colorList = activity.stringColor
         activity.colorAdapter!!.notifyDataSetChanged()
-        activity.viewMainSetting.viewEdge.getViewGradient()
+        activity.viewMainSetting.getViewEdge().getViewGradient()
             .setListColor(activity.stringColor)
     }
 }

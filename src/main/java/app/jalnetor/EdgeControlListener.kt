@@ -7,23 +7,23 @@ package app.jalnetor
 class EdgeControlListener(private val settings: SizeAdjustView) : DordaVoView.OnControlListener {
     override fun moveLeft() {
         // Throws if no setting activity is attached.
-        settings.baseSettingActivity!!.viewEdge.getViewGradient()
+        settings.getBaseSettingActivity()!!.getViewEdge().getViewGradient()
             .setSt3_left(settings.leftValue--)
     }
 
     override fun moveDown() {
-        settings.baseSettingActivity!!.viewEdge
+        settings.getBaseSettingActivity()!!.getViewEdge()
             .getViewGradient().setSt3_down(settings.dowValue++
         )
     }
 
     override fun moveUp() {
-        settings.baseSettingActivity!!.viewEdge
+        settings.getBaseSettingActivity()!!.getViewEdge()
             .getViewGradient().setSt3_down(settings.dowValue--)
     }
 
     override fun moveRight() {
-        settings.baseSettingActivity!!.viewEdge
+        settings.getBaseSettingActivity()!!.getViewEdge()
             .getViewGradient().setSt3_left(settings.leftValue++)
     }
 

@@ -15,8 +15,13 @@ import com.belvarex.themes.dialercolor3.app.GlobalApp
 class EdgeOptionItem(context: Context?) : LinearLayout(
     context,
 ) {
+    @JvmField
     var textView: TextView
+    @JvmField
     var img: ImageView
+
+    fun getTextView(): TextView = textView
+    fun getImg(): ImageView = img
     /**
      * Full mode gives a bordered background and white text; otherwise an edge background and grey
      * text.

@@ -72,6 +72,7 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
      */
     var viewScreenShapesList: ArrayList<EdgeOptionItem>
     var sharePreUtil: AppPreferences
+    @JvmField
     var viewEdge:EdgeGradientLayout
 
     private var rInscrollview: RelativeLayout
@@ -93,7 +94,7 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
         val tvBorderSetting: TextView = TextView(context)
         tvBorderSetting.setId(1214443)
         // -0x1 is 0xFFFFFFFF, which is opaque white.
-        TextStyler.applyTextStyle(
+        TextStyler.style(
             tvBorderSetting,
             GlobalApp.Companion.screenWidth * 4.4f / 100f,
             AppUtils.fontRegular, -0x1
@@ -165,7 +166,7 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
 
 
         this.titleSetting = TextView(getContext())
-        TextStyler.applyTextStyle(
+        TextStyler.style(
             this.titleSetting,
             (GlobalApp.Companion.screenWidth * 5).toFloat() / 100.toFloat(),
             AppUtils.fontBold,
@@ -199,7 +200,7 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
         this.rInscrollview.addView(this.viewTopSecond, layoutParams4)
 
         this.titleSecond = TextView(getContext())
-        TextStyler.applyTextStyle(
+        TextStyler.style(
             this.titleSecond,
             (GlobalApp.Companion.screenWidth * 4).toFloat() / 100.toFloat(),
             AppUtils.fontRegular,
@@ -220,7 +221,7 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
         layoutParams6.addRule(RelativeLayout.ALIGN_PARENT_END)
         this.viewTopSecond.addView(this.switchBtnSecond, layoutParams6)
         val txtJalneTorColor1: TextView = TextView(context)
-        TextStyler.applyTextStyle(
+        TextStyler.style(
             txtJalneTorColor1, GlobalApp.Companion.screenWidth * 4.4f / 100f,
             AppUtils.fontMedium,
             ContextCompat.getColor(txtJalneTorColor1.getContext(), R.color.white)
@@ -230,7 +231,7 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
         txtJalneTorColor1.setText(R.string.edge_light_color)
         this.txtJalneTorColor = txtJalneTorColor1
         val editText: TextView = TextView(context)
-        TextStyler.applyTextStyle(
+        TextStyler.style(
             editText, GlobalApp.Companion.screenWidth * 4.0f / 100f,
             AppUtils.fontMedium,
             ContextCompat.getColor(editText.getContext(), R.color.white)
@@ -306,7 +307,7 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
         layoutParams666.setMargins(((GlobalApp.Companion.screenWidth * 5) / 100), sdp, sdp, sdp)
         rBackgroundContainer.addView(this.tvBorderSetting, layoutParams666)
         view1 = SeekbarItemView(getContext())
-        view1.name.setText(getContext().getString(R.string.top_radius))
+        view1.getName().setText(getContext().getString(R.string.top_radius))
 
         var layoutParams7 = LinearLayout.LayoutParams(
             -1,
@@ -315,7 +316,7 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
         layoutParams7.setMargins(sdp, 0, sdp, sdp)
         view1.setLayoutParams(layoutParams7)
         view2 = SeekbarItemView(getContext())
-        view2.name.setText(getContext().getString(R.string.bottom_radius))
+        view2.getName().setText(getContext().getString(R.string.bottom_radius))
         var layoutParams8 = LinearLayout.LayoutParams(
             -1,
             -2
@@ -323,7 +324,7 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
         layoutParams8.setMargins(sdp, 0, sdp, sdp)
         view2.setLayoutParams(layoutParams8)
         view3 = SeekbarItemView(getContext())
-        view3.name.setText(getContext().getString(R.string.width))
+        view3.getName().setText(getContext().getString(R.string.width))
 
         var layoutParams9 = LinearLayout.LayoutParams(
             -1,
@@ -332,7 +333,7 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
         layoutParams9.setMargins(sdp, 0, sdp, sdp)
         view3.setLayoutParams(layoutParams9)
         view4 = SeekbarItemView(getContext())
-        view4.name.setText(getContext().getString(R.string.speed))
+        view4.getName().setText(getContext().getString(R.string.speed))
 
         var layoutParams10 = LinearLayout.LayoutParams(
             -1,
@@ -381,20 +382,20 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
             ViewGroup.LayoutParams.WRAP_CONTENT, 1.6f
         )
         vFull = EdgeOptionItem(getContext())
-        vFull!!.textView.setText(vFull!!.getContext().getString(R.string.full))
-        vFull!!.img.setImageResource(R.drawable.img_full)
+        vFull!!.getTextView().setText(vFull!!.getContext().getString(R.string.full))
+        vFull!!.getImg().setImageResource(R.drawable.img_full)
         vWaterDrop = EdgeOptionItem(getContext())
-        vWaterDrop!!.textView.setText(vWaterDrop!!.getContext().getString(R.string.water_drop))
-        vWaterDrop!!.img.setImageResource(R.drawable.img_water)
+        vWaterDrop!!.getTextView().setText(vWaterDrop!!.getContext().getString(R.string.water_drop))
+        vWaterDrop!!.getImg().setImageResource(R.drawable.img_water)
         vHole = EdgeOptionItem(getContext())
-        vHole!!.textView.setText(vHole!!.getContext().getString(R.string.hole))
-        vHole!!.img.setImageResource(R.drawable.img_hole)
+        vHole!!.getTextView().setText(vHole!!.getContext().getString(R.string.hole))
+        vHole!!.getImg().setImageResource(R.drawable.img_hole)
         vNotch = EdgeOptionItem(getContext())
-        vNotch!!.textView.setText(vNotch!!.getContext().getString(R.string.notch))
-        vNotch!!.img.setImageResource(R.drawable.img_notch)
+        vNotch!!.getTextView().setText(vNotch!!.getContext().getString(R.string.notch))
+        vNotch!!.getImg().setImageResource(R.drawable.img_notch)
         vWaterDropU = EdgeOptionItem(getContext())
-        vWaterDropU!!.textView.setText(vWaterDropU!!.getContext().getString(R.string.water_drop_u))
-        vWaterDropU!!.img.setImageResource(R.drawable.img_water)
+        vWaterDropU!!.getTextView().setText(vWaterDropU!!.getContext().getString(R.string.water_drop_u))
+        vWaterDropU!!.getImg().setImageResource(R.drawable.img_water)
         txt_borderSetting = TextView(getContext())
         txt_borderSetting!!.setText(txt_borderSetting!!.getContext().getString(R.string.screen_shape))
         // The text size is given in raw pixels, as 4% of the screen width.
@@ -454,79 +455,87 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
         rBackgroundContainer.addView(settingScreenBorder, layoutParams17)
         viewWaterDrop = SizeAdjustView(context)
         viewWaterDrop!!.settings = psharePreUtil!!
-        viewWaterDrop!!.intent = Intent()
-        viewWaterDrop!!.percentBase = GlobalApp.screenWidth
-        viewWaterDrop!!.h = GlobalApp.screenHeight
+        viewWaterDrop!!.setIntent(Intent())
+        viewWaterDrop!!.setPercentBase(GlobalApp.screenWidth)
+        viewWaterDrop!!.setHeightValue(GlobalApp.screenHeight)
         viewWaterDrop!!.setOrientation(LinearLayout.VERTICAL)
         viewWaterDrop!!.setGravity(Gravity.CENTER_HORIZONTAL)
         val sizeSmall = context.resources.getDimensionPixelSize(R.dimen._40sdp)
         val paddingSmall = context.resources.getDimensionPixelSize(R.dimen._8sdp)
         // The grid gap is stored here because it is read back below as the vertical margin around
         // the control view.
-        viewWaterDrop.gridMode = paddingSmall
-        viewWaterDrop.linearlayoutTop = LinearLayout(viewWaterDrop.getContext())
-        viewWaterDrop.linearlayoutTop!!.setOrientation(LinearLayout.HORIZONTAL)
-        viewWaterDrop.linearlayoutTop!!.setGravity(Gravity.CENTER_HORIZONTAL)
-        viewWaterDrop.one = EdgeOptionItem(viewWaterDrop.getContext())
-        viewWaterDrop.one!!.textView.setText(
+        viewWaterDrop.setGridMode(paddingSmall)
+        viewWaterDrop.setLinearLayoutTop(LinearLayout(viewWaterDrop.getContext()))
+        viewWaterDrop.getLinearLayoutTop().setOrientation(LinearLayout.HORIZONTAL)
+        viewWaterDrop.getLinearLayoutTop().setGravity(Gravity.CENTER_HORIZONTAL)
+        viewWaterDrop.setToggleOne(EdgeOptionItem(viewWaterDrop.getContext()))
+        viewWaterDrop.getToggleOne().getTextView().setText(
             context.getString(R.string.circle_type)
         )
-        viewWaterDrop.one!!.img.setImageResource(R.drawable.img_hole)
-        viewWaterDrop.tow = EdgeOptionItem(viewWaterDrop.getContext())
-        viewWaterDrop.tow!!.textView.setText(
+        viewWaterDrop.getToggleOne().getImg().setImageResource(R.drawable.img_hole)
+        viewWaterDrop.setToggleTwo(
+            EdgeOptionItem(viewWaterDrop.getContext())
+        )
+        viewWaterDrop.getToggleTwo().getTextView().setText(
             context.getString(R.string.capsule_type)
         )
 
-        viewWaterDrop.tow!!.img.setImageResource(R.drawable.img_hole2)
+        viewWaterDrop.getToggleTwo().getImg().setImageResource(R.drawable.img_hole2)
 
         // Both toggles report to viewWaterDrop itself, which handles the switch between the two
         // types.
-        viewWaterDrop.one!!.setOnClickListener(viewWaterDrop)
-        viewWaterDrop.tow!!.setOnClickListener(viewWaterDrop)
+        viewWaterDrop.getToggleOne().setOnClickListener(viewWaterDrop)
+        viewWaterDrop.getToggleTwo().setOnClickListener(viewWaterDrop)
 
-        viewWaterDrop.view1 = SeekbarItemView(viewWaterDrop.getContext())
-        viewWaterDrop.view1.img.setLayoutParams(
+        viewWaterDrop.setWidthRow(SeekbarItemView(viewWaterDrop.getContext()))
+        viewWaterDrop.getWidthRow().getImg().setLayoutParams(
             LayoutParams(
                 sizeSmall,
                 sizeSmall
             )
         )
-        viewWaterDrop.view1.setPadding(
+        viewWaterDrop.getWidthRow().setPadding(
             0, paddingSmall, paddingSmall, 0
         )
 
-        viewWaterDrop.view2 = SeekbarItemView(viewWaterDrop.getContext())
-        viewWaterDrop.view2.img.setLayoutParams(
+        viewWaterDrop.setHeightRow(
+            SeekbarItemView(viewWaterDrop.getContext())
+        )
+        viewWaterDrop.getHeightRow().getImg().setLayoutParams(
             LayoutParams(sizeSmall, sizeSmall)
         )
-        viewWaterDrop.view2.setPadding(
+        viewWaterDrop.getHeightRow().setPadding(
             0, paddingSmall, paddingSmall, 0
         )
 
-        viewWaterDrop.view3 = SeekbarItemView(viewWaterDrop.getContext())
-        viewWaterDrop.view3.name.setText(
+        viewWaterDrop.setLeftRow(
+            SeekbarItemView(viewWaterDrop.getContext())
+        )
+        viewWaterDrop.getLeftRow().getName().setText(
             context.getString(R.string.posittion_horizontal)
         )
-        viewWaterDrop.view3.img.setLayoutParams(
+        viewWaterDrop.getLeftRow().getImg().setLayoutParams(
             LayoutParams(
                 sizeSmall,
                 sizeSmall
             )
         )
-        viewWaterDrop.view3.img.setImageResource(R.drawable.icon_r_l)
-        viewWaterDrop.view3.setPadding(
+        viewWaterDrop.getLeftRow().getImg().setImageResource(R.drawable.icon_r_l)
+        viewWaterDrop.getLeftRow().setPadding(
             0, paddingSmall, paddingSmall, 0
         )
 
-        viewWaterDrop.view4 = SeekbarItemView(viewWaterDrop.getContext())
-        viewWaterDrop.view4.name.setText(
+        viewWaterDrop.setDownRow(
+            SeekbarItemView(viewWaterDrop.getContext())
+        )
+        viewWaterDrop.getDownRow().getName().setText(
             context.getString(R.string.position_vertical)
         )
-        viewWaterDrop.view4.img.setLayoutParams(
+        viewWaterDrop.getDownRow().getImg().setLayoutParams(
             LayoutParams(sizeSmall, sizeSmall)
         )
-        viewWaterDrop.view4.img.setImageResource(R.drawable.icon_up)
-        viewWaterDrop.view4.setPadding(
+        viewWaterDrop.getDownRow().getImg().setImageResource(R.drawable.icon_up)
+        viewWaterDrop.getDownRow().setPadding(
             0, paddingSmall, paddingSmall, 0
         )
         // Toggles at 1.0 and a 0.4 spacer add up to 2.4, so each toggle gets about 42% of the row
@@ -543,16 +552,16 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
             0,
             ViewGroup.LayoutParams.WRAP_CONTENT, 0.4f
         )
-        viewWaterDrop.linearlayoutTop!!.addView(
-            viewWaterDrop.one!!,
+        viewWaterDrop.getLinearLayoutTop().addView(
+            viewWaterDrop.getToggleOne(),
             layoutParams71
         )
-        viewWaterDrop.linearlayoutTop!!.addView(
+        viewWaterDrop.getLinearLayoutTop().addView(
             View(viewWaterDrop.getContext()),
             layoutParams91
         )
-        viewWaterDrop.linearlayoutTop!!.addView(
-            viewWaterDrop.tow!!,
+        viewWaterDrop.getLinearLayoutTop().addView(
+            viewWaterDrop.getToggleTwo(),
             layoutParams81
         )
         // The toggle row is 36% of screen width, for example 388 px on a 1080 px screen.
@@ -562,34 +571,34 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         viewWaterDrop.addView(
-            viewWaterDrop.linearlayoutTop!!,
+            viewWaterDrop.getLinearLayoutTop(),
             layoutParams10r
         )
 
-        viewWaterDrop.addView(viewWaterDrop.view1)
-        viewWaterDrop.addView(viewWaterDrop.view2)
+        viewWaterDrop.addView(viewWaterDrop.getWidthRow())
+        viewWaterDrop.addView(viewWaterDrop.getHeightRow())
 
         val rowPosition = LinearLayout(context)
         rowPosition.setOrientation(LinearLayout.HORIZONTAL)
         rowPosition.setGravity(Gravity.CENTER_VERTICAL)
-        viewWaterDrop.imageView = ImageView(context)
-        viewWaterDrop.imageView.setImageResource(R.drawable.icon_posittion)
+        viewWaterDrop.setImageView(ImageView(context))
+        viewWaterDrop.getImageView().setImageResource(R.drawable.icon_posittion)
         val imgParams = LinearLayout.LayoutParams(sizeSmall, sizeSmall)
-        rowPosition.addView(viewWaterDrop.imageView, imgParams)
+        rowPosition.addView(viewWaterDrop.getImageView(), imgParams)
 
-        viewWaterDrop.textviewPos = TextView(context)
-        TextStyler.applyTextStyle(
-            viewWaterDrop.textviewPos!!,
+        viewWaterDrop.setPositionText(TextView(context))
+        TextStyler.style(
+            viewWaterDrop.getPositionText(),
             GlobalApp.Companion.screenWidth * 4.0f / 100f,
             AppUtils.fontRegular,
             -0x1
         )
-        viewWaterDrop.textviewPos!!.setText(context.getString(R.string.position))
+        viewWaterDrop.getPositionText().setText(context.getString(R.string.position))
         // This 20 px padding is a raw pixel value and does not scale with the screen like the
         // sizes above.
-        viewWaterDrop.textviewPos!!.setPadding(20, 0, 0, 0)
+        viewWaterDrop.getPositionText().setPadding(20, 0, 0, 0)
         rowPosition.addView(
-            viewWaterDrop.textviewPos!!,
+            viewWaterDrop.getPositionText(),
             LinearLayout.LayoutParams(-2, -2)
         )
 
@@ -598,9 +607,9 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
 
 
         val radios = arrayOfNulls<RadioButton>(5)
-        viewWaterDrop.rg = RadioGroup(viewWaterDrop.getContext())
-        viewWaterDrop.rg!!.setGravity(Gravity.CENTER_HORIZONTAL)
-        viewWaterDrop.rg!!.setOrientation(LinearLayout.HORIZONTAL)
+        viewWaterDrop.setRadioGroup(RadioGroup(viewWaterDrop.getContext()))
+        viewWaterDrop.getRadioGroup().setGravity(Gravity.CENTER_HORIZONTAL)
+        viewWaterDrop.getRadioGroup().setOrientation(LinearLayout.HORIZONTAL)
 
         for (i in 0..2) {
             radios[i] = RadioButton(viewWaterDrop.getContext())
@@ -628,7 +637,7 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
             // Checks the button whose index equals the saved "position_radio". With nothing saved,
             // Left (0) is checked, and a value outside 0..2 leaves none checked.
             radios[i]!!.setChecked(i == psharePreUtil.readInt(0, "position_radio"))
-            viewWaterDrop.rg!!.addView(radios[i])
+            viewWaterDrop.getRadioGroup().addView(radios[i])
         }
 
 
@@ -656,9 +665,11 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
             // viewWaterDrop.
             radios[i]!!.setOnClickListener(RadioClickListener(radios, viewWaterDrop))
         }
-        viewWaterDrop.addView(viewWaterDrop.rg!!)
-        viewWaterDrop.leftValue = psharePreUtil!!.readInt(0, "st3_left")
-        viewWaterDrop!!.dowValue = psharePreUtil!!.readInt(0, "st3_dow")
+        viewWaterDrop.addView(viewWaterDrop.getRadioGroup())
+        viewWaterDrop.setLeftValue(psharePreUtil!!.readInt(0, "st3_left"))
+        viewWaterDrop!!.setDowValue(
+            psharePreUtil!!.readInt(0, "st3_dow")
+        )
         psharePreUtil!!.readInt(0, "st3_posup")
         psharePreUtil!!.readInt(0, "st3_right")
         psharePreUtil!!.readInt(0, "radius")
@@ -670,20 +681,28 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
         // Reads the value passed to setGridMode above, so the margins equal paddingSmall.
         val gridGap = viewWaterDrop.gridMode
         layoutParams619.setMargins(0, gridGap, 0, gridGap)
-        viewWaterDrop.viewControlHold = DordaVoView(viewWaterDrop.getContext())
-        viewWaterDrop!!.viewControlHold.setEnabled(true)
-        viewWaterDrop.viewControlHold.onControl = EdgeControlListener(viewWaterDrop)
+        viewWaterDrop.setViewControlHold(DordaVoView(viewWaterDrop.getContext()))
+        viewWaterDrop!!.getViewControlHold().setEnabled(true)
+        viewWaterDrop.getViewControlHold().onControl = EdgeControlListener(viewWaterDrop)
         // All four seekbars report progress to viewWaterDrop, not to this view.
-        viewWaterDrop.view1.horizontalSeekbar.onProgressChangeListener = viewWaterDrop
-        viewWaterDrop.view2.horizontalSeekbar.onProgressChangeListener = viewWaterDrop
-        viewWaterDrop.view3.horizontalSeekbar.onProgressChangeListener = viewWaterDrop
-        viewWaterDrop!!.view4.horizontalSeekbar.onProgressChangeListener = viewWaterDrop
+        viewWaterDrop.getWidthRow().getHorizontalSeekbar().setOnProgressChangeListener(
+            viewWaterDrop
+        )
+        viewWaterDrop.getHeightRow().getHorizontalSeekbar().setOnProgressChangeListener(
+            viewWaterDrop
+        )
+        viewWaterDrop.getLeftRow().getHorizontalSeekbar().setOnProgressChangeListener(
+            viewWaterDrop
+        )
+        viewWaterDrop!!.getDownRow().getHorizontalSeekbar().setOnProgressChangeListener(
+            viewWaterDrop
+        )
         viewWaterDrop.addView(
-            viewWaterDrop.viewControlHold, layoutParams619
+            viewWaterDrop.getViewControlHold(), layoutParams619
         )
 
-        viewWaterDrop.addView(viewWaterDrop.view3)
-        viewWaterDrop.addView(viewWaterDrop.view4)
+        viewWaterDrop.addView(viewWaterDrop.getLeftRow())
+        viewWaterDrop.addView(viewWaterDrop.getDownRow())
         viewWaterDrop.addView(View(viewWaterDrop.getContext()), LinearLayout.LayoutParams(-1, 200))
 
         // Runs after every row, toggle and the control view exist, because the mode decides how
@@ -695,7 +714,7 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
             )
         )
 
-        this.viewWaterDrop!!.baseSettingActivity = this
+        this.viewWaterDrop!!.setBaseSettingActivity(this)
         var layoutParams20: LayoutParams = LayoutParams(-1, -2)
         layoutParams20.addRule(RelativeLayout.BELOW, lScreenShape.getId())
         layoutParams20.setMargins(sdp, 0, 0, sdp)
@@ -753,6 +772,8 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
      * hole editor (viewWaterDrop). Any other value returns without touching either view, so both
      * keep their current visibility.
      */
+    fun getViewEdge(): EdgeGradientLayout = viewEdge
+
     fun updateScreenBorderVisibility(i: Int) {
         if (i != 0) {
             if (i == 1 || i == 3 || i == 4) {
@@ -783,27 +804,27 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
         vWaterDropU.setClickable(true)
         txtEdit.setClickable(true)
         imageAddColor!!.setClickable(true)
-        view1.horizontalSeekbar.setEnableSeekbar(true)
-        view2.horizontalSeekbar.setEnableSeekbar(true)
-        view3.horizontalSeekbar.setEnableSeekbar(true)
-        view4.horizontalSeekbar.setEnableSeekbar(true)
-        viewWaterDrop.view4.setAlpha(1.0f)
-        viewWaterDrop.view3.setAlpha(1.0f)
-        viewWaterDrop.view2.setAlpha(1.0f)
-        viewWaterDrop.view1.setAlpha(1.0f)
-        viewWaterDrop.viewControlHold.setAlpha(1.0f)
-        viewWaterDrop.one!!.setAlpha(1.0f)
-        viewWaterDrop.tow!!.setAlpha(1.0f)
-        viewWaterDrop.imageView.setAlpha(1.0f)
-        viewWaterDrop.textviewPos!!.setAlpha(1.0f)
-        viewWaterDrop.rg!!.setAlpha(1.0f)
-        viewWaterDrop.viewControlHold.setEnable(true)
-        viewWaterDrop.one!!.setClickable(true)
-        viewWaterDrop.tow!!.setClickable(true)
-        viewWaterDrop.view1.horizontalSeekbar.setEnableSeekbar(true)
-        viewWaterDrop.view2.horizontalSeekbar.setEnableSeekbar(true)
-        viewWaterDrop.view3.horizontalSeekbar.setEnableSeekbar(true)
-        viewWaterDrop.view4.horizontalSeekbar.setEnableSeekbar(true)
+        view1.getHorizontalSeekbar().setEnableSeekbar(true)
+        view2.getHorizontalSeekbar().setEnableSeekbar(true)
+        view3.getHorizontalSeekbar().setEnableSeekbar(true)
+        view4.getHorizontalSeekbar().setEnableSeekbar(true)
+        viewWaterDrop.getDownRow().setAlpha(1.0f)
+        viewWaterDrop.getLeftRow().setAlpha(1.0f)
+        viewWaterDrop.getHeightRow().setAlpha(1.0f)
+        viewWaterDrop.getWidthRow().setAlpha(1.0f)
+        viewWaterDrop.getViewControlHold().setAlpha(1.0f)
+        viewWaterDrop.getToggleOne().setAlpha(1.0f)
+        viewWaterDrop.getToggleTwo().setAlpha(1.0f)
+        viewWaterDrop.getImageView().setAlpha(1.0f)
+        viewWaterDrop.getPositionText().setAlpha(1.0f)
+        viewWaterDrop.getRadioGroup().setAlpha(1.0f)
+        viewWaterDrop.getViewControlHold().setEnable(true)
+        viewWaterDrop.getToggleOne().setClickable(true)
+        viewWaterDrop.getToggleTwo().setClickable(true)
+        viewWaterDrop.getWidthRow().getHorizontalSeekbar().setEnableSeekbar(true)
+        viewWaterDrop.getHeightRow().getHorizontalSeekbar().setEnableSeekbar(true)
+        viewWaterDrop.getLeftRow().getHorizontalSeekbar().setEnableSeekbar(true)
+        viewWaterDrop.getDownRow().getHorizontalSeekbar().setEnableSeekbar(true)
     }
 
     /**

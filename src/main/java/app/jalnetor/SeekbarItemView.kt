@@ -25,10 +25,17 @@ import java.io.InputStream
 class SeekbarItemView(context: Context?) : RelativeLayout(
     context,
 ) {
+    @JvmField
     var img: ImageView
+    @JvmField
     var name: TextView
     var pos: TextView
+    @JvmField
     var horizontalSeekbar: HorizontalSeekBar
+
+    fun getImg(): ImageView = img
+    fun getName(): TextView = name
+    fun getHorizontalSeekbar(): HorizontalSeekBar = horizontalSeekbar
 
     /**
      * These ids exist only so the RelativeLayout rules below can refer to the views.

@@ -14,12 +14,14 @@ import com.belvarex.themes.dialercolor3.R
 class SizeAdjustView(context: Context) : LinearLayout(context), SeekbarProgressListener, View.OnClickListener {
     @JvmField
     var baseSettingActivity: JalneTorSettingsView? = null
-    lateinit var viewControlHold: DordaVoView
+    private lateinit var viewControlHold: DordaVoView
+    @JvmField
     var intent: Intent? = null
     var linearlayoutTop: LinearLayout? = null
     private var positionHoleSelected = 0
     @JvmField
     var stepValue = 0
+    @JvmField
     var gridMode = 0
     @JvmField
     var dowValue = 0
@@ -32,12 +34,44 @@ class SizeAdjustView(context: Context) : LinearLayout(context), SeekbarProgressL
     lateinit var view4: SeekbarItemView
     var textviewPos: TextView? = null
     var one: EdgeOptionItem? = null
-    lateinit var imageView: ImageView
+    private lateinit var imageView: ImageView
     var tow: EdgeOptionItem? = null
     @JvmField
     var percentBase = 0
     var h = 0
     var rg: RadioGroup? = null
+
+    // The settings screen builds this view's parts and hands them over under these names.
+    fun setIntent(intent: Intent) { this.intent = intent }
+    fun setPercentBase(percentBase: Int) { this.percentBase = percentBase }
+    fun setHeightValue(h: Int) { this.h = h }
+    fun setGridMode(gridMode: Int) { this.gridMode = gridMode }
+    fun setLeftValue(leftValue: Int) { this.leftValue = leftValue }
+    fun setDowValue(dowValue: Int) { this.dowValue = dowValue }
+    fun getBaseSettingActivity(): JalneTorSettingsView? = baseSettingActivity
+    fun setBaseSettingActivity(view: JalneTorSettingsView) { baseSettingActivity = view }
+    fun getLinearLayoutTop(): LinearLayout = linearlayoutTop!!
+    fun setLinearLayoutTop(layout: LinearLayout) { linearlayoutTop = layout }
+    fun getToggleOne(): EdgeOptionItem = one!!
+    fun setToggleOne(item: EdgeOptionItem) { one = item }
+    fun getToggleTwo(): EdgeOptionItem = tow!!
+    fun setToggleTwo(item: EdgeOptionItem) { tow = item }
+    fun getWidthRow(): SeekbarItemView = view1
+    fun setWidthRow(row: SeekbarItemView) { view1 = row }
+    fun getHeightRow(): SeekbarItemView = view2
+    fun setHeightRow(row: SeekbarItemView) { view2 = row }
+    fun getLeftRow(): SeekbarItemView = view3
+    fun setLeftRow(row: SeekbarItemView) { view3 = row }
+    fun getDownRow(): SeekbarItemView = view4
+    fun setDownRow(row: SeekbarItemView) { view4 = row }
+    fun getImageView(): ImageView = imageView
+    fun setImageView(imageView: ImageView) { this.imageView = imageView }
+    fun getPositionText(): TextView = textviewPos!!
+    fun setPositionText(textView: TextView) { textviewPos = textView }
+    fun getRadioGroup(): RadioGroup = rg!!
+    fun setRadioGroup(radioGroup: RadioGroup) { rg = radioGroup }
+    fun getViewControlHold(): DordaVoView = viewControlHold
+    fun setViewControlHold(view: DordaVoView) { viewControlHold = view }
 
     override fun loadSettings() {
         leftValue = settings.readInt(0, "st3_left")

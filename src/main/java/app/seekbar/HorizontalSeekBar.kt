@@ -40,6 +40,7 @@ class HorizontalSeekBar(context: Context) : View(context) {
     var bgGradient: Shader? = null
     var progressRect: RectF? = null
     var size_progress = 0f
+    @JvmField
     var onProgressChangeListener: SeekbarProgressListener? = null
     private var enabledSeekbar = true
 
@@ -49,6 +50,10 @@ class HorizontalSeekBar(context: Context) : View(context) {
             invalidate()
             onProgressChangeListener?.onProgressChanged(this, field)
         }
+
+    fun setOnProgressChangeListener(listener: SeekbarProgressListener) {
+        onProgressChangeListener = listener
+    }
 
     fun setEnableSeekbar(enable: Boolean) {
         enabledSeekbar = enable
