@@ -3,16 +3,13 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.belvarex.themes.dialercolor3.R;
 
 /**
- * Maps the layout in its (component, root) constructor, or takes its shimmer container from the
- * caller.
+ * Takes its shimmer container from the caller; no layout mapping happens here.
  */
 public final class AdsShimmerBinding extends AbstractAdsShimmerBinding {
   @Nullable
@@ -33,18 +30,6 @@ public final class AdsShimmerBinding extends AbstractAdsShimmerBinding {
    * invalidateAll is called.
    */
   public long mDirtyFlags;
-
-  public AdsShimmerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-      this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
-  }
-
-  private AdsShimmerBinding(DataBindingComponent bindingComponent, View root, Object[] mapBindings) {
-      this(bindingComponent, root, (ShimmerFrameLayout) mapBindings[0]);
-      this.mDirtyFlags = -1L;
-      this.adUnitContent.setTag(null);
-      setRootTag(root);
-      invalidateAll();
-  }
 
   public AdsShimmerBinding(Object bindingComponent, View root, ShimmerFrameLayout adUnitContent) {
     super(bindingComponent, root, adUnitContent);

@@ -4,9 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 
 import com.belvarex.themes.dialercolor3.R;
 
@@ -18,18 +16,6 @@ public final class AudioItemBindingImpl extends AudioItemBinding {
     @Nullable
     public static final SparseIntArray viewIdMap;
     public long mDirtyFlags;
-
-    public AudioItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIdMap));
-    }
-
-    private AudioItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] mapBindings) {
-        this(bindingComponent, root, (RelativeLayout) mapBindings[0]);
-        this.mDirtyFlags = -1L;
-        this.rootLayout.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
 
     public AudioItemBindingImpl(Object obj, View view, RelativeLayout relativeLayout) {
         super(obj, view, relativeLayout);

@@ -6,9 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 
 import com.belvarex.themes.dialercolor3.R;
 
@@ -26,20 +24,6 @@ public final class CallCategoryItemBinding extends CallCategoryItemBaseBinding {
         // Only two child ids, at slots 1 and 2.
         VIEW_ID_MAP.put(R.id.imv_cate, 1);
         VIEW_ID_MAP.put(R.id.tv_name, 2);
-    }
-
-    public CallCategoryItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 3 slots, and all of indices 0 to 2 are passed to the constructor. Slot 0 is
-        // the LinearLayout root.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEW_ID_MAP));
-    }
-
-    private CallCategoryItemBinding(DataBindingComponent bindingComponent, View root, Object[] mapBindings) {
-        this(bindingComponent, root, (LinearLayout) mapBindings[0], (ImageView) mapBindings[1], (TextView) mapBindings[2]);
-        this.dirtyFlags = -1L;
-        this.rootLayout.setTag(null);
-        setRootTag(root);
-        invalidateAll();
     }
 
     public CallCategoryItemBinding(Object _bindingComponent, View root, LinearLayout rootView,

@@ -4,9 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.belvarex.themes.dialercolor3.R;
@@ -32,20 +30,6 @@ public final class NativeAdBinding extends ShimmerAdBaseBinding {
         VIEW_ID_MAP.put(R.id.ad_advertiser, 7);
         VIEW_ID_MAP.put(R.id.ad_body, 8);
         VIEW_ID_MAP.put(R.id.ad_media, 9);
-    }
-
-    public NativeAdBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 10 slots, and only 0 and 1 are read. Slot 0 is the FrameLayout that later
-        // has its tag cleared as adContainer.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, VIEW_ID_MAP));
-    }
-
-    private NativeAdBinding(DataBindingComponent bindingComponent, View root, Object[] mapBindings) {
-        this(bindingComponent, root, (FrameLayout) mapBindings[0], (ShimmerFrameLayout) mapBindings[1]);
-        this.dirtyFlags = -1L;
-        this.adContainer.setTag(null);
-        setRootTag(root);
-        invalidateAll();
     }
 
     public NativeAdBinding(Object bindingComponent, View bindingRoot,

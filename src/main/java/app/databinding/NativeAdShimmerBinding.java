@@ -3,9 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.belvarex.themes.dialercolor3.R;
@@ -32,18 +30,6 @@ public final class NativeAdShimmerBinding extends AbstractNativeAdShimmerBinding
    * invalidateAll is called.
    */
   public long mDirtyFlags;
-
-  public NativeAdShimmerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-      this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
-  }
-
-  private NativeAdShimmerBinding(DataBindingComponent bindingComponent, View root, Object[] mapBindings) {
-      this(bindingComponent, root, (ShimmerFrameLayout) mapBindings[0]);
-      this.mDirtyFlags = -1L;
-      this.adShimmer.setTag(null);
-      setRootTag(root);
-      invalidateAll();
-  }
 
   public NativeAdShimmerBinding(Object bindingComponent, View root, ShimmerFrameLayout adShimmer) {
     super(bindingComponent, root, adShimmer);

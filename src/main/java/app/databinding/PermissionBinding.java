@@ -67,10 +67,12 @@ public final class PermissionBinding extends PermissionBaseBinding {
     }
 
     private PermissionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
-        // frameContent comes from fr_allow at slot 7, and tvGo is slot 4, matching tv_go in the
-        // static block.
-        super(bindingComponent, root, (android.widget.FrameLayout) views[1], (android.widget.FrameLayout) views[7],
-                (ShimmerBinding) views[2], (android.widget.RelativeLayout) views[12], (android.widget.TextView) views[4]);
+        super(bindingComponent, root, (android.widget.FrameLayout) views[1],
+                // frameContent comes from fr_allow at slot 7.
+                (android.widget.FrameLayout) views[7],
+                (ShimmerBinding) views[2], (android.widget.RelativeLayout) views[12],
+                // tvGo is slot 4, matching tv_go in the static block.
+                (android.widget.TextView) views[4]);
         // Several views are cast here but not passed to super. A view of another type at any of
         // these indices still fails construction with ClassCastException.
         final com.airbnb.lottie.LottieAnimationView baseInBindingblayoutanimLoading = (com.airbnb.lottie.LottieAnimationView) views[10];

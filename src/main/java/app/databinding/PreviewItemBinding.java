@@ -5,9 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 
 import com.belvarex.themes.dialercolor3.R;
 
@@ -32,20 +30,6 @@ public final class PreviewItemBinding extends PreviewItemBindingBase {
      * invalidateAll. dirtyFlags therefore starts at 0, and hasPendingBindings is false until
      * invalidated.
      */
-    public PreviewItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 7 slots, but only indices 0, 3, 5 and 6 are handed to the constructor. The
-        // other slots are mapped and not kept.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIds));
-    }
-
-    private PreviewItemBinding(DataBindingComponent bindingComponent, View root, Object[] mapBindings) {
-        this(bindingComponent, root, (ImageView) mapBindings[3], (ImageView) mapBindings[5], (ImageView) mapBindings[6], (RelativeLayout) mapBindings[0]);
-        this.dirtyFlags = -1L;
-        this.layoutView.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
     public PreviewItemBinding(Object bindingComponent, View view, ImageView imgPreview, ImageView imvDelete, ImageView imvSelected, RelativeLayout layoutView) {
         super(bindingComponent, view, imgPreview, imvDelete, imvSelected, layoutView);
     }

@@ -4,9 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 
 import com.belvarex.themes.dialercolor3.R;
 
@@ -23,18 +21,6 @@ public final class SelectableImageBinding extends SelectableImageBaseBinding {
     static {
         VIEW_ID_MAP.put(R.id.imv, 1);
         VIEW_ID_MAP.put(R.id.image_check, 2);
-    }
-
-    public SelectableImageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEW_ID_MAP));
-    }
-
-    private SelectableImageBinding(DataBindingComponent bindingComponent, View root, Object[] mapBindings) {
-        this(bindingComponent, root, (RelativeLayout) mapBindings[0]);
-        this.dirtyFlags = -1L;
-        this.container.setTag(null);
-        setRootTag(root);
-        invalidateAll();
     }
 
     public SelectableImageBinding(Object _bindingComponent, View root, RelativeLayout container) {

@@ -4,9 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.belvarex.themes.dialercolor3.R;
@@ -32,18 +30,6 @@ public final class ShimmerAdBinding extends ShimmerAdBaseBinding {
         VIEW_ID_MAP.put(R.id.ad_advertiser, 7);
         VIEW_ID_MAP.put(R.id.ad_body, 8);
         VIEW_ID_MAP.put(R.id.ad_media, 9);
-    }
-
-    public ShimmerAdBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, VIEW_ID_MAP));
-    }
-
-    private ShimmerAdBinding(DataBindingComponent bindingComponent, View root, Object[] mapBindings) {
-        this(bindingComponent, root, (FrameLayout) mapBindings[0], (ShimmerFrameLayout) mapBindings[1]);
-        this.dirtyFlags = -1L;
-        this.adContainer.setTag(null);
-        setRootTag(root);
-        invalidateAll();
     }
 
     public ShimmerAdBinding(Object _bindingComponent, View _root, FrameLayout adContainer,

@@ -3,9 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.belvarex.themes.dialercolor3.R;
@@ -25,20 +23,6 @@ public final class ShimmerAdBinding2 extends ShimmerAdBindingBase {
         viewIds.put(R.id.ad_body, 5);
         viewIds.put(R.id.ad_media, 6);
         viewIds.put(R.id.ad_call_to_action, 7);
-    }
-
-    public ShimmerAdBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 8 slots, of which only slot 0, the ShimmerFrameLayout root, is passed on.
-        // The null includes argument means this layout maps no included bindings.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIds));
-    }
-
-    private ShimmerAdBinding2(DataBindingComponent bindingComponent, View root, Object[] mapBindings) {
-        this(bindingComponent, root, (ShimmerFrameLayout) mapBindings[0]);
-        this.dirtyFlags = -1L;
-        this.shimmerFrameLayout.setTag(null);
-        setRootTag(root);
-        invalidateAll();
     }
 
     /**

@@ -3,9 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.belvarex.themes.dialercolor3.R;
@@ -42,18 +40,6 @@ public final class ShimmerAdsLargeBindingImpl extends ShimmerFrameBinding {
             this.mDirtyFlags = 1L;
         }
         requestRebind();
-    }
-
-    public ShimmerAdsLargeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIdMap));
-    }
-
-    private ShimmerAdsLargeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] mapBindings) {
-        this(bindingComponent, root, (ShimmerFrameLayout) mapBindings[0]);
-        this.mDirtyFlags = -1L;
-        this.shimmerLayout.setTag(null);
-        setRootTag(root);
-        invalidateAll();
     }
 
     public ShimmerAdsLargeBindingImpl(Object dataBindingComponent, View view, ShimmerFrameLayout shimmerFrameLayout) {

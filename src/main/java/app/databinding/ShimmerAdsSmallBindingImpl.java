@@ -3,9 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.belvarex.themes.dialercolor3.R;
@@ -41,18 +39,6 @@ public final class ShimmerAdsSmallBindingImpl extends ShimmerBinding {
             this.mDirtyFlags = 1L;
         }
         requestRebind();
-    }
-
-    public ShimmerAdsSmallBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIdMap));
-    }
-
-    private ShimmerAdsSmallBindingImpl(DataBindingComponent bindingComponent, View root, Object[] mapBindings) {
-        this(bindingComponent, root, (ShimmerFrameLayout) mapBindings[0]);
-        this.mDirtyFlags = -1L;
-        this.shimmerLayout.setTag(null);
-        setRootTag(root);
-        invalidateAll();
     }
 
     public ShimmerAdsSmallBindingImpl(Object dataBindingComponent, View view, ShimmerFrameLayout shimmerFrameLayout) {

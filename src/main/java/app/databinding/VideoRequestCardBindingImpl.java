@@ -7,17 +7,14 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBindingComponent;
 
 import com.belvarex.themes.dialercolor3.R;
 
 /**
- * Card variant of the video request row. The (component, root) constructor maps the views; the
- * one taking views already found sets no root tag and does not call invalidateAll(), so
- * hasPendingBindings() is false until invalidateAll() is called.
+ * Card variant of the video request row, built from views already found. No root tag is set and
+ * invalidateAll() is not called here, so hasPendingBindings() is false until invalidateAll() is called.
  */
 public final class VideoRequestCardBindingImpl
         extends VideoItemBinding
@@ -26,19 +23,6 @@ public final class VideoRequestCardBindingImpl
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     public long mDirtyFlags;
-
-    public VideoRequestCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 13 slots, and the highest index read is 12. Slot 0 is the LinearLayout root.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, viewIdMap));
-    }
-
-    private VideoRequestCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] mapBindings) {
-        this(bindingComponent, root, (CardView) mapBindings[11], (ImageView) mapBindings[2], (ImageView) mapBindings[10], (ImageView) mapBindings[7], (ImageView) mapBindings[9], (LinearLayout) mapBindings[0], (ProgressBar) mapBindings[5], (TextView) mapBindings[12], (ImageView) mapBindings[4]);
-        this.mDirtyFlags = -1L;
-        this.rootLayout.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
 
     public VideoRequestCardBindingImpl(Object paramObject, View paramView, CardView paramCardView, ImageView paramImageView1, ImageView paramImageView2, ImageView paramImageView3, ImageView paramImageView4, LinearLayout paramLinearLayout, ProgressBar paramProgressBar, TextView paramTextView, ImageView paramImageView5)
     {

@@ -6,16 +6,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 
 import com.belvarex.themes.dialercolor3.R;
 
 /**
- * The (component, root) constructor maps the views and tags the root. Built from views already
- * found, mDirtyFlags stays 0 until invalidateAll() is called, so hasPendingBindings() reports
- * nothing pending until then.
+ * Built from views already found, so this class neither maps views nor tags the root. mDirtyFlags
+ * stays 0 until invalidateAll() is called, so hasPendingBindings() reports nothing pending until then.
  */
 public final class VideoRequestItemBindingImpl
         extends VideoRequestItemBinding
@@ -24,20 +21,6 @@ public final class VideoRequestItemBindingImpl
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     public long mDirtyFlags;
-
-    public VideoRequestItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 14 slots, but the highest index read is 11. Slot 0 is the LinearLayout root,
-        // and the rest is passed out of index order.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, viewIdMap));
-    }
-
-    private VideoRequestItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] mapBindings) {
-        this(bindingComponent, root, (ImageView) mapBindings[11], (ImageView) mapBindings[8], (ImageView) mapBindings[10], (LinearLayout) mapBindings[0], (RelativeLayout) mapBindings[2]);
-        this.mDirtyFlags = -1L;
-        this.linearInfo.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
 
     public VideoRequestItemBindingImpl(Object paramObject, View paramView, ImageView paramImageView1, ImageView paramImageView2, ImageView paramImageView3, LinearLayout paramLinearLayout, RelativeLayout paramRelativeLayout)
     {

@@ -2,10 +2,19 @@ package com.belvarex.themes.dialercolor3;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
 
 import databinding.ActivityApplyThemeBinding;
 import databinding.AdsShimmerFullScreenBinding;
@@ -145,8 +154,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // non-null tag throws IllegalArgumentException naming the expected layout and the tag
             // received.
             switch (localizedLayoutId) {
-                // Each binding's two-argument constructor does the view mapping, tag clearing and
-                // registration.
+                // Cases that call a two-argument constructor do their view mapping inside that
+                // constructor. Cases with mapBindings do the mapping, tag clearing and
+                // registration inline.
                 case 1:
                     if ("layout/activity_apply_theme_0".equals(tag)) {
                         return new ActivityApplyThemeBinding(bindingComponent, view);
@@ -208,40 +218,80 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
                 case 13:
-                    if ("layout/ads_shimmer_loading_0".equals(tag)) {
-                        return new ShimmerAdBinding2(bindingComponent, view);
+                    if (!"layout/ads_shimmer_loading_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for ads_shimmer_loading is invalid. Received: " + tag);
                     }
-                    throw new IllegalArgumentException("The tag for ads_shimmer_loading is invalid. Received: " + tag);
+                    // 8 slots, of which only slot 0, the ShimmerFrameLayout root, is passed on.
+                    // The null includes argument means this layout maps no included bindings.
+                    Object[] mapBindings2 = ViewMapper.mapBindings(bindingComponent, view, 8, null, ShimmerAdBinding2.viewIds);
+                    ShimmerAdBinding2 shimmerAdBinding2 = new ShimmerAdBinding2(bindingComponent, view, (ShimmerFrameLayout) mapBindings2[0]);
+                    shimmerAdBinding2.dirtyFlags = -1L;
+                    shimmerAdBinding2.shimmerFrameLayout.setTag(null);
+                    view.setTag(R.id.dataBinding, shimmerAdBinding2);
+                    shimmerAdBinding2.invalidateAll();
+                    return shimmerAdBinding2;
                 case 14:
                     if ("layout/ads_shimmer_native_full_screen_0".equals(tag)) {
                         return new AdsShimmerFullScreenBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for ads_shimmer_native_full_screen is invalid. Received: " + tag);
                 case 15:
-                    if ("layout/ads_shimmer_native_in_list_0".equals(tag)) {
-                        return new NativeAdBinding(bindingComponent, view);
+                    if (!"layout/ads_shimmer_native_in_list_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for ads_shimmer_native_in_list is invalid. Received: " + tag);
                     }
-                    throw new IllegalArgumentException("The tag for ads_shimmer_native_in_list is invalid. Received: " + tag);
+                    // 10 slots, and only 0 and 1 are read. Slot 0 is the FrameLayout that later
+                    // has its tag cleared as adContainer.
+                    Object[] mapBindings4 = ViewMapper.mapBindings(bindingComponent, view, 10, null, NativeAdBinding.VIEW_ID_MAP);
+                    NativeAdBinding nativeAdBinding = new NativeAdBinding(bindingComponent, view, (FrameLayout) mapBindings4[0], (ShimmerFrameLayout) mapBindings4[1]);
+                    nativeAdBinding.dirtyFlags = -1L;
+                    nativeAdBinding.adContainer.setTag(null);
+                    view.setTag(R.id.dataBinding, nativeAdBinding);
+                    nativeAdBinding.invalidateAll();
+                    return nativeAdBinding;
                 case 16:
-                    if ("layout/ads_shimmer_native_in_list_v2_0".equals(tag)) {
-                        return new ShimmerAdBinding(bindingComponent, view);
+                    if (!"layout/ads_shimmer_native_in_list_v2_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for ads_shimmer_native_in_list_v2 is invalid. Received: " + tag);
                     }
-                    throw new IllegalArgumentException("The tag for ads_shimmer_native_in_list_v2 is invalid. Received: " + tag);
+                    Object[] mapBindings5 = ViewMapper.mapBindings(bindingComponent, view, 10, null, ShimmerAdBinding.VIEW_ID_MAP);
+                    ShimmerAdBinding shimmerAdBinding = new ShimmerAdBinding(bindingComponent, view, (FrameLayout) mapBindings5[0], (ShimmerFrameLayout) mapBindings5[1]);
+                    shimmerAdBinding.dirtyFlags = -1L;
+                    shimmerAdBinding.adContainer.setTag(null);
+                    view.setTag(R.id.dataBinding, shimmerAdBinding);
+                    shimmerAdBinding.invalidateAll();
+                    return shimmerAdBinding;
                 case 17:
-                    if ("layout/ads_shimmer_native_large_0".equals(tag)) {
-                        return new ShimmerAdsBindingImpl(bindingComponent, view);
+                    if (!"layout/ads_shimmer_native_large_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for ads_shimmer_native_large is invalid. Received: " + tag);
                     }
-                    throw new IllegalArgumentException("The tag for ads_shimmer_native_large is invalid. Received: " + tag);
+                    Object[] mapBindings6 = ViewMapper.mapBindings(bindingComponent, view, 8, null, ShimmerAdsBindingImpl.viewIdMap);
+                    ShimmerAdsBindingImpl shimmerAdsBindingImpl = new ShimmerAdsBindingImpl(bindingComponent, view, (ShimmerFrameLayout) mapBindings6[0]);
+                    shimmerAdsBindingImpl.mDirtyFlags = -1L;
+                    shimmerAdsBindingImpl.shimmerContainer.setTag(null);
+                    view.setTag(R.id.dataBinding, shimmerAdsBindingImpl);
+                    shimmerAdsBindingImpl.invalidateAll();
+                    return shimmerAdsBindingImpl;
                 case 18:
-                    if ("layout/ads_shimmer_native_permission_0".equals(tag)) {
-                        return new ShimmerAdsSmallBindingImpl(bindingComponent, view);
+                    if (!"layout/ads_shimmer_native_permission_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for ads_shimmer_native_permission is invalid. Received: " + tag);
                     }
-                    throw new IllegalArgumentException("The tag for ads_shimmer_native_permission is invalid. Received: " + tag);
+                    Object[] mapBindings7 = ViewMapper.mapBindings(bindingComponent, view, 8, null, ShimmerAdsSmallBindingImpl.viewIdMap);
+                    ShimmerAdsSmallBindingImpl shimmerAdsSmallBindingImpl = new ShimmerAdsSmallBindingImpl(bindingComponent, view, (ShimmerFrameLayout) mapBindings7[0]);
+                    shimmerAdsSmallBindingImpl.mDirtyFlags = -1L;
+                    shimmerAdsSmallBindingImpl.shimmerLayout.setTag(null);
+                    view.setTag(R.id.dataBinding, shimmerAdsSmallBindingImpl);
+                    shimmerAdsSmallBindingImpl.invalidateAll();
+                    return shimmerAdsSmallBindingImpl;
                 case 19:
-                    if ("layout/ads_shimmer_native_small_0".equals(tag)) {
-                        return new ShimmerAdsLargeBindingImpl(bindingComponent, view);
+                    if (!"layout/ads_shimmer_native_small_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for ads_shimmer_native_small is invalid. Received: " + tag);
                     }
-                    throw new IllegalArgumentException("The tag for ads_shimmer_native_small is invalid. Received: " + tag);
+                    Object[] mapBindings8 = ViewMapper.mapBindings(bindingComponent, view, 8, null, ShimmerAdsLargeBindingImpl.viewIdMap);
+                    ShimmerAdsLargeBindingImpl shimmerAdsLargeBindingImpl = new ShimmerAdsLargeBindingImpl(bindingComponent, view, (ShimmerFrameLayout) mapBindings8[0]);
+                    shimmerAdsLargeBindingImpl.mDirtyFlags = -1L;
+                    shimmerAdsLargeBindingImpl.shimmerLayout.setTag(null);
+                    view.setTag(R.id.dataBinding, shimmerAdsLargeBindingImpl);
+                    shimmerAdsLargeBindingImpl.invalidateAll();
+                    return shimmerAdsLargeBindingImpl;
                 case 20:
                     if ("layout/choose_avatar_0".equals(tag)) {
                         return new AvatarBinding(bindingComponent, view);
@@ -338,50 +388,107 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for item_on_boarding is invalid. Received: " + tag);
                 case 39:
-                    if ("layout/item_user_background_0".equals(tag)) {
-                        return new PreviewItemBinding(bindingComponent, view);
+                    if (!"layout/item_user_background_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for item_user_background is invalid. Received: " + tag);
                     }
-                    throw new IllegalArgumentException("The tag for item_user_background is invalid. Received: " + tag);
+                    // 7 slots, but only indices 0, 3, 5 and 6 are handed to the constructor. The
+                    // other slots are mapped and not kept.
+                    Object[] mapBindings10 = ViewMapper.mapBindings(bindingComponent, view, 7, null, PreviewItemBinding.viewIds);
+                    PreviewItemBinding previewItemBinding = new PreviewItemBinding(bindingComponent, view, (ImageView) mapBindings10[3], (ImageView) mapBindings10[5], (ImageView) mapBindings10[6], (RelativeLayout) mapBindings10[0]);
+                    previewItemBinding.dirtyFlags = -1L;
+                    previewItemBinding.layoutView.setTag(null);
+                    view.setTag(R.id.dataBinding, previewItemBinding);
+                    previewItemBinding.invalidateAll();
+                    return previewItemBinding;
                 case 40:
                     if ("layout/items_avatar_0".equals(tag)) {
                         return new ItemsAvatarBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for items_avatar is invalid. Received: " + tag);
                 case 41:
-                    if ("layout/items_categories_0".equals(tag)) {
-                        return new CallCategoryItemBinding(bindingComponent, view);
+                    if (!"layout/items_categories_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for items_categories is invalid. Received: " + tag);
                     }
-                    throw new IllegalArgumentException("The tag for items_categories is invalid. Received: " + tag);
+                    // 3 slots, and all of indices 0 to 2 are passed to the constructor. Slot 0 is
+                    // the LinearLayout root.
+                    Object[] mapBindings11 = ViewMapper.mapBindings(bindingComponent, view, 3, null, CallCategoryItemBinding.VIEW_ID_MAP);
+                    CallCategoryItemBinding callCategoryItemBinding = new CallCategoryItemBinding(bindingComponent, view, (LinearLayout) mapBindings11[0], (ImageView) mapBindings11[1], (TextView) mapBindings11[2]);
+                    callCategoryItemBinding.dirtyFlags = -1L;
+                    callCategoryItemBinding.rootLayout.setTag(null);
+                    view.setTag(R.id.dataBinding, callCategoryItemBinding);
+                    callCategoryItemBinding.invalidateAll();
+                    return callCategoryItemBinding;
                 case 42:
-                    if ("layout/items_edge_0".equals(tag)) {
-                        return new SelectableImageBinding(bindingComponent, view);
+                    if (!"layout/items_edge_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for items_edge is invalid. Received: " + tag);
                     }
-                    throw new IllegalArgumentException("The tag for items_edge is invalid. Received: " + tag);
+                    Object[] mapBindings12 = ViewMapper.mapBindings(bindingComponent, view, 3, null, SelectableImageBinding.VIEW_ID_MAP);
+                    SelectableImageBinding selectableImageBinding = new SelectableImageBinding(bindingComponent, view, (RelativeLayout) mapBindings12[0]);
+                    selectableImageBinding.dirtyFlags = -1L;
+                    selectableImageBinding.container.setTag(null);
+                    view.setTag(R.id.dataBinding, selectableImageBinding);
+                    selectableImageBinding.invalidateAll();
+                    return selectableImageBinding;
                 case 43:
-                    if ("layout/items_see_more_avatar_0".equals(tag)) {
-                        return new VideoRequestItemBindingImpl(bindingComponent, view);
+                    if (!"layout/items_see_more_avatar_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for items_see_more_avatar is invalid. Received: " + tag);
                     }
-                    throw new IllegalArgumentException("The tag for items_see_more_avatar is invalid. Received: " + tag);
+                    // 14 slots, but the highest index read is 11. Slot 0 is the LinearLayout root,
+                    // and the rest is passed out of index order.
+                    Object[] mapBindings13 = ViewMapper.mapBindings(bindingComponent, view, 14, null, VideoRequestItemBindingImpl.viewIdMap);
+                    VideoRequestItemBindingImpl videoRequestItemBindingImpl = new VideoRequestItemBindingImpl(bindingComponent, view, (ImageView) mapBindings13[11], (ImageView) mapBindings13[8], (ImageView) mapBindings13[10], (LinearLayout) mapBindings13[0], (RelativeLayout) mapBindings13[2]);
+                    videoRequestItemBindingImpl.mDirtyFlags = -1L;
+                    videoRequestItemBindingImpl.linearInfo.setTag(null);
+                    view.setTag(R.id.dataBinding, videoRequestItemBindingImpl);
+                    videoRequestItemBindingImpl.invalidateAll();
+                    return videoRequestItemBindingImpl;
                 case 44:
-                    if ("layout/items_sound_0".equals(tag)) {
-                        return new AudioItemBindingImpl(bindingComponent, view);
+                    if (!"layout/items_sound_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for items_sound is invalid. Received: " + tag);
                     }
-                    throw new IllegalArgumentException("The tag for items_sound is invalid. Received: " + tag);
+                    Object[] mapBindings14 = ViewMapper.mapBindings(bindingComponent, view, 3, null, AudioItemBindingImpl.viewIdMap);
+                    AudioItemBindingImpl audioItemBindingImpl = new AudioItemBindingImpl(bindingComponent, view, (RelativeLayout) mapBindings14[0]);
+                    audioItemBindingImpl.mDirtyFlags = -1L;
+                    audioItemBindingImpl.rootLayout.setTag(null);
+                    view.setTag(R.id.dataBinding, audioItemBindingImpl);
+                    audioItemBindingImpl.invalidateAll();
+                    return audioItemBindingImpl;
                 case 45:
-                    if ("layout/items_theme_0".equals(tag)) {
-                        return new VideoRequestCardBindingImpl(bindingComponent, view);
+                    if (!"layout/items_theme_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for items_theme is invalid. Received: " + tag);
                     }
-                    throw new IllegalArgumentException("The tag for items_theme is invalid. Received: " + tag);
+                    // 13 slots, and the highest index read is 12. Slot 0 is the LinearLayout root.
+                    Object[] mapBindings15 = ViewMapper.mapBindings(bindingComponent, view, 13, null, VideoRequestCardBindingImpl.viewIdMap);
+                    VideoRequestCardBindingImpl videoRequestCardBindingImpl = new VideoRequestCardBindingImpl(bindingComponent, view, (CardView) mapBindings15[11], (ImageView) mapBindings15[2], (ImageView) mapBindings15[10], (ImageView) mapBindings15[7], (ImageView) mapBindings15[9], (LinearLayout) mapBindings15[0], (ProgressBar) mapBindings15[5], (TextView) mapBindings15[12], (ImageView) mapBindings15[4]);
+                    videoRequestCardBindingImpl.mDirtyFlags = -1L;
+                    videoRequestCardBindingImpl.rootLayout.setTag(null);
+                    view.setTag(R.id.dataBinding, videoRequestCardBindingImpl);
+                    videoRequestCardBindingImpl.invalidateAll();
+                    return videoRequestCardBindingImpl;
                 case 46:
-                    if ("layout/shimmer_ads_small_0".equals(tag)) {
-                        return new AdsShimmerBinding(bindingComponent, view);
+                    if (!"layout/shimmer_ads_small_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for shimmer_ads_small is invalid. Received: " + tag);
                     }
-                    throw new IllegalArgumentException("The tag for shimmer_ads_small is invalid. Received: " + tag);
+                    Object[] mapBindings16 = ViewMapper.mapBindings(bindingComponent, view, 7, null, AdsShimmerBinding.sViewsWithIds);
+                    AdsShimmerBinding adsShimmerBinding = new AdsShimmerBinding(bindingComponent, view, (ShimmerFrameLayout) mapBindings16[0]);
+                    // This binding keeps its flags in mDirtyFlags rather than dirtyFlags. Setting
+                    // -1L has the same all-bits-raised effect.
+                    adsShimmerBinding.mDirtyFlags = -1L;
+                    adsShimmerBinding.adUnitContent.setTag(null);
+                    view.setTag(R.id.dataBinding, adsShimmerBinding);
+                    adsShimmerBinding.invalidateAll();
+                    return adsShimmerBinding;
                 case 47:
-                    if ("layout/shimmer_ads_small_50dp_0".equals(tag)) {
-                        return new NativeAdShimmerBinding(bindingComponent, view);
+                    if (!"layout/shimmer_ads_small_50dp_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for shimmer_ads_small_50dp is invalid. Received: " + tag);
                     }
-                    throw new IllegalArgumentException("The tag for shimmer_ads_small_50dp is invalid. Received: " + tag);
+                    Object[] mapBindings17 = ViewMapper.mapBindings(bindingComponent, view, 7, null, NativeAdShimmerBinding.sViewsWithIds);
+                    NativeAdShimmerBinding nativeAdShimmerBinding = new NativeAdShimmerBinding(bindingComponent, view, (ShimmerFrameLayout) mapBindings17[0]);
+                    nativeAdShimmerBinding.mDirtyFlags = -1L;
+                    nativeAdShimmerBinding.adShimmer.setTag(null);
+                    view.setTag(R.id.dataBinding, nativeAdShimmerBinding);
+                    nativeAdShimmerBinding.invalidateAll();
+                    return nativeAdShimmerBinding;
                 case 48:
                     if ("layout/view_header_0".equals(tag)) {
                         return new ViewHeaderBinding(bindingComponent, view);
@@ -450,5 +557,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // only dependency.
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
+    }
+
+    /**
+     * ViewDataBinding.mapBindings is protected, so the mapper reaches it through this subclass,
+     * which is never built.
+     */
+    private abstract static class ViewMapper extends ViewDataBinding {
+        private ViewMapper() {
+            super((Object) null, null, 0);
+        }
+
+        protected static Object[] mapBindings(DataBindingComponent bindingComponent, View view, int numBindings,
+                IncludedLayouts includes, SparseIntArray viewsWithIds) {
+            return ViewDataBinding.mapBindings(bindingComponent, view, numBindings, includes, viewsWithIds);
+        }
     }
 }
