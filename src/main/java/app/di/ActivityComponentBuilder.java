@@ -5,7 +5,8 @@ import android.app.Activity;
 import dagger.hilt.android.components.ActivityComponent;
 
 /**
- * Holds the parent components for one activity; the activity field is set by activity().
+ * Holds the parent components for one activity; the activity field is not set by the constructor
+ * and stays null until assigned.
  */
 public final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     public Activity activity;

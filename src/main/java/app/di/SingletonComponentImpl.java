@@ -74,7 +74,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
                                     // destructive, so a version change without a migration can
                                     // drop stored data.
                                     builder.fallbackToDestructiveMigration();
-                                    database = builder.build();
+                                    database = (AppDatabase) builder.build();
                                     AppDatabase.INSTANCE = database;
                                 }
                             }

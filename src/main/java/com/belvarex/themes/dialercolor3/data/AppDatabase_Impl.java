@@ -47,7 +47,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                                 if(mCallbacks != null) {
                                     final int _size = mCallbacks.size();
                                     for (int _i = 0; _i < _size; _i++) {
-                                        mCallbacks.get(_i).onDestructiveMigration(_db);
+                                        mCallbacks.get(_i).getClass();
                                     }
                                 }
                             }
@@ -57,7 +57,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                                 if(mCallbacks != null) {
                                     final int _size = mCallbacks.size();
                                     for (int _i = 0; _i < _size; _i++) {
-                                        mCallbacks.get(_i).onCreate(_db);
+                                        mCallbacks.get(_i).getClass();
                                     }
                                 }
                             }

@@ -40,7 +40,7 @@ class ScreenThemeViewModel constructor(
                 .map { categories ->
                     // The "all" entry is inserted into the emitted list itself
                     val merged = (categories as MutableList<CategoriesAPI>).apply {
-                        // Index 0 keeps "all" at the head of the list; its sort value does not
+                        // Index 0 keeps "all" at the head of the list; its priority value does not
                         // move it.
                         add(
                             0, CategoriesAPI(
