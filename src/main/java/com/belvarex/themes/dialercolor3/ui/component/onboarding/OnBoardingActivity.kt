@@ -277,8 +277,8 @@ class OnBoardingActivity : BaseActivity<AbstractTutorialBinding>() {
     }
 
     /**
-     * True once an ad has been populated into frAds. It stops later calls from populating again
-     * until a page change clears it.
+     * True once an ad has been populated into the ad frame (containerLayout). It stops later calls
+     * from populating again until a page change clears it.
      */
     var isAdLoaded: Boolean = false
     fun loadNativeAd(nativeAd: NativeAd?) {
