@@ -1,10 +1,12 @@
 package com.belvarex.themes.dialercolor3.ui.component.first
 
+import android.preference.PreferenceManager
 import android.widget.TextView
 import com.belvarex.themes.dialercolor3.R
 import com.belvarex.themes.dialercolor3.ui.component.main.MainActivity
 import com.belvarex.themes.dialercolor3.ui.component.setting.SettingActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,7 +14,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import java.io.File
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -42,5 +46,15 @@ class MainActivityTest {
         activity.onBackPressed()
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btn_continue).performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun withoutAStoredConsentAnswerTheConsentFormIsAskedAfterFiveSeconds() {
+        val activity = main()
+        val prefs = PreferenceManager.getDefaultSharedPreferences(activity)
+        assertFalse(prefs.getBoolean("key_is_user_global", false))
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        // The consent stand-in answers as for a user who needs no consent.
+        assertTrue(prefs.getBoolean("key_is_user_global", false))
     }
 }
