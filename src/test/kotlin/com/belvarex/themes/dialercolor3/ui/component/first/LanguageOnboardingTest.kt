@@ -11,6 +11,7 @@ import com.belvarex.themes.dialercolor3.ui.component.permision.PermissionActivit
 import com.belvarex.themes.dialercolor3.ui.component.setting.SettingActivity
 import language.LanguageAdapter
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,9 +30,13 @@ class LanguageOnboardingTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val prefs get() = PreferenceManager.getDefaultSharedPreferences(app)
 
+    @Before
+    fun notFromSettings() {
+        SettingActivity.isSettingVisible = false
+    }
+
     @After
     fun restore() {
-        SettingActivity.isSettingVisible = false
         Locale.setDefault(Locale.US)
     }
 
