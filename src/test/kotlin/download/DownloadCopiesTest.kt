@@ -1,8 +1,12 @@
 package download
 
+import androidx.room.Room
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
+import app.download.db.DeleteAllRequestsQuery
 import app.download.db.DownloadStore
+import app.download.db.RequestDao_Impl
+import app.download.db.RequestEntity
 import app.download.migration.AddAutoRetryMigration
 import app.download.migration.AddDownloadOnEnqueueMigration
 import app.download.migration.AddEnqueueActionMigration
@@ -10,6 +14,7 @@ import app.download.migration.AddExtrasColumnMigration
 import app.download.migration.AddIdentifierMigration
 import app.download.migration.AddTagColumnMigration
 import com.tonyodev.fetch2.Download
+import com.tonyodev.fetch2.database.DownloadDatabase
 import download.model.AlwaysFalseCondition
 import download.model.DownloadListener
 import download.tracking.DownloadCache
@@ -60,5 +65,24 @@ class DownloadCopiesTest {
         cache.updateIfPresent(8, latest, listener)
         assertEquals(listOf(null, latest), heard)
         assertFalse(AlwaysFalseCondition().isMet())
+    }
+
+    @Test
+    fun requestRowsAreInsertedUpdatedAndDeletedByTheirAdapters() {
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), DownloadDatabase::class.java)
+            .allowMainThreadQueries().build()
+        val dao = RequestDao_Impl(db)
+        val request = RequestEntity().apply { id = 3; url = "http://x/a.png"; headers = mapOf("k" to "v"); tag = null }
+        dao.__insertAdapterOfRequestEntity.insert(request)
+        request.writtenBytes = 42
+        assertEquals(1, dao.__updateAdapterOfRequestEntity.handle(request))
+        db.query("SELECT _url, _headers, _written_bytes, _tag, _extras FROM requests", null).use {
+            it.moveToFirst()
+            assertEquals(listOf("http://x/a.png", "{\"k\":\"v\"}", "42", null, "{}"), (0 until 5).map { i -> it.getString(i) })
+        }
+        assertEquals(1, dao.__deleteAdapterOfRequestEntity.handle(request))
+        dao.__insertAdapterOfRequestEntity.insert(request)
+        assertEquals(1, DeleteAllRequestsQuery(db).acquire().executeUpdateDelete())
+        assertEquals(sg.m_2.NORMAL to sg.l_2.GLOBAL_OFF, DownloadDefaults.normalPriority to DownloadDefaults.globalOffScope)
     }
 }

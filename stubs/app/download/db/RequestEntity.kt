@@ -1,0 +1,49 @@
+// Stands in for Fetch2 internals (com.tonyodev.fetch2, which no registry here serves) that download/ and app/download copy:
+// a row of the requests table, the DAO that the generated RequestDao_Impl implements, its delete adapter, and the
+// converters that store headers and extras as JSON.
+package app.download.db
+
+import com.tonyodev.fetch2.database.DownloadDatabase
+import download.model.DownloadExtras
+import org.json.JSONObject
+
+class RequestEntity {
+    @JvmField var id = 0
+    @JvmField var namespace: String? = null
+    @JvmField var url: String? = null
+    @JvmField var file: String? = null
+    @JvmField var group = 0
+    @JvmField var priority = sg.m_2.NORMAL
+    @JvmField var headers: Map<String, String> = emptyMap()
+    @JvmField var writtenBytes = 0L
+    @JvmField var totalBytes = -1L
+    @JvmField var status = sg.q_2.NONE
+    @JvmField var error = sg.c_2.NONE
+    @JvmField var networkType = sg.l_2.ALL
+    @JvmField var created = 0L
+    @JvmField var tag: String? = null
+    @JvmField var enqueueAction = sg.b_2.UPDATE_ACCORDINGLY
+    @JvmField var identifier = 0L
+    @JvmField var downloadOnEnqueue = true
+    @JvmField var extras = DownloadExtras.EMPTY
+    @JvmField var autoRetryMaxAttempts = 0
+    @JvmField var autoRetryAttempts = 0
+}
+
+interface RequestDao
+
+class RequestDeleteAdapter(database: DownloadDatabase) : z1.g_2(database) {
+    override fun b() = "DELETE FROM `requests` WHERE `_id` = ?"
+
+    override fun d(statement: e2.f_2, entity: Any) = statement.G0(1, (entity as RequestEntity).id.toLong())
+}
+
+class Converters {
+    companion object {
+        @JvmStatic
+        fun headersToString(headers: Map<String, String>): String = JSONObject(headers).toString()
+
+        @JvmStatic
+        fun extrasToString(extras: DownloadExtras): String = extras.getJson()
+    }
+}
