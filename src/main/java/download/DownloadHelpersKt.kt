@@ -31,19 +31,26 @@ fun Json(builderAction: lm.d_2.() -> Unit): lm.r_2 {
     input.l = defaults.l
     input.m = from.b
     input.builderAction()
-    if (useArrayPolymorphism && classDiscriminator != "type") {
-        throw IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified")
-    }
-    if (!prettyPrint) {
-        if (indent != "    ") {
-            throw IllegalArgumentException("Indent should not be specified when default printing mode is used")
+    run {
+        // The checks read the settings as builderAction left them in the builder.
+        val useArrayPolymorphism = input.i
+        val classDiscriminator = input.j
+        val prettyPrint = input.f
+        val indent = input.g
+        if (useArrayPolymorphism && classDiscriminator != "type") {
+            throw IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified")
         }
-    } else if (indent != "    ") {
-        for (i in 0 until indent.length) {
-            val ch = indent[i]
-            if (ch != ' ' && ch != '\t' && ch != '\r' && ch != '\n') {
-                throw IllegalArgumentException(
-                    "Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had " + indent)
+        if (!prettyPrint) {
+            if (indent != "    ") {
+                throw IllegalArgumentException("Indent should not be specified when default printing mode is used")
+            }
+        } else if (indent != "    ") {
+            for (i in 0 until indent.length) {
+                val ch = indent[i]
+                if (ch != ' ' && ch != '\t' && ch != '\r' && ch != '\n') {
+                    throw IllegalArgumentException(
+                        "Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had " + indent)
+                }
             }
         }
     }

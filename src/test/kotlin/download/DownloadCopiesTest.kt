@@ -22,6 +22,7 @@ import download.tracking.DownloadListUpdater
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -84,5 +85,15 @@ class DownloadCopiesTest {
         dao.__insertAdapterOfRequestEntity.insert(request)
         assertEquals(1, DeleteAllRequestsQuery(db).acquire().executeUpdateDelete())
         assertEquals(sg.m_2.NORMAL to sg.l_2.GLOBAL_OFF, DownloadDefaults.normalPriority to DownloadDefaults.globalOffScope)
+    }
+
+    @Test
+    fun jsonSettingsAreCheckedAfterTheBuilderRunsAndHelpersFollowTheirInputs() {
+        val json = Json { f = true; g = "\t" }
+        assertEquals(true to "\t", json.a.e to json.a.g)
+        assertTrue(runCatching { Json { g = "x" } }.exceptionOrNull() is IllegalArgumentException)
+        val component = object : bi.a_2 {}
+        assertSame(component, object : bi.b_2 { override fun o(): Any = component }.castComponent(bi.a_2::class.java))
+        assertEquals(listOf(true, false), listOf(tj.e_2(true, 2), tj.e_2(false, 2)).map { it.isActiveStatus() })
     }
 }
