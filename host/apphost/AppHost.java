@@ -164,7 +164,7 @@ public class AppHost {
     private void show() throws Exception {
         if (stack.isEmpty()) { System.out.println("== no activity left: the app has finished"); return; }
         Activity a = top();
-        System.out.println("== screen " + a.getClass().getName());
+        System.out.println(System.lineSeparator() + "== screen " + a.getClass().getName());
         View root = a.getWindow().getDecorView();
         print(root, a.getResources());
         Dialog d = dialog();
