@@ -3,6 +3,7 @@ package testing
 import api.AvatarApiHelper
 import app.data.Hosts
 import calls.AppCallAdapterFactory
+import com.belvarex.themes.dialercolor3.data.AppDatabase
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.sun.net.httpserver.HttpServer
@@ -22,6 +23,8 @@ class LocalServer : ExternalResource() {
     lateinit var api: AvatarApiHelper
 
     override fun before() {
+        // Each test is a new app process: the process-wide database of an earlier test is let go.
+        AppDatabase.INSTANCE = null
         server = ThemeServer.start(Paths.get("stubs/server-data"), 0)
         hostsBefore = System.getProperty(Hosts.PROPERTY)
         System.setProperty(Hosts.PROPERTY, "http://127.0.0.1:${server.address.port}")
