@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -20,8 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -37,8 +40,9 @@ import static org.robolectric.Shadows.shadowOf;
  * The host that starts the app the way Android does, with Robolectric in Android's place: it creates the
  * manifest's Application, starts the launcher activity and runs the main looper. It prints each screen that
  * comes up, taps the views named in -Dhost.args (id names, "name#N" for the N-th child of a list, "back"),
- * and with -Dhost.png=DIR saves a PNG of each screen. With -Dhost.call=NUMBER it then plays Telecom and rings
- * the app's InCallService with a call from that number (HostTelecom). It is the host, not a test: it checks nothing.
+ * and with -Dhost.png=DIR saves a PNG of each screen. With -Dhost.call=NUMBER it plays Telecom and rings the
+ * app's InCallService with a call from that number (HostTelecom), at the step "ring" or else right after the
+ * launch. It is the host, not a test: it checks nothing.
  * Run through JUnit only because Robolectric's sandbox starts that way (see README).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,33 +52,41 @@ public class AppHost {
     private String lastToast;
     private int shot;
     private boolean shownInStep;
+    private ShadowActivity.PermissionsRequest answered;
 
     @Test
     public void run() throws Exception {
         // The API stand-in server from stubs/, with every host the code names pointed at it.
         int port = server.ThemeServer.start(Paths.get("stubs/server-data"), 0).getAddress().getPort();
         System.setProperty("app.hosts.base", "http://127.0.0.1:" + port);
+        // The device's media player: every sound plays for a second.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("== application " + app.getClass().getName());
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         start(launch);
-        // -Dhost.call=NUMBER: Telecom's part (HostTelecom) rings the app's InCallService from that number.
+        // -Dhost.call=NUMBER: the call rings at the step "ring" of host.args, or else right after the launch.
         String number = System.getProperty("host.call", "");
-        if (!number.isEmpty()) {
-            System.out.println("-- ringing call from " + number);
-            HostTelecom.ring(app, number);
-            ShadowLooper.idleMainLooper();
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null) start(next); else show();
-        }
-        for (String step : System.getProperty("host.args", "").trim().split("\\s+")) {
+        String args = System.getProperty("host.args", "").trim();
+        if (!number.isEmpty() && !(" " + args + " ").contains(" ring ")) ring(app, number);
+        for (String step : args.split("\\s+")) {
             if (step.isEmpty()) continue;
+            if (step.equals("ring")) { ring(app, number); continue; }
             System.out.println("-- " + step);
             shownInStep = false;
             if (step.equals("back")) back(); else tap(step);
             settle();
             if (!shownInStep) show();
         }
+    }
+
+    /** Telecom's part (HostTelecom): a call from the number rings the app's InCallService, which starts its screen. */
+    private void ring(Application app, String number) throws Exception {
+        System.out.println("-- ringing call from " + number);
+        HostTelecom.ring(app, number);
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        if (next != null) start(next); else show();
     }
 
     private void start(Intent intent) throws Exception {
@@ -101,12 +113,33 @@ public class AppHost {
                 Intent next = shadowOf(c.get()).getNextStartedActivity();
                 if (next != null && next.getComponent() != null) { start(next); break; }
             }
+            answerPermissionRequest();
             while (!stack.isEmpty() && top().isFinishing()) {
                 stack.pop().pause().stop().destroy();
                 if (!stack.isEmpty()) stack.peek().restart().resume();
             }
             if (stack.isEmpty()) return;
         }
+    }
+
+    /**
+     * Android's permission prompt: the user answers the last request with -Dhost.permissions (grant, the
+     * default, or deny).
+     */
+    private void answerPermissionRequest() {
+        if (stack.isEmpty()) return;
+        Activity a = top();
+        ShadowActivity.PermissionsRequest request = shadowOf(a).getLastRequestedPermission();
+        if (request == null || request == answered) return;
+        answered = request;
+        boolean grant = !"deny".equals(System.getProperty("host.permissions", "grant"));
+        int[] results = new int[request.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            results[i] = grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+            if (grant) shadowOf(a.getApplication()).grantPermissions(request.requestedPermissions[i]);
+        }
+        System.out.println("-- permission " + (grant ? "granted: " : "denied: ") + String.join(", ", request.requestedPermissions));
+        a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
     private Dialog dialog() {
@@ -134,7 +167,7 @@ public class AppHost {
     private void show() throws Exception {
         if (stack.isEmpty()) { System.out.println("== no activity left: the app has finished"); return; }
         Activity a = top();
-        System.out.println("== screen " + a.getClass().getName());
+        System.out.println(System.lineSeparator() + "== screen " + a.getClass().getName());
         View root = a.getWindow().getDecorView();
         print(root, a.getResources());
         Dialog d = dialog();

@@ -3,16 +3,17 @@ package ads.topics
 import android.adservices.topics.TopicsManager
 import android.content.Context
 import androidx.annotation.RequiresPermission
-import fb.c_2
+import com.google.common.util.concurrent.ListenableFuture as c_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import x1.a_2
-import x1.b_2
-import x1.d_2
-import x1.e_2
-import x1.g_2
-import x1.m_2
+import kotlinx.coroutines.guava.asListenableFuture
+import androidx.privacysandbox.ads.adservices.topics.GetTopicsRequest as a_2
+import androidx.privacysandbox.ads.adservices.topics.GetTopicsResponse as b_2
+import androidx.privacysandbox.ads.adservices.topics.TopicsManager as d_2
+import androidx.privacysandbox.ads.adservices.topics.TopicsManagerApi33Ext5Impl
+import androidx.privacysandbox.ads.adservices.topics.TopicsManagerImplCommon as e_2
+import androidx.privacysandbox.ads.adservices.topics.TopicsManager as m_2
 
 abstract class TopicsFutures {
     class TopicsApi33Impl(topicsManager: m_2) : TopicsFutures() {
@@ -22,9 +23,9 @@ abstract class TopicsFutures {
         @RequiresPermission(value = "android.permission.ACCESS_ADSERVICES_TOPICS")
         fun getTopicsAsync(request: a_2): c_2<b_2> {
             // Runs the suspending topics request and exposes it as a future
-            return d7.e(CoroutineScope(Dispatchers.Main).async {
-                delegate.a(request)
-            })
+            return CoroutineScope(Dispatchers.Main).async {
+                delegate.getTopics(request)
+            }.asListenableFuture()
         }
     }
 
@@ -35,8 +36,7 @@ abstract class TopicsFutures {
             val delegate = when {
                 // Checked before the equality branch, so only version 4 exactly reaches e_2.
                 s1.a_2.a() >= 5 -> {
-                    val manager = context.getSystemService(TopicsManager::class.java)
-                    g_2(manager)
+                    TopicsManagerApi33Ext5Impl(context)
                 }
                 s1.a_2.a() == 4 -> {
                     val manager = context.getSystemService(TopicsManager::class.java)

@@ -139,6 +139,11 @@ public final class FlatMapCompletable<T> extends CompletableBase {
             }
         }
 
+        @Override
+        public void onError(Throwable e) {
+            innerError(e);
+        }
+
         public void innerError(Throwable ex) {
             ErrorHolder errors = this.errors;
 
@@ -174,6 +179,11 @@ public final class FlatMapCompletable<T> extends CompletableBase {
             }
             // Already terminated: hand the error to the global handler
             ErrorReporter.report(ex);
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return disposed;
         }
 
         @Override
@@ -226,6 +236,11 @@ public final class FlatMapCompletable<T> extends CompletableBase {
             @Override
             public void dispose() {
                 DisposableRefs.dispose(this);
+            }
+
+            @Override
+            public boolean isDisposed() {
+                return DisposableRefs.isDisposed(get());
             }
         }
     }

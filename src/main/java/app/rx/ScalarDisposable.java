@@ -11,7 +11,7 @@ public final class ScalarDisposable<T> extends AtomicInteger implements Disposab
     public final T value;
     public final SourceObserver<? super T> observer;
 
-    public ScalarDisposable(FlatMapCompletable.FlatMapMainObserver observer, Object value) {
+    public ScalarDisposable(SourceObserver<? super T> observer, Object value) {
         this.observer = observer;
         this.value = (T) value;
     }
@@ -35,5 +35,10 @@ public final class ScalarDisposable<T> extends AtomicInteger implements Disposab
     @Override
     public void dispose() {
         set(3);
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return get() == 3;
     }
 }

@@ -1,6 +1,8 @@
 package app.rx;
 
+import io.reactivex.rxjava3.core.Observer;
 import reactive.SourceBase;
+import reactive.SourceObserver;
 
 import java.io.Serializable;
 
@@ -16,10 +18,10 @@ public final class SingleJust<T> extends SourceBase<T> {
     }
 
     @Override
-    public final void subscribeActual(FlatMapCompletable.FlatMapMainObserver observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         // Runs synchronously, so the value and completion arrive on the subscribing thread before
         // this method returns.
-        ScalarDisposable<T> sd = new ScalarDisposable<T>(observer, value);
+        ScalarDisposable<T> sd = new ScalarDisposable<T>(SourceObserver.of(observer), value);
         observer.onSubscribe(sd);
         sd.run();
     }

@@ -3,13 +3,13 @@ package app.staging
 import android.net.Uri
 import android.os.Bundle
 import android.os.ParcelFileDescriptor
-import com.facebook.internal.q0_2
+import com.facebook.GraphRequest.Callback as q0_2
 import java.io.File
 import java.io.FileNotFoundException
-import l5.a_2
-import l5.d0_2
-import l5.m_2
-import l5.w_2
+import com.facebook.AccessToken as a_2
+import com.facebook.FacebookException as m_2
+import com.facebook.GraphRequest as w_2
+import com.facebook.HttpMethod as d0_2
 
 object StagingResourceFactory {
     /**
@@ -41,8 +41,8 @@ object StagingResourceFactory {
 
             val parameters = Bundle(1)
 
-            // Content Uris are handed to w_2.f_2 as the Uri itself; no descriptor is opened here.
-            parameters.putParcelable("file", w_2.f_2(imageUri))
+            // Content Uris are handed over as the Uri itself; no descriptor is opened here.
+            parameters.putParcelable("file", w_2.ParcelableResourceWithMimeType(imageUri, "image/png"))
 
             return w_2(
                 accessToken,
@@ -63,7 +63,7 @@ object StagingResourceFactory {
             val parameters = Bundle(1)
             parameters.putParcelable(
                 "file",
-                w_2.f_2(descriptor)
+                w_2.ParcelableResourceWithMimeType(descriptor, "image/png")
             )
             return w_2(
                 accessToken,

@@ -20,7 +20,7 @@ class DisposeOnComplete(
                     createEmitter.a.onComplete()
                 } finally {
                     // Runs even if onComplete throws; previous may be null.
-                    previous?.a()
+                    previous?.dispose()
                 }
             }
         }

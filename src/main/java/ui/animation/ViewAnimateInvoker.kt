@@ -12,7 +12,8 @@ class ViewAnimateInvoker(
     private val interpolator: TimeInterpolator?,
 ) : () -> Any? {
     /**
-     * Fades the view from startAlpha to endAlpha; the other nullable slots are passed null.
+     * Scales the view: scaleX to startAlpha and scaleY to endAlpha; the alpha and delay slots are
+     * passed null.
      */
     override fun invoke(): Any? =
         j0_2.b(view, null, startAlpha, endAlpha, duration, interpolator, null, 10215)

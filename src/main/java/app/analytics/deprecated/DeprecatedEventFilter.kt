@@ -36,7 +36,7 @@ object DeprecatedEventFilter {
                         val iter = events.iterator()
                         while (iter.hasNext()) {
                                 val event = iter.next()
-                                if (deprecatedEventNames.contains(event.d)) {
+                                if (deprecatedEventNames.contains(event.name)) {
                                         iter.remove()
                                 }
                         }
