@@ -1,5 +1,6 @@
 package app.background
 
+import app.data.Hosts
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import app.base.BaseBindingAdapter
@@ -44,7 +45,7 @@ class BackgroundPhotoAdapter : BaseBindingAdapter<PhotoModel>(diffCallback) {
                 Glide.with(binding.root.context).load(item.thumbnail).into(binding.imvBackground)
             } else {
                 Glide.with(binding.root.context)
-                    .load("https://assets.example${item.thumbnail}")
+                    .load(Hosts.url("https://assets.example${item.thumbnail}"))
                     .into(binding.imvBackground)
             }
             // Only the item at selectedPosition shows the marker; changing it needs a rebind of

@@ -133,6 +133,8 @@ class ScreenThemeFragment : BaseFragment<ThemeListBinding>() {
                 // The reload runs only when the full-screen ad is dismissed.
                 NativeAdLoader.getInstance().showAd(requireActivity(), AdHolder.fullScreenAd, object : AdCallback() {
                     override fun performAction() {
+                        // As pull-to-refresh: the failed pages load again, then category -1.
+                        screenThemePagingAdapter.refresh()
                         lifecycleScope.launch {
                             getWallpaperByCategory(true, -1)
                         }

@@ -1,5 +1,6 @@
 package app.theme
 
+import app.data.Hosts
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -45,7 +46,7 @@ class ScreenThemePagingAdapter : BaseBindingAdapter<AppliedTheme>(DIFF_CALLBACK)
         if (binding is VideoItemBinding) {
             val context = binding.root.context
             binding.typeVideo.visibility = if (item.isTypeVideo) View.VISIBLE else View.GONE
-            Glide.with(context).load("https://cdn.example" + item.thumbnail)
+            Glide.with(context).load(Hosts.url("https://cdn.example" + item.thumbnail))
                 .placeholder(R.drawable.bgr_samsung)
                 .listener(ThemeImageLoadListener(binding))
                 .into(binding.imageThumb)

@@ -1,5 +1,6 @@
 package ui.adapters
 
+import app.data.Hosts
 import android.net.Uri
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -65,7 +66,7 @@ class PhotoAdapter : BaseBindingAdapter<PhotoModel>(DIFF_CALLBACK) {
                 val glideRequest = if (isFileThumb || Uri.parse(photo.path)?.scheme == "file")
                     Glide.with(binding.root.context).load(photo.thumbnail)
                 else
-                    Glide.with(binding.root.context).load("https://cdn.example" + photo.thumbnail)
+                    Glide.with(binding.root.context).load(Hosts.url("https://cdn.example" + photo.thumbnail))
 
                 glideRequest.into(binding.imvBackground)
                 // The badge shows the video icon only when AppUtils reports a video type, and the

@@ -1,22 +1,27 @@
 package app.theme
 
 import android.os.Looper
+import android.view.View
+import app.data.Hosts
 import app.data.entity.AppliedTheme
 import com.belvarex.themes.dialercolor3.ui.component.apply_theme.ApplyThemeActivity
 import com.belvarex.themes.dialercolor3.ui.component.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
+import org.junit.runner.Description
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.junit.runners.model.Statement
+import server.ThemeServer
 import testing.LocalServer
+import java.net.ServerSocket
+import java.nio.file.Paths
 
 @RunWith(RobolectricTestRunner::class)
 class ScreenThemeTabTest {
-    @get:Rule
-    val server = LocalServer()
 
     private fun waitFor(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
@@ -26,8 +31,12 @@ class ScreenThemeTabTest {
         }
     }
 
+    /** Runs block while the stand-in theme server is up. */
+    private fun withServer(block: () -> Unit) =
+        LocalServer().apply(object : Statement() { override fun evaluate() = block() }, Description.EMPTY).evaluate()
+
     @Test
-    fun aCategoryFiltersTheThemeGridAndAThemeOpensTheApplyScreen() {
+    fun aCategoryFiltersTheThemeGridAndAThemeOpensTheApplyScreen() = withServer {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor { main.supportFragmentManager.fragments.any { it is ScreenThemeFragment } }
         val tab = main.supportFragmentManager.fragments.filterIsInstance<ScreenThemeFragment>().first()
@@ -44,5 +53,29 @@ class ScreenThemeTabTest {
         assertEquals(ApplyThemeActivity::class.java.name, started.component!!.className)
         @Suppress("DEPRECATION")
         assertEquals("/files/theme6.png", started.getParcelableExtra<AppliedTheme>("KEY_INTENT_THEME_APPLY_DTO")!!.pathTheme)
+    }
+
+    @Test
+    fun aFailedLoadShowsTheErrorViewAndRetryLoadsTheThemes() {
+        // The hosts point at a free port where the server only starts after the first load failed.
+        val port = ServerSocket(0).use { it.localPort }
+        val hostsBefore = System.getProperty(Hosts.PROPERTY)
+        System.setProperty(Hosts.PROPERTY, "http://127.0.0.1:$port")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { main.supportFragmentManager.fragments.any { it is ScreenThemeFragment } }
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<ScreenThemeFragment>().first()
+        waitFor { tab.binding.viewInternetError.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE to View.GONE, tab.binding.viewInternetError.visibility to tab.binding.recyclerTheme.visibility)
+
+        val server = ThemeServer.start(Paths.get("stubs/server-data"), port)
+        try {
+            tab.binding.tvRetry.performClick()
+            waitFor { tab.screenThemePagingAdapter.itemCount == 12 }
+            assertEquals(12, tab.screenThemePagingAdapter.itemCount)
+            assertEquals(View.GONE to View.VISIBLE, tab.binding.viewInternetError.visibility to tab.binding.recyclerTheme.visibility)
+        } finally {
+            server.stop(0)
+            System.setProperty(Hosts.PROPERTY, hostsBefore)
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.belvarex.themes.dialercolor3.ui.component.apply_theme
 
+import app.data.Hosts
 import android.animation.ObjectAnimator
 import android.content.Intent
 import android.media.MediaPlayer
@@ -124,7 +125,7 @@ class ApplyThemeActivity : HiltBaseActivity<ActivityApplyThemeBinding>() {
             ShimmerUtil.show(binding.playerView)
             ShimmerUtil.hide(binding.imgBackground)
             val url =
-                "https://cdn.example${themeDto.pathTheme}"
+                Hosts.url("https://cdn.example${themeDto.pathTheme}")
             // Khởi tạo ExoPlayer
             if (url != null) {
                 LoaderDialog.resumeLoader()
@@ -147,10 +148,10 @@ class ApplyThemeActivity : HiltBaseActivity<ActivityApplyThemeBinding>() {
             ShimmerUtil.show(binding.imgBackground)
             themeDto.pathTheme?.let {
                 Glide.get(this).requestManagerRetriever.get(this).load(
-                    AppUtils.resolveThemeUrl(
+                    Hosts.url(AppUtils.resolveThemeUrl(
                         this,
                         it
-                    )
+                    ))
                 ).placeholder(R.drawable.bgr_samsung).into(binding.imgBackground)
             }
         }

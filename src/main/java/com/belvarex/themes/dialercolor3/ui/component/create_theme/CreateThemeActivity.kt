@@ -1,5 +1,6 @@
 package com.belvarex.themes.dialercolor3.ui.component.create_theme
 
+import app.data.Hosts
 import android.animation.ObjectAnimator
 import android.content.Intent
 import android.media.MediaPlayer
@@ -199,7 +200,7 @@ class CreateThemeActivity : InjectableActivity<ApplyThemeBinding>(), AdEventList
             ShimmerUtil.hide(binding.imgBackground)
             videoUri?.let {
                 LoaderDialog.resumeLoader()
-                binding.videoView.setVideoURI(Uri.parse(it))
+                binding.videoView.setVideoURI(Uri.parse(Hosts.url(it)))
                 binding.videoView.setOnPreparedListener(VideoPreparedListener(this))
                 binding.videoView.start()
             }
@@ -209,7 +210,7 @@ class CreateThemeActivity : InjectableActivity<ApplyThemeBinding>(), AdEventList
                 ShimmerUtil.hide(binding.playerView)
                 ShimmerUtil.show(binding.imgBackground)
                 Glide.with(this)
-                    .load(Uri.parse(imageUri))
+                    .load(Uri.parse(Hosts.url(imageUri)))
                     .placeholder(R.drawable.bgr_samsung)
                     .into(binding.imgBackground)
             }

@@ -1,5 +1,6 @@
 package com.belvarex.themes.dialercolor3.ui.component.create_theme
 
+import app.data.Hosts
 import ui.adapters.CallAdapter2
 import ads.AdHolder
 import ads.RemoteAdConfig
@@ -186,7 +187,7 @@ class DeepEditActivity : InjectableActivity<CallScreenBinding2>() {
 
         LoaderDialog.resumeLoader()
 
-        val uri = Uri.parse(videoUrl)
+        val uri = Uri.parse(Hosts.url(videoUrl))
         val mediaItem = MediaItem.Builder().setUri(uri).build()
         videoPlayer?.let { ex ->
             ex.stop()
@@ -228,7 +229,7 @@ class DeepEditActivity : InjectableActivity<CallScreenBinding2>() {
     fun showImageBackground(imageUrl: String) {
         ShimmerUtil.hide(binding.playerView)
         ShimmerUtil.show(binding.imgBackground)
-        Glide.with(this).load(imageUrl).placeholder(R.drawable.bgr_samsung).into(binding.imgBackground)
+        Glide.with(this).load(Hosts.url(imageUrl)).placeholder(R.drawable.bgr_samsung).into(binding.imgBackground)
     }
 
     private fun stopMedia() {

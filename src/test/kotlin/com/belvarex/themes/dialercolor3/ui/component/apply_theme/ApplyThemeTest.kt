@@ -1,6 +1,7 @@
 package com.belvarex.themes.dialercolor3.ui.component.apply_theme
 
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Looper
 import android.widget.TextView
@@ -13,6 +14,7 @@ import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,6 +69,18 @@ class ApplyThemeTest {
 
         assertEquals(apply.getString(R.string.error_try_again), ShadowToast.getTextOfLatestToast())
         assertFalse(File(AppUtils.getThemeDownloadDir(apply), "missing.png").exists())
+        assertNull(shadowOf(apply).nextStartedActivity)
+    }
+
+    @Test
+    fun offlineApplyShowsTheNoInternetDialog() {
+        val apply = applyScreen("/files/theme3.png")
+        val connectivity = apply.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        shadowOf(connectivity).clearAllNetworks()
+        apply.binding.btnApply.performClick()
+
+        assertTrue(apply.noInternetDialog!!.isShowing)
         assertNull(shadowOf(apply).nextStartedActivity)
     }
 }
