@@ -18,18 +18,12 @@ import org.junit.runners.model.Statement
 import server.ThemeServer
 import testing.LocalServer
 import java.net.ServerSocket
+import testing.waitFor
 import java.nio.file.Paths
 
 @RunWith(RobolectricTestRunner::class)
 class ScreenThemeTabTest {
 
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     /** Runs block while the stand-in theme server is up. */
     private fun withServer(block: () -> Unit) =

@@ -10,6 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testing.waitFor
 import testing.LocalServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -17,13 +18,6 @@ class DiyTabTest {
     @get:Rule
     val server = LocalServer()
 
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun theListsFillAndAnAvatarOpensTheCreateScreen() {

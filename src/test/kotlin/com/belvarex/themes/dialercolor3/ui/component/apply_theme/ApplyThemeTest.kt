@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import testing.waitFor
 import testing.LocalServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,13 +30,6 @@ class ApplyThemeTest {
     @get:Rule
     val server = LocalServer()
 
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     private fun applyScreen(path: String): ApplyThemeActivity {
         val theme = AppliedTheme(id = 3, idRemote = 3, isTypePhoto = true, pathTheme = path)

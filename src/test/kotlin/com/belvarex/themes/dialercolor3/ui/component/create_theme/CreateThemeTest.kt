@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import testing.waitFor
 import testing.LocalServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -26,13 +27,6 @@ class CreateThemeTest {
     @get:Rule
     val server = LocalServer()
 
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun aServerBackgroundFromSeeMoreIsDownloadedAppliedAndPreviewed() {
