@@ -5,6 +5,8 @@ import api.AvatarApiHelper
 import app.data.entity.IconCall
 import com.belvarex.themes.dialercolor3.data.AppDatabase
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class MainRepository(val context: Context, val apiHelper: AvatarApiHelper, val database: AppDatabase) {
     /**
@@ -14,9 +16,10 @@ class MainRepository(val context: Context, val apiHelper: AvatarApiHelper, val d
 
     /**
      * Fills icon_call with the bundled icon pairs (assets ThemeLocal/decline and ThemeLocal/accept,
-     * paired in name order) while it holds none that the user did not make.
+     * paired in name order) while it holds none that the user did not make. Main and the DIY tab
+     * both ask at start, one after the other.
      */
-    suspend fun prepareCategories() {
+    suspend fun prepareCategories(): Unit = seeding.withLock {
         val dao = database.iconCallDao()
         if ((dao.getNonCustomCount().first() ?: 0) > 0) return
         val declines = context.assets.list("ThemeLocal/decline").orEmpty().sorted()
@@ -25,5 +28,9 @@ class MainRepository(val context: Context, val apiHelper: AvatarApiHelper, val d
             dao.insert(IconCall(null, "file:///android_asset/ThemeLocal/decline/$decline",
                 "file:///android_asset/ThemeLocal/accept/$accept", false))
         }
+    }
+
+    companion object {
+        private val seeding = Mutex()
     }
 }

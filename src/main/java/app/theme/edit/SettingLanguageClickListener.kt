@@ -1,16 +1,20 @@
 package app.theme.edit
 
-import android.os.Bundle
+import android.app.Activity
+import android.content.Intent
 import android.view.View
-import app.settings.ActivityNavigator
-import com.belvarex.themes.dialercolor3.ui.component.setting.SettingActivity
+import com.belvarex.themes.dialercolor3.ui.component.choose_ringtone.ChooseAudioActivity
 
 /**
- * The language row: opens the language list in its settings mode (no ads; done returns to Main).
+ * One listener class for two buttons, told apart by kind: 0 is Create theme's ringtone button,
+ * which opens the ringtone chooser; 1 is the Settings back arrow, which closes Settings.
  */
-class SettingLanguageClickListener(private val activity: SettingActivity) : View.OnClickListener {
+class SettingLanguageClickListener(private val activity: Activity, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val bundle = Bundle().apply { putBoolean("SCREEN_SETTING", true) }
-        ActivityNavigator.startLanguageActivity(activity, bundle)
+        if (kind == 0) {
+            activity.startActivity(Intent(activity, ChooseAudioActivity::class.java))
+        } else {
+            activity.finish()
+        }
     }
 }

@@ -22,10 +22,12 @@ import app.dialog.LoaderDialog
 import app.settings.AppUtils
 import app.settings.fileExists
 import app.settings.getFileName
-import com.belvarex.themes.dialercolor3.ui.component.choose_ringtone.ChooseAudioActivity
 import databinding.ActivityApplyThemeBinding as ApplyThemeBinding
 import download.model.isNetworkAvailable
 import editor.ApplyClickListener
+import app.theme.edit.SettingFeedbackClickListener
+import app.theme.edit.SettingLanguageClickListener
+import app.theme.edit.SettingShareClickListener
 import editor.ThemePickResultCallback
 import ui.choose.InjectableActivity
 import util.ShimmerUtil
@@ -136,13 +138,9 @@ class CreateThemeActivity : InjectableActivity<ApplyThemeBinding>(), AdEventList
     override fun setClickListeners() {
         binding.btnClose.setOnClickListener { onBackPressed() }
         binding.btnApply.setOnClickListener(ApplyClickListener(this))
-        // The top bar's three buttons: ringtone chooser, deep edit (its result comes back through
-        // pickerLauncher) and preview.
-        binding.btnLanguage.setOnClickListener { startActivity(Intent(this, ChooseAudioActivity::class.java)) }
-        binding.btnFeedback.setOnClickListener {
-            pickerLauncher.launch(Intent(this, DeepEditActivity::class.java).putExtra("KEY_INTENT_THEME_APPLY_DTO", themeApplyDTO))
-        }
-        binding.btnShare.setOnClickListener { openPreview() }
+        binding.btnLanguage.setOnClickListener(SettingLanguageClickListener(this, 0))
+        binding.btnFeedback.setOnClickListener(SettingFeedbackClickListener(this, 0))
+        binding.btnShare.setOnClickListener(SettingShareClickListener(this, 0))
     }
 
     fun updateApplyButton(isApplied: Boolean) {

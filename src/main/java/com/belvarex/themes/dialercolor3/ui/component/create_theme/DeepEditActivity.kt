@@ -28,6 +28,7 @@ import app.theme.edit.DeepEditPlayerListener
 import edit.DoneClickListener
 import edit.ImageClickListener
 import app.theme.edit.LoadAllIconsCoroutine
+import app.theme.edit.SettingRateClickListener
 import edit.PermissionResultListener
 import util.ShimmerUtil
 import kotlinx.coroutines.launch
@@ -155,7 +156,7 @@ class DeepEditActivity : InjectableActivity<CallScreenBinding2>() {
     }
 
     override fun setupListeners() {
-        binding.imgBack.setOnClickListener { finish() }
+        binding.imgBack.setOnClickListener(SettingRateClickListener(this, 0))
         binding.imgDone.setOnClickListener(DoneClickListener(this))
 
       // iconCallAdapter is lateinit and set in setupViews, so this must run after setupViews. The

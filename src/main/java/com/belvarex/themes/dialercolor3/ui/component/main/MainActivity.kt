@@ -45,6 +45,11 @@ import download.model.isNetworkAvailable
 import ui.choose.InjectableActivity
 import java.io.File
 import java.util.UUID
+import app.di.ActivityComponentImpl
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Pager pages are fixed in adapter order 0 screen theme, 1 DIY, 2 edge lighting, 3 used themes;
@@ -105,6 +110,8 @@ class MainActivity : InjectableActivity<AbstractHomeBinding>() {
 
         // Inisiasi folder
         val background = File("${AppUtils.getExternalRootDir(this)}/Background")
+        // Folders are created before loadThemeData starts, so the background load can rely on them
+        // existing.
         if (!background.exists()) {
             background.mkdirs()
         }
@@ -115,6 +122,13 @@ class MainActivity : InjectableActivity<AbstractHomeBinding>() {
         val themeDownLoad = File("${AppUtils.getExternalRootDir(this)}/themeDownLoad")
         if (!themeDownLoad.exists()) {
             themeDownLoad.mkdirs()
+        }
+
+        // Memuat data di background
+        CoroutineScope(Dispatchers.IO).launch {
+            withContext(Dispatchers.IO) {
+                loadThemeData()
+            }
         }
         screenThemeFragment = ScreenThemeFragment()
         diyFragment = DIYFragment()
@@ -247,6 +261,15 @@ class MainActivity : InjectableActivity<AbstractHomeBinding>() {
                 DiyTabClickListener(this@MainActivity)
             )
         }
+    }
+
+    /**
+     * The bundled theme parts: the call-icon pairs (assets ThemeLocal) go into the database on the
+     * first start, through the app's repository.
+     */
+    private suspend fun loadThemeData() {
+        (generatedComponent() as ActivityComponentImpl).singletonComponent.repositoryProvider.get()
+            .prepareCategories()
     }
 
     /**

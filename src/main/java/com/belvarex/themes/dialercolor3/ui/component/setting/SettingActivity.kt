@@ -4,9 +4,9 @@ import app.base.BaseActivity
 import com.ads.mia.admob.AppOpenManager
 import com.belvarex.themes.dialercolor3.R
 import app.databinding.SettingsBinding
-import app.theme.edit.SettingBackClickListener
+import app.theme.edit.SettingFeedbackClickListener
 import app.theme.edit.SettingLanguageClickListener
-import app.theme.edit.SettingPolicyClickListener
+import app.theme.edit.SettingRateClickListener
 import app.theme.edit.SettingShareClickListener
 import app.settings.listener.DialogClickListener
 import app.settings.listener.FeedbackClickListener
@@ -32,15 +32,15 @@ class SettingActivity : BaseActivity<SettingsBinding>() {
     }
 
     override fun initData() {
-        binding.imvIcon.setOnClickListener(SettingBackClickListener(this))
-        binding.relaySecond.setOnClickListener(SettingLanguageClickListener(this))
-        binding.relayFifth.setOnClickListener(SettingShareClickListener(this))
+        binding.imvIcon.setOnClickListener(SettingLanguageClickListener(this, 1))
+        binding.relaySecond.setOnClickListener(SettingFeedbackClickListener(this, 1))
+        binding.relayFifth.setOnClickListener(SettingShareClickListener(this, 1))
         binding.relayFirst.setOnClickListener(FeedbackClickListener(this))
         binding.relayFourth.setOnClickListener(DialogClickListener(this))
         binding.swFirst.setOnCheckedChangeListener(FlashToggleListener())
         binding.swSecond.setOnCheckedChangeListener(VibrationToggleListener())
 
-        binding.relayThird.setOnClickListener(SettingPolicyClickListener(this))
+        binding.relayThird.setOnClickListener(SettingRateClickListener(this, 1))
     }
 
     @JvmField
