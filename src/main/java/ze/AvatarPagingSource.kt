@@ -2,9 +2,22 @@ package ze
 
 import android.content.Context
 import api.AvatarApiHelper
+import app.settings.AppUtils
+import com.belvarex.themes.dialercolor3.data.dto.PhotoModel
 import paging.WallpaperPagingSource
 
 /**
- * The DIY tab's pages: the server's items of every category.
+ * The DIY tab's pages: the server's items of every category, the first page led by the user's own
+ * backgrounds (the Background folder, newest first; ids from -2 down, as -1 is the add tile).
  */
-class AvatarPagingSource(context: Context, apiHelper: AvatarApiHelper) : WallpaperPagingSource(apiHelper, null, false)
+class AvatarPagingSource(private val context: Context, apiHelper: AvatarApiHelper) : WallpaperPagingSource(apiHelper, null, false) {
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, PhotoModel> {
+        val result = super.load(params)
+        if (result !is LoadResult.Page || (params.key ?: 1) != 1) return result
+        val own = AppUtils.listBackgrounds(context).mapIndexed { i, uri ->
+            PhotoModel.createDefaultSample().copy(id = -2 - i, path = uri, thumbnail = uri)
+        }
+        return result.copy(data = own + result.data)
+    }
+}

@@ -1,8 +1,16 @@
 package app.theme.diy
 
+import android.Manifest
+import android.app.Activity.RESULT_OK
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import com.belvarex.themes.dialercolor3.data.dto.PhotoModel
 import com.belvarex.themes.dialercolor3.ui.component.create_theme.CreateThemeActivity
 import com.belvarex.themes.dialercolor3.ui.component.main.MainActivity
+import com.belvarex.themes.dialercolor3.ui.component.preview_theme.PreviewThemeActivity
+import com.yalantis.ucrop.UCrop
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -36,5 +44,34 @@ class DiyTabTest {
         assertEquals(CreateThemeActivity::class.java.name, create.component!!.className)
         assertEquals("KEY_INTENT_SEE_MORE_AVATAR", create.getStringExtra("KEY_INTENT_SEE_MORE"))
         assertEquals("file:///android_asset/ThemeLocal/avatar/2.png", create.getStringExtra("KEY_INTENT_PATH_AVATAR"))
+    }
+
+    @Test
+    fun aCroppedOwnBackgroundFollowsTheAddTileAndOpensTheCreateScreen() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(main.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        waitFor { main.supportFragmentManager.fragments.any { it is DIYFragment } }
+        val diy = main.supportFragmentManager.fragments.filterIsInstance<DIYFragment>().first()
+        val backgrounds = diy.binding.backgroundList.adapter as ui.adapters.PhotoAdapter
+        waitFor { backgrounds.itemCount == 13 }
+
+        diy.binding.backgroundList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, RESULT_OK, Intent().setData(Uri.parse("file:///picked.png")))
+        val crop = shadowOf(main).nextStartedActivityForResult.intent
+        val cropped = crop.getParcelableExtra<Uri>(UCrop.EXTRA_OUTPUT_URI)!!
+        File(cropped.path!!).writeText("") // what the crop screen writes
+        shadowOf(main).receiveResult(crop, RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, cropped))
+        waitFor { backgrounds.itemCount == 14 }
+        assertEquals(listOf(cropped.toString(), "/files/theme1.png"), backgrounds.snapshot().items.subList(1, 3).map { it.path })
+
+        diy.binding.backgroundList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val create = shadowOf(main).nextStartedActivity
+        assertEquals("KEY_INTENT_SEE_MORE_BGR", create.getStringExtra("KEY_INTENT_SEE_MORE"))
+        assertEquals(cropped.toString(), (create.getSerializableExtra("KEY_INTENT_PATH_BGR") as PhotoModel).path)
+        // The create screen shows the file as it is and applies it without a download.
+        val screen = Robolectric.buildActivity(CreateThemeActivity::class.java, create).setup().get()
+        assertEquals(cropped.toString(), screen.themeApplyDTO.pathTheme)
+        screen.binding.btnApply.performClick()
+        assertEquals(PreviewThemeActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 }
