@@ -2,22 +2,31 @@ package app.theme.diy
 
 import android.Manifest
 import android.app.Activity.RESULT_OK
+import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Looper
+import app.data.Hosts
+import app.dialog.NoNetworkDialog
 import com.belvarex.themes.dialercolor3.data.dto.PhotoModel
 import com.belvarex.themes.dialercolor3.ui.component.create_theme.CreateThemeActivity
 import com.belvarex.themes.dialercolor3.ui.component.main.MainActivity
 import com.belvarex.themes.dialercolor3.ui.component.preview_theme.PreviewThemeActivity
 import com.yalantis.ucrop.UCrop
 import java.io.File
+import java.net.ServerSocket
+import java.nio.file.Paths
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import server.ThemeServer
 import testing.waitFor
 import testing.LocalServer
 
@@ -73,5 +82,32 @@ class DiyTabTest {
         assertEquals(cropped.toString(), screen.themeApplyDTO.pathTheme)
         screen.binding.btnApply.performClick()
         assertEquals(PreviewThemeActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun offlineTheTabShowsTheNoNetworkDialogAndReloadsTheBackgroundsWhenBackOnline() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val network = connectivity.activeNetworkInfo
+        shadowOf(connectivity).clearAllNetworks()
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        // Nothing answers on this port until the network is back.
+        val port = ServerSocket(0).use { it.localPort }
+        System.setProperty(Hosts.PROPERTY, "http://127.0.0.1:$port")
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup()
+        home.get().binding.viewPager.setCurrentItem(1, false)
+        val diy = home.get().supportFragmentManager.fragments.filterIsInstance<DIYFragment>().first()
+        waitFor { diy.needsReload }
+        // The home screen's dialog and the tab's own.
+        assertEquals(2, ShadowDialog.getShownDialogs().count { it is NoNetworkDialog && it.isShowing })
+
+        shadowOf(connectivity).setActiveNetworkInfo(network)
+        val backOnline = ThemeServer.start(Paths.get("stubs/server-data"), port)
+        try {
+            home.pause().resume()
+            waitFor { diy.binding.backgroundList.adapter!!.itemCount == 13 }
+            assertEquals(13, diy.binding.backgroundList.adapter!!.itemCount)
+        } finally {
+            backOnline.stop(0)
+        }
     }
 }
