@@ -25,7 +25,8 @@ class UsedTabTest {
     @Test
     fun usedThemesListNewestFirstWithTheAppliedOneMarked() {
         AppDatabase.INSTANCE = null // a database of this test's own, not one an earlier test left open
-        val themes = (1..3).map { AppliedTheme(id = it, isTypePhoto = true, pathTheme = "file:///theme$it.png") }
+        // Theme 1 was made from a call icon alone on the first run: it has no background.
+        val themes = (1..3).map { AppliedTheme(id = it, isTypePhoto = true, pathTheme = if (it == 1) null else "file:///theme$it.png") }
         AppUtils.preferences.saveThemeApplied(themes[1])
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         runBlocking { withContext(Dispatchers.IO) { themes.forEach { AppDatabase.INSTANCE!!.themeApplyDao().insert(it) } } }

@@ -83,9 +83,10 @@ class ThemeListAdapter : BaseBindingAdapter<ThemeUseState>(DIFF_CALLBACK) {
             val context = binding.root.context;
             val themeApplyDTO = item.themeApplyDTO
 
-            // The listener hides the progress bar whether the thumbnail loads or fails.
+            // The listener hides the progress bar whether the thumbnail loads or fails. A theme made
+            // from only an icon or an avatar on the first run has no background: the placeholder shows.
             Glide.with(context)
-                .load(Uri.parse(themeApplyDTO.pathTheme))
+                .load(themeApplyDTO.pathTheme?.let { Uri.parse(it) })
                 .placeholder(R.drawable.bgr_samsung)
                 .dontAnimate()
                 .dontTransform()
