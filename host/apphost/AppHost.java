@@ -56,8 +56,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The device's other parts: a result goes back to the screen that asked for it; an intent for outside the
  * app (share, e-mail, browser, system settings) is printed and answered as cancelled, except the gallery pick,
  * which -Dhost.pick=IMAGE answers with that file; the Music folder gets two short tones made here when it has
- * no sound (the app ships none); MediaStore is HostMediaStore; with -Dhost.permissions=deny the write-settings
- * permission is refused too. The default ringtone is printed when it changes.
+ * no sound (the app ships none); MediaStore is HostMediaStore; -Dhost.writeSettings=deny refuses the app the
+ * "modify system settings" access. The default ringtone is printed when it changes.
  * Run through JUnit only because Robolectric's sandbox starts that way (see README).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -83,7 +83,7 @@ public class AppHost {
         System.out.println("== application " + app.getClass().getName());
         Robolectric.setupContentProvider(HostMediaStore.class, "media");
         makeTones(app.getExternalFilesDir(Environment.DIRECTORY_MUSIC));
-        if ("deny".equals(System.getProperty("host.permissions"))) {
+        if ("deny".equals(System.getProperty("host.writeSettings"))) {
             shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE))
                     .setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ERRORED);
         }
@@ -266,7 +266,7 @@ public class AppHost {
         if (id == 0 && d != null && d.getWindow() != null) v = withText(d.getWindow().getDecorView(), name);
         if (id == 0 && v == null) v = withText(root, name);
         if (id == 0 && v == null) v = unnamed(root, step.split("%")[0]);
-        if (v == null) throw new IllegalArgumentException("no view " + step + " on this screen");
+        if (v == null || !v.isShown()) throw new IllegalArgumentException("no view " + step + " shown on this screen");
         if (step.contains("%")) drag(v, Float.parseFloat(step.substring(step.indexOf('%') + 1)) / 100f);
         else v.performClick();
     }
