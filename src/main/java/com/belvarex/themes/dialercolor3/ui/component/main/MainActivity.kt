@@ -32,7 +32,7 @@ import app.dialog.ExitDialog
 import app.dialog.NoNetworkDialog
 import base.DiyTabClickListener
 import base.MenuClickListener
-import base.ScreenThemeTabClickListener
+import base.ShareClickListener
 import base.ViewPagerAdapter
 import admob.AdListenerImpl
 import admanager.AdManager
@@ -249,7 +249,7 @@ class MainActivity : InjectableActivity<AbstractHomeBinding>() {
                 MenuClickListener(this@MainActivity)
             )
             shareButton.setOnClickListener(
-                ScreenThemeTabClickListener(this@MainActivity)
+                ShareClickListener(this@MainActivity)
             )
             screenThemeTab.setOnClickListener(
                 ActionClickListener(this@MainActivity, 1)
