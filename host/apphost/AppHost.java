@@ -357,16 +357,8 @@ public class AppHost {
 
     private static String label(View root, View target) {
         java.util.List<View> same = new java.util.ArrayList<>();
-        collect(root, target.getClass(), same);
+        collectByName(root, target.getClass().getSimpleName(), same);
         return target.getClass().getSimpleName() + "#" + same.indexOf(target);
-    }
-
-    private static void collect(View v, Class<?> type, java.util.List<View> into) {
-        if (!v.isShown()) return;
-        if (v.getClass() == type && isUnnamed(v)) into.add(v);
-        if (v instanceof ViewGroup && !isList(v)) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), type, into);
-        }
     }
 
     /** The view that print labelled so, or null. */
