@@ -15,8 +15,10 @@ import android.os.Process;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 
@@ -27,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -50,7 +53,7 @@ import static org.robolectric.Shadows.shadowOf;
  * comes up, taps the views named in -Dhost.args (id names, "name#N" for the N-th child of a list, a button's
  * text where it has no id, "Class#N" for the N-th control of that class built in code, "name%P" to drag a slider
  * to P %, "back"),
- * and with -Dhost.png=DIR saves a PNG of each screen. With -Dhost.call=NUMBER it plays Telecom and rings the
+ * and with -Dhost.png=DIR saves a PNG of each screen with its dialog (a phone's xxhdpi screen, 960x1410 px). With -Dhost.call=NUMBER it plays Telecom and rings the
  * app's InCallService with a call from that number (HostTelecom), at the step "ring" or else right after the
  * launch. It is the host, not a test: it checks nothing.
  * The device's other parts: a result goes back to the screen that asked for it; an intent for outside the
@@ -62,6 +65,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "xxhdpi")
 public class AppHost {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     /** For each activity on the stack, the intent that asked for its result, or null when none did. */
@@ -312,7 +316,16 @@ public class AppHost {
         String dir = System.getProperty("host.png");
         if (dir != null && !dir.isEmpty() && root.getWidth() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
+            Canvas canvas = new Canvas(bitmap);
+            root.draw(canvas);
+            View top = d != null && d.getWindow() != null ? d.getWindow().getDecorView() : null;
+            if (top != null && top.isShown() && top.getWidth() > 0) {
+                // The dialog on top, centred over the screen and its dimmed behind.
+                WindowManager.LayoutParams lp = d.getWindow().getAttributes();
+                if ((lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(Color.argb((int) (lp.dimAmount * 255), 0, 0, 0));
+                canvas.translate((root.getWidth() - top.getWidth()) / 2f, (root.getHeight() - top.getHeight()) / 2f);
+                top.draw(canvas);
+            }
             File file = new File(dir, String.format("%02d-%s.png", ++shot, a.getClass().getSimpleName()));
             file.getParentFile().mkdirs();
             try (FileOutputStream out = new FileOutputStream(file)) {
