@@ -320,7 +320,7 @@ public class AppHost {
             root.draw(canvas);
             View top = d != null && d.getWindow() != null ? d.getWindow().getDecorView() : null;
             if (top != null && top.isShown() && top.getWidth() > 0) {
-                // The dialog on top, centred over the screen and its dimmed behind.
+                // The dialog on top, centred over the screen, with the screen behind it dimmed as its window asks.
                 WindowManager.LayoutParams lp = d.getWindow().getAttributes();
                 if ((lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(Color.argb((int) (lp.dimAmount * 255), 0, 0, 0));
                 canvas.translate((root.getWidth() - top.getWidth()) / 2f, (root.getHeight() - top.getHeight()) / 2f);
