@@ -50,4 +50,24 @@ class EdgeLightingTest {
         shadowOf(main).receiveResult(editIntent, shadowOf(editor).resultCode, shadowOf(editor).resultIntent)
         assertEquals(6, edge.edgeAdapter.itemCount)
     }
+
+    @Test
+    fun theEditorsBorderFollowsAResizeAndKeepsItsWidthAfterTheHoleShape() {
+        AppUtils.preferences.prefs.edit().clear().commit()
+        val settings = Robolectric.buildActivity(DordaVoActivity::class.java).setup().get().viewMainSetting
+        val border = settings.viewEdge.getViewGradient()
+        settings.view3.horizontalSeekbar.pos = 60 // a 30 px border
+        border.layout(0, 0, 300, 600)
+        border.draw(Canvas(Bitmap.createBitmap(300, 600, Bitmap.Config.ARGB_8888)))
+        border.layout(0, 0, 400, 800) // the window resized
+        val canvas = Canvas(Bitmap.createBitmap(400, 800, Bitmap.Config.ARGB_8888))
+        border.draw(canvas)
+        assertEquals(listOf(400, 800), listOf(border.viewWidth, border.viewHeight))
+
+        settings.viewScreenShapesList[2].performClick() // Hole
+        border.draw(canvas)
+        settings.viewScreenShapesList[0].performClick() // Full
+        border.draw(canvas)
+        assertEquals(30f, border.strokePaint.strokeWidth)
+    }
 }

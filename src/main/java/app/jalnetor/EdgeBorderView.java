@@ -207,8 +207,8 @@ public final class EdgeBorderView extends View {
     }
 
     /**
-     * Runs only while a path is null, so the size is captured once, and it is 0 by 0 if called
-     * before layout. Both paths are replaced with empty ones.
+     * Runs while a path is null and at every size change, so the size is the view's own, or 0 by 0
+     * if called before layout. Both paths are replaced with empty ones.
      */
     public final void initLayout() {
         this.viewWidth = getWidth();
@@ -243,6 +243,12 @@ public final class EdgeBorderView extends View {
     }
 
     @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        initLayout();
+    }
+
+    @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         this.animator.start();
@@ -262,6 +268,8 @@ public final class EdgeBorderView extends View {
         if (this.strokePath == null) {
             initLayout();
         }
+        // Each draw starts at the item's full stroke; only style 2's buildFillPath halves it.
+        this.strokePaint.setStrokeWidth(getmT().getStroke());
         // border style chosen in the settings
         int readInt = this.settings.readInt(0, "POSITION_VIEW_SCREEN_BORDER");
         // Read on every draw with default 0. Values other than 0 to 4 leave both paths as they
