@@ -112,8 +112,8 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
         val rBackgroundContainer: RelativeLayout = RelativeLayout(context)
         rBackgroundContainer.setId(1846489)
         rBackgroundContainer.setBackgroundResource(R.drawable.bgr_rc)
-        // Falls back to 1 when no position has been saved.
-        this.positionViewBoder = psharePreUtil.readInt(1, "POSITION_VIEW_SCREEN_BORDER")
+        // Falls back to 0 (Full) when no position has been saved, as the panels and the border do.
+        this.positionViewBoder = psharePreUtil.readInt(0, "POSITION_VIEW_SCREEN_BORDER")
         this.viewEdge = EdgeGradientLayout(getContext())
         this.viewEdge.setVisibility(View.GONE)
         val widthPixels: Int = getResources().getDisplayMetrics().widthPixels
@@ -446,7 +446,7 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
 
         settingScreenBorder = AltaLixLayout(getContext())
         settingScreenBorder!!.setVisibility(View.GONE)
-        settingScreenBorder!!.setTextforView(sharePreUtil!!.readInt(1, "POSITION_VIEW_SCREEN_BORDER"))
+        settingScreenBorder!!.setTextforView(sharePreUtil!!.readInt(0, "POSITION_VIEW_SCREEN_BORDER"))
         var layoutParams17: LayoutParams = LayoutParams(-1, -2)
         // The border editor and viewWaterDrop share the same spot below lScreenShape. Only one is
         // visible at a time.

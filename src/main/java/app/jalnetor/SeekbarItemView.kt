@@ -133,6 +133,7 @@ class SeekbarItemView(context: Context?) : RelativeLayout(
             Log.d("~~~~~", "getBitmapFromAssets: " + e.message)
         }
         horizontalSeekbar.thumbBitmap = BitmapFactory.decodeStream(inputStream)
+        inputStream?.close()
 
 
         // paintBg
