@@ -3,13 +3,15 @@ package app.flow
 import android.util.Log
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
- * Resumes the continuation only with the body of a successful response that has one; any other
- * outcome never resumes it.
+ * Resumes the continuation with the body of a successful response that has one; any other
+ * outcome resumes it with an exception.
  */
 class ContinuationCallback<T : Any>(private val continuation: CancellableContinuation<T>) :
     Callback<T> {
@@ -17,12 +19,14 @@ class ContinuationCallback<T : Any>(private val continuation: CancellableContinu
     override fun onResponse(call: Call<T>, response: Response<T>) {
         if (!response.isSuccessful) {
             // Unsuccessful responses are not delivered
+            continuation.resumeWithException(HttpException(response))
             return
         }
 
         val responseBody = response.body()
         if (responseBody == null) {
             // Empty bodies are not delivered
+            continuation.resumeWithException(NullPointerException("Response body is null"))
             return
         }
 
@@ -30,7 +34,8 @@ class ContinuationCallback<T : Any>(private val continuation: CancellableContinu
     }
 
     override fun onFailure(call: Call<T>, t: Throwable) {
-        // Failures are only logged.
+        // Failures are logged and passed on.
         Log.e("LoadApi Fails", t.message.toString())
+        continuation.resumeWithException(t)
     }
 }
