@@ -21,21 +21,24 @@ class FileDownloader(activity: Context) {
     }
 
     /**
-     * Acts on the first onCompleted or onError only, then removes itself from fetch. All other
-     * callbacks are empty.
+     * Acts on the first onCompleted or onError of its own request only, then removes itself from
+     * fetch. All other callbacks are empty.
      */
     class DownloadCompletionListener(
+        private val requestId: Int,
         private val onSuccess: () -> Unit,
         private val fileDownloader: FileDownloader,
         private val onFailure: () -> Unit
     ) : FetchListener {
 
         override fun onCompleted(download: Download) {
+            if (download.id != requestId) return
             onSuccess()
             fileDownloader.fetch.removeListener(this)
         }
 
         override fun onError(download: Download, error: Error, throwable: Throwable?) {
+            if (download.id != requestId) return
             onFailure()
             fileDownloader.fetch.removeListener(this)
         }
@@ -95,7 +98,7 @@ class FileDownloader(activity: Context) {
         fetch.enqueue(request)
 
         val completionListener =
-            DownloadCompletionListener(onSuccess, this@FileDownloader, onFailure)
+            DownloadCompletionListener(request.id, onSuccess, this@FileDownloader, onFailure)
 
         fetch.addListener(completionListener)
     }

@@ -12,6 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.LocalServer
+import testing.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -42,5 +43,16 @@ class FileDownloaderTest {
     fun aFileTheServerDoesNotHaveReportsFailure() {
         val dir = File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "themeDownLoad")
         assertEquals("failed", download("/files/missing.png", dir))
+    }
+
+    @Test
+    fun twoDownloadsThroughOneDownloaderEachReportTheirOwnEnd() {
+        val dir = File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "themeDownLoad")
+        val results = arrayOf("", "")
+        val downloader = FileDownloader(RuntimeEnvironment.getApplication())
+        downloader.enqueueDownload("/files/missing.png", dir.path, "missing.png", { results[0] = "done" }, { results[0] = "failed" })
+        downloader.enqueueDownload("/files/theme3.png", dir.path, "theme3.png", { results[1] = "done" }, { results[1] = "failed" })
+        waitFor { results.none { it.isEmpty() } }
+        assertEquals(listOf("failed", "done"), results.toList())
     }
 }
