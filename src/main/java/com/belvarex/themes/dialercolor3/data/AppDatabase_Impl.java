@@ -47,7 +47,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                                 if(mCallbacks != null) {
                                     final int _size = mCallbacks.size();
                                     for (int _i = 0; _i < _size; _i++) {
-                                        mCallbacks.get(_i).getClass();
+                                        mCallbacks.get(_i).onDestructiveMigration(_db);
                                     }
                                 }
                             }
@@ -57,7 +57,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                                 if(mCallbacks != null) {
                                     final int _size = mCallbacks.size();
                                     for (int _i = 0; _i < _size; _i++) {
-                                        mCallbacks.get(_i).getClass();
+                                        mCallbacks.get(_i).onCreate(_db);
                                     }
                                 }
                             }

@@ -2,6 +2,8 @@ package com.belvarex.themes.dialercolor3.data
 
 import androidx.paging.PagingSource
 import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 import api.AvatarApiHelper
 import app.data.entity.AppliedTheme
 import app.data.entity.IconCall
@@ -48,6 +50,18 @@ class AppDatabaseTest {
         assertEquals(3, icons.size)
         assertEquals(IconCall(1, "file:///android_asset/ThemeLocal/decline/1.png",
             "file:///android_asset/ThemeLocal/accept/1.png", false), icons[0])
+        db.close()
+    }
+
+    @Test
+    fun aCallbackHearsTheDatabasesCreation() = runBlocking(Dispatchers.IO) {
+        var created = 0
+        val db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "ThemeCallColor")
+            .addCallback(object : RoomDatabase.Callback() {
+                override fun onCreate(db: SupportSQLiteDatabase) { created++ }
+            }).build()
+        db.iconCallDao().getAllIconCalls().first()
+        assertEquals(1, created)
         db.close()
     }
 }
