@@ -35,6 +35,9 @@ class ConnectionLiveData(context: Context) : MutableLiveData<Boolean>() {
      */
     override fun onActive() {
         Timber.d("onActive: "+activeNetworks.size)
+        // Networks lost while no callback was registered are not reported; the new callback
+        // reports every network that is still there.
+        activeNetworks.clear()
         networkCallback = ConnectivityCallback(this)
         val networkRequest = NetworkRequest.Builder()
                 .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)

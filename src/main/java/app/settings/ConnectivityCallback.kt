@@ -27,8 +27,7 @@ class ConnectivityCallback(private val liveData: ConnectionLiveData) : Connectiv
                     val socketFactory = network.socketFactory
                     Timber.d("PINGING google.")
                     val socket = socketFactory.createSocket() ?: throw IOException("Socket is null.")
-                    socket.connect(Hosts.probe("8.8.8.8", 53), 1500)
-                    socket.close()
+                    socket.use { it.connect(Hosts.probe("8.8.8.8", 53), 1500) }
                     Timber.d("PING success.")
                     true
                 } catch (e: IOException) {
@@ -42,7 +41,10 @@ class ConnectivityCallback(private val liveData: ConnectionLiveData) : Connectiv
                     // Adds to activeNetworks and the delayed notify are done on the main thread.
                     withContext(Dispatchers.Main) {
                         Timber.d("onAvailable: adding network. $network")
-                        liveData.activeNetworks.add(network)
+                        // A network lost during the probe has no capabilities any more.
+                        if (liveData.connectivityManager.getNetworkCapabilities(network) != null) {
+                            liveData.activeNetworks.add(network)
+                        }
                         liveData.notifyDelayed()
                     }
                 }
@@ -56,7 +58,10 @@ class ConnectivityCallback(private val liveData: ConnectionLiveData) : Connectiv
 
     override fun onLost(network: Network) {
         Timber.d("onLost: $network")
-        liveData.activeNetworks.remove(network)
-        liveData.notifyDelayed()
+        // Removed on the main thread, as the adds are, so only that thread changes the set.
+        CoroutineScope(Dispatchers.Main).launch {
+            liveData.activeNetworks.remove(network)
+            liveData.notifyDelayed()
+        }
     }
 }

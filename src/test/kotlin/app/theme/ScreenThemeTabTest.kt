@@ -1,9 +1,14 @@
 package app.theme
 
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import app.data.Hosts
 import app.data.entity.AppliedTheme
+import app.settings.ConnectionLiveData
+import androidx.lifecycle.Observer
 import com.belvarex.themes.dialercolor3.ui.component.apply_theme.ApplyThemeActivity
 import com.belvarex.themes.dialercolor3.ui.component.main.MainActivity
 import org.junit.Assert.assertEquals
@@ -13,11 +18,17 @@ import org.junit.runner.Description
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.Shadows.shadowOf
 import org.junit.runners.model.Statement
 import server.ThemeServer
 import testing.LocalServer
+import java.net.InetAddress
 import java.net.ServerSocket
+import java.net.Socket
+import javax.net.SocketFactory
 import testing.waitFor
 import java.nio.file.Paths
 
@@ -71,5 +82,44 @@ class ScreenThemeTabTest {
             server.stop(0)
             System.setProperty(Hosts.PROPERTY, hostsBefore)
         }
+    }
+
+    @Test
+    fun aNetworkLostDuringItsProbeOrWhileUnwatchedDoesNotCountAsConnected() = withServer {
+        val app = RuntimeEnvironment.getApplication()
+        val manager = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        val internet = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        val lost = ShadowNetwork.newInstance(1)
+        val kept = ShadowNetwork.newInstance(2)
+        listOf(lost, kept).forEach { manager.setNetworkCapabilities(it, internet) }
+        val liveData = ConnectionLiveData(app)
+        val observer = Observer<Boolean> { }
+        liveData.observeForever(observer)
+        val callback = manager.networkCallbacks.single()
+        // The first network goes away (on the probe's thread) while its probe opens the socket.
+        var probed = false
+        shadowOf(lost).setSocketFactory(object : SocketFactory() {
+            override fun createSocket(): Socket {
+                manager.setNetworkCapabilities(lost, null)
+                callback.onLost(lost)
+                return object : Socket() { override fun close() { super.close(); probed = true } }
+            }
+            override fun createSocket(host: String?, port: Int) = throw UnsupportedOperationException()
+            override fun createSocket(host: String?, port: Int, localHost: InetAddress?, localPort: Int) = throw UnsupportedOperationException()
+            override fun createSocket(host: InetAddress?, port: Int) = throw UnsupportedOperationException()
+            override fun createSocket(address: InetAddress?, port: Int, localAddress: InetAddress?, localPort: Int) = throw UnsupportedOperationException()
+        })
+        shadowOf(kept).setSocketFactory(SocketFactory.getDefault())
+        callback.onAvailable(lost)
+        waitFor { probed }
+        callback.onAvailable(kept)
+        waitFor { kept in liveData.activeNetworks }
+        assertEquals(setOf(kept), liveData.activeNetworks)
+
+        // The second goes away while nobody watches; watched again, it is not counted.
+        liveData.removeObserver(observer)
+        manager.setNetworkCapabilities(kept, null)
+        liveData.observeForever(observer)
+        assertEquals(emptySet<Network>(), liveData.activeNetworks)
     }
 }
