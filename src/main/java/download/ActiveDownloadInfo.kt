@@ -12,8 +12,11 @@ class ActiveDownloadInfo {
         return true
     }
 
+    /**
+     * One value for all instances, as they all compare equal.
+     */
     override fun hashCode(): Int {
-        throw NullPointerException()
+        return 0
     }
 
     override fun toString(): String {

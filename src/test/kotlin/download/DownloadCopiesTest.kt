@@ -96,4 +96,9 @@ class DownloadCopiesTest {
         assertSame(component, object : bi.b_2 { override fun o(): Any = component }.castComponent(bi.a_2::class.java))
         assertEquals(listOf(true, false), listOf(tj.e_2(true, 2), tj.e_2(false, 2)).map { it.isActiveStatus() })
     }
+
+    @Test
+    fun activeDownloadInfosGoIntoAHashSetAsOne() {
+        assertEquals(1, hashSetOf(ActiveDownloadInfo(), ActiveDownloadInfo()).size)
+    }
 }

@@ -34,7 +34,8 @@ internal class SlidingWindowStats {
 
     internal companion object {
         fun weightedAverage(stats: SlidingWindowStats): Double {
-            val count = stats.end - stats.start + 1
+            // Before the first add, start and end are both -1: no values.
+            val count = if (stats.start == -1) 0 else stats.end - stats.start + 1
 
             require(count >= 1) { "inclusionCount cannot be less than 1." }
             require(count <= stats.end - stats.start + 1) {
