@@ -18,14 +18,14 @@ class ContinuationCallback<T : Any>(private val continuation: CancellableContinu
 
     override fun onResponse(call: Call<T>, response: Response<T>) {
         if (!response.isSuccessful) {
-            // Unsuccessful responses are not delivered
+            // Unsuccessful responses end the call with an HttpException
             continuation.resumeWithException(HttpException(response))
             return
         }
 
         val responseBody = response.body()
         if (responseBody == null) {
-            // Empty bodies are not delivered
+            // Empty bodies end the call with an error
             continuation.resumeWithException(NullPointerException("Response body is null"))
             return
         }
