@@ -130,6 +130,10 @@ public final class ActionClickListener implements View.OnClickListener {
                                             }
                                             setRingtone = true;
                                         } catch (IOException e) {
+                                            // The new entry stays empty: it is removed and the
+                                            // user told, as for the failures below.
+                                            it.getContentResolver().delete(contentUri, null, null);
+                                            Toast.makeText(it, R.string.un_support_device, Toast.LENGTH_SHORT).show();
                                         }
                                     } catch (Throwable t) {
                                         // Closes the stream while keeping t as the primary
@@ -143,9 +147,9 @@ public final class ActionClickListener implements View.OnClickListener {
                                     setRingtone = false;
                                 }
                             }
-                            if (setRingtone) {
+                            if (setRingtone && contentUri != null) {
                                 // Type 1 is RingtoneManager.TYPE_RINGTONE. When insert returned
-                                // null, this runs with a null URI.
+                                // null, this is skipped and the default ringtone stays.
                                 RingtoneManager.setActualDefaultRingtoneUri(it, 1, contentUri);
                             }
                         } catch (Exception e) {
@@ -173,7 +177,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             if (newUri != null) {
                                 it.getContentResolver().insert(newUri, values);
                             }
-                        } catch (Exception e) {  }
+                        } catch (Exception e) { Toast.makeText(it, R.string.un_support_device, Toast.LENGTH_SHORT).show(); }
                     }
                     // Reached only with permission. Failures above were either swallowed or shown
                     // as a toast.

@@ -15,7 +15,7 @@ class EmailFeedbackAction(private val activity: SettingActivity) : (String, Stri
         // lines of the body.
         val emailContent = """
              mailto:$email?subject=com.belvarex.themes.dialercolor3&body=Rate : $star
-             Content: $text
+             Content: ${Uri.encode(text)}
              """.trimIndent()
         val uri = Uri.parse(emailContent)
         val intent = Intent(Intent.ACTION_SENDTO).also { it.data = uri }

@@ -53,7 +53,8 @@ class CallActivity : BaseActivity<CallScreenBinding>() {
     val flashRunnable = object : Runnable {
         override fun run() {
             val lit = torchState == initialFlashMode
-            if (cameraId.isNotEmpty()) cameraManager?.setTorchMode(cameraId, lit)
+            // A camera held by another app or gone makes the call throw; the tick goes on.
+            if (cameraId.isNotEmpty()) runCatching { cameraManager?.setTorchMode(cameraId, lit) }
             torchState = if (lit) 1 else initialFlashMode
             handler.postDelayed(this, 200)
         }

@@ -60,10 +60,10 @@ class ChooseAudioActivity : BaseActivity<AudioListBinding>()  {
                     try {
                         // prepare() is synchronous and blocks until the source is ready to start.
                         mediaPlayer?.prepare()
-                    } catch (e: IOException) {
+                        mediaPlayer?.start()
+                    } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    mediaPlayer?.start()
                 }
                 audioAdapter.setSelectedPosition(pos)
                 audioAdapter.setPlaying(mediaPlayer!!.isPlaying)

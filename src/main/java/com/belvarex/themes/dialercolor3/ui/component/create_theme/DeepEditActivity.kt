@@ -209,6 +209,8 @@ class DeepEditActivity : InjectableActivity<CallScreenBinding2>() {
         // stopMedia can run on pause, stop and destroy; clearing mediaPlayer after release means
         // stop and release happen only once.
         stopMedia()
+        // The video player is only paused on pause and stop; it is released when the screen goes.
+        videoPlayer?.release()
         // Listeners are removed before cancel so cancel's cancel and end callbacks reach no
         // listener.
         allowIconAnimator?.removeAllListeners()

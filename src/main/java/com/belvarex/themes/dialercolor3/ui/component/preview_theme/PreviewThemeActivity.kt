@@ -54,10 +54,11 @@ class PreviewThemeActivity : BaseActivity<PreviewThemeBinding>(), AdEventListene
             // Toggles the torch once per tick to make it blink
             if (torchState == initialFlashMode) {
                 // An empty cameraId means no camera was found, so torch calls are skipped.
-                if (cameraId.isNotEmpty()) cameraManager?.setTorchMode(cameraId, true)
+                // A camera held by another app or gone makes the call throw; the tick goes on.
+                if (cameraId.isNotEmpty()) runCatching { cameraManager?.setTorchMode(cameraId, true) }
                 torchState = 1
             } else if (torchState == 1) {
-                if (cameraId.isNotEmpty()) cameraManager?.setTorchMode(cameraId, false)
+                if (cameraId.isNotEmpty()) runCatching { cameraManager?.setTorchMode(cameraId, false) }
                 torchState = initialFlashMode
             }
             handler.postDelayed(this, 200)
@@ -137,10 +138,10 @@ class PreviewThemeActivity : BaseActivity<PreviewThemeBinding>(), AdEventListene
                     }
                     try {
                         ringtonePlayer?.prepare()
-                    } catch (e: IOException) {
+                        ringtonePlayer?.start()
+                    } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    ringtonePlayer?.start()
                 }
             }
             if (AppUtils.preferences.readBoolean("ON_OFF_FLASH", false)) {
@@ -243,6 +244,7 @@ class PreviewThemeActivity : BaseActivity<PreviewThemeBinding>(), AdEventListene
     override fun onDestroy() {
         super.onDestroy()
         stopPreviewEffects()
+        if (AdHolder.exitAdListener === this) AdHolder.exitAdListener = null
         allowAnimator?.removeAllListeners()
         allowAnimator?.cancel()
         denyAnimator?.removeAllListeners()

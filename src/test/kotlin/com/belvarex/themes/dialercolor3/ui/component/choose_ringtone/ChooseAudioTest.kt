@@ -1,8 +1,10 @@
 package com.belvarex.themes.dialercolor3.ui.component.choose_ringtone
 
 import android.app.AppOpsManager
+import android.content.ContentValues
 import android.content.Context
 import android.media.RingtoneManager
+import android.net.Uri
 import android.os.Environment
 import android.os.Looper
 import android.os.Process
@@ -10,6 +12,7 @@ import apphost.HostMediaStore
 import com.belvarex.themes.dialercolor3.R
 import app.settings.AppUtils
 import java.io.File
+import java.io.IOException
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,9 +37,9 @@ class ChooseAudioTest {
         File(app.getExternalFilesDir(Environment.DIRECTORY_MUSIC), it).apply { writeText("tone $it") }
     }
 
-    private fun chooser(): ChooseAudioActivity {
+    private fun chooser(store: Class<out HostMediaStore> = HostMediaStore::class.java): ChooseAudioActivity {
         songs.forEach { ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(it.path), ShadowMediaPlayer.MediaInfo(5000, 0)) }
-        Robolectric.setupContentProvider(HostMediaStore::class.java, "media")
+        Robolectric.setupContentProvider(store, "media")
         return Robolectric.buildActivity(ChooseAudioActivity::class.java).setup().get()
     }
 
@@ -77,5 +80,27 @@ class ChooseAudioTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertFalse(chooser.isFinishing)
         assertEquals(null, RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE))
+    }
+
+    /** A media store that makes no entry, as a full or refusing one does. */
+    class RefusingMediaStore : HostMediaStore() {
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    }
+
+    @Test
+    fun anUnreadableToneDoesNotPlayAndARefusedEntryKeepsTheDefaultRingtone() {
+        val before = Uri.parse("content://media/external/audio/media/7")
+        RingtoneManager.setActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE, before)
+        ShadowMediaPlayer.addException(DataSource.toDataSource(songs[0].path), IOException("unreadable"))
+        // A player used out of order answers as Android's does (prepare() before a data source throws).
+        ShadowMediaPlayer.setCreateListener { _, shadow -> shadow.invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.EMULATE }
+        val chooser = chooser(RefusingMediaStore::class.java)
+        shadowOf(Looper.getMainLooper()).idle()
+        chooser.binding.recyclerAudio.findViewHolderForAdapterPosition(chooser.audioAdapter.audioPaths.indexOf(songs[0].path))!!.itemView.performClick()
+        assertFalse(chooser.mediaPlayer!!.isPlaying)
+
+        chooser.binding.imgDone.performClick()
+        assertTrue(chooser.isFinishing)
+        assertEquals(before, RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE))
     }
 }

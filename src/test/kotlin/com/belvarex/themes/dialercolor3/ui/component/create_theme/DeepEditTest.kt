@@ -10,6 +10,7 @@ import android.os.Looper
 import android.view.ViewGroup
 import app.data.entity.AppliedTheme
 import app.settings.AppUtils
+import com.google.android.exoplayer2.Player
 import com.belvarex.themes.dialercolor3.ui.component.create_theme.avatar.DeepEditAvatarActivity
 import com.belvarex.themes.dialercolor3.ui.component.create_theme.background.DeepEditBgrActivity
 import com.yalantis.ucrop.UCrop
@@ -80,5 +81,16 @@ class DeepEditTest {
         avatars.binding.imgDone.performClick()
         answer(edit, avatars)
         assertEquals("file:///android_asset/ThemeLocal/avatar/3.png", edit.themeApplyDto!!.pathThemeAvatar)
+    }
+
+    @Test
+    fun leavingAVideoThemeReleasesItsPlayer() {
+        val theme = AppliedTheme(id = 5, isTypeVideo = true, pathTheme = "https://cdn.example/files/theme5.mp4")
+        val controller = Robolectric.buildActivity(DeepEditActivity::class.java,
+            Intent().putExtra("KEY_INTENT_THEME_APPLY_DTO", theme)).setup()
+        val player = controller.get().binding.playerView.player!!
+        assertEquals(Player.STATE_BUFFERING, player.playbackState)
+        controller.pause().stop().destroy()
+        assertEquals(Player.STATE_IDLE, player.playbackState)
     }
 }

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.RatingBar
 import android.widget.TextView
 import app.settings.AppUtils
+import app.settings.EmailFeedbackAction
 import com.belvarex.themes.dialercolor3.R
 import com.belvarex.themes.dialercolor3.ui.component.language.LanguageActivity
 import com.belvarex.themes.dialercolor3.ui.component.main.MainActivity
@@ -109,6 +110,14 @@ class PermissionSettingTest {
         rate(activity, 3f)
         val mail = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(mail.data.toString().contains("Rate : 3.0"))
+    }
+
+    @Test
+    fun feedbackTextKeepsItsAmpersandHashAndQuestionMarkInTheMail() {
+        val activity = settings()
+        EmailFeedbackAction(activity).invoke("2.0", "calls & themes #1?")
+        val mail = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(mail.data!!.encodedSchemeSpecificPart.endsWith("Content: calls%20%26%20themes%20%231%3F"))
     }
 
     @Test
