@@ -31,7 +31,7 @@ object LoaderDialog {
             loadingDialog?.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
             // Set up the custom loader
-            val progressBar = loadingDialog?.findViewById<CircularProgress>(R.id.progressCircularLoading)
+            val progressBar = loaderView.findViewById<CircularProgress>(R.id.progressCircularLoading)
             progressBar?.setIndeterminateDrawable(CircularLoaderDrawable())
         } catch (e: java.lang.Exception) {
             e.printStackTrace()

@@ -403,6 +403,8 @@ class DIYFragment : BaseFragment<AvatarPickerBaseBinding>() {
                 val error = data!!.getSerializableExtra(
                     UCrop.EXTRA_ERROR
                 ) as Throwable?
+                Timber.e(error)
+                Toast.makeText(context, getString(R.string.error_try_again), Toast.LENGTH_SHORT).show()
             }
         }
     }

@@ -110,6 +110,9 @@ class SeeMoreAllItemActivity :
                                 // Each path is inserted at index 0 in turn, so picked images end
                                 // up reversed at the front: picked [a, b] before avatars [x] gives
                                 // [b, a, x].
+                                // A state delivered again (a new screen on the kept view
+                                // model) finds it already there: it moves, not doubles.
+                                viewModel.avatarPaths.remove(it)
                                 viewModel.avatarPaths.add(0, it)
                             }
                         }

@@ -299,6 +299,7 @@ class CreateThemeActivity : InjectableActivity<ApplyThemeBinding>(), AdEventList
 
     override fun onDestroy() {
         super.onDestroy()
+        if (AdHolder.nativeAdListener === this) AdHolder.nativeAdListener = null
         mediaPlayer?.let {
             it.stop()
             it.release()

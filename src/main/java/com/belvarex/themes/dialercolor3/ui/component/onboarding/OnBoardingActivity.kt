@@ -165,6 +165,7 @@ class OnBoardingActivity : BaseActivity<AbstractTutorialBinding>() {
                             binding.imvCall.setImageResource(R.drawable.ic_view_select)
                             binding.imvEdge.setImageResource(R.drawable.ic_view_un_select)
                             ShimmerUtil.hide(binding.containerLayout)
+                            ShimmerUtil.show(binding.tvSetting)
 
                         }
 

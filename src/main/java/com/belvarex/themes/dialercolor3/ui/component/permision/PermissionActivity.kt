@@ -159,6 +159,11 @@ class PermissionActivity : BaseActivity<PermissionBaseBinding>(), AdEventListene
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (AdHolder.nativeAdListener === this) AdHolder.nativeAdListener = null
+    }
+
     override fun onBackPressed() {
         // This finishes this activity and every activity below it in the task, so back never
         // returns to an earlier screen.

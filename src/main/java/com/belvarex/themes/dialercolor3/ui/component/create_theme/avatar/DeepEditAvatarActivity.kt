@@ -1,6 +1,8 @@
 package com.belvarex.themes.dialercolor3.ui.component.create_theme.avatar
 
 import android.net.Uri
+import android.widget.Toast
+import timber.log.Timber
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -174,6 +176,8 @@ class DeepEditAvatarActivity : InjectableActivity<AbstractAvatarBinding>() {
 
         }  else if (resultCode== UCrop.RESULT_ERROR) {
             val cropError = data!!.getSerializableExtra("com.yalantis.ucrop.Error") as Throwable?
+            Timber.e(cropError)
+            Toast.makeText(this, R.string.error_try_again, Toast.LENGTH_SHORT).show()
         }
     }
 

@@ -3,6 +3,7 @@ package com.belvarex.themes.dialercolor3.ui.component.create_theme.background
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.net.Uri
+import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -154,6 +155,8 @@ class DeepEditBgrActivity : BaseHiltActivity<AbstractBackgroundBinding>() {
             selectedPath = croppedFileUri.toString()
         } else if (resultCode == UCrop.RESULT_ERROR) {
             val cropError: Throwable? = intent!!.getSerializableExtra(UCrop.EXTRA_ERROR) as Throwable?
+            Timber.e(cropError)
+            Toast.makeText(this, R.string.error_try_again, Toast.LENGTH_SHORT).show()
         }
     }
 
