@@ -1,15 +1,18 @@
 package ui.animation
 
+import io.reactivex.rxjava3.core.CompletableEmitter
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper
+
 class DisposeOnComplete(
-    emitter: li.b_2.a_2,
+    emitter: reactive.CompletableCreate.Emitter,
 ) : () -> Any? {
-    private val observer: ei.b_2 = emitter
+    private val observer: CompletableEmitter = emitter
 
     // Completes the downstream only once, then disposes the previously held resource
     override fun invoke(): Any? {
-        val createEmitter = observer as li.b_2.a_2
+        val createEmitter = observer as reactive.CompletableCreate.Emitter
         val current = createEmitter.get()
-        val disposed = ii.a_2.DISPOSED
+        val disposed = DisposableHelper.DISPOSED
         // The fast path skips the swap once the emitter is already disposed.
         if (current !== disposed) {
             // Because the swap is atomic, only one caller gets back a live value, so onComplete
@@ -17,7 +20,7 @@ class DisposeOnComplete(
             val previous = createEmitter.getAndSet(disposed)
             if (previous !== disposed) {
                 try {
-                    createEmitter.a.onComplete()
+                    createEmitter.downstream.onComplete()
                 } finally {
                     // Runs even if onComplete throws; previous may be null.
                     previous?.dispose()

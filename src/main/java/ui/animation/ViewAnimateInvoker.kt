@@ -2,19 +2,18 @@ package ui.animation
 
 import android.animation.TimeInterpolator
 import android.view.View
-import wl.j0_2
+import com.mikhaellopez.rxanimation.animate
 
 class ViewAnimateInvoker(
     private val view: View,
-    private val startAlpha: Float,
-    private val endAlpha: Float,
+    private val scaleX: Float,
+    private val scaleY: Float,
     private val duration: Long?,
     private val interpolator: TimeInterpolator?,
 ) : () -> Any? {
     /**
-     * Scales the view: scaleX to startAlpha and scaleY to endAlpha; the alpha and delay slots are
-     * passed null.
+     * Scales the view to scaleX and scaleY; its alpha and the start delay are left as they are.
      */
     override fun invoke(): Any? =
-        j0_2.b(view, null, startAlpha, endAlpha, duration, interpolator, null, 10215)
+        view.animate(scaleX = scaleX, scaleY = scaleY, duration = duration, interpolator = interpolator)
 }

@@ -2,7 +2,7 @@ package ui.animation
 
 import android.animation.TimeInterpolator
 import android.view.View
-import wl.j0_2
+import com.mikhaellopez.rxanimation.alpha
 
 class ViewFadeInvoker(
     private val view: View,
@@ -14,5 +14,5 @@ class ViewFadeInvoker(
      * defaultAlpha must be set before invoke, or the !! throws NullPointerException.
      */
     override fun invoke(): Any? =
-        j0_2.a(view, defaultAlpha!!, duration, interpolator, null, false)
+        view.alpha(defaultAlpha!!, duration, interpolator, null, false)
 }

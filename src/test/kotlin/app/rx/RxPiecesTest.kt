@@ -47,7 +47,7 @@ class RxPiecesTest {
         assertEquals(listOf(0.25f, 2f, 3f), listOf(view.alpha, view.scaleX, view.scaleY))
 
         val held = Disposable.empty()
-        li.b_2 { e -> e.setDisposable(held); DisposeOnComplete(e)(); DisposeOnComplete(e)() }
+        reactive.CompletableCreate { e -> e.setDisposable(held); DisposeOnComplete(e)(); DisposeOnComplete(e)() }
             .test().assertComplete()
         assertTrue(held.isDisposed)
     }

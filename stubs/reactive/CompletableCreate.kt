@@ -1,7 +1,7 @@
-// Stands in for RxJava's CompletableCreate (its Emitter is package-private in io.reactivex.rxjava3), under the
-// obfuscated names that ui.animation.DisposeOnComplete uses: the emitter holds the resource to dispose and the
-// downstream observer (a), and completes or fails that observer at most once.
-package li
+// Stands in for RxJava 3's CompletableCreate, whose Emitter ui.animation.DisposeOnComplete reaches into (package-private
+// in io.reactivex.rxjava3.internal.operators.completable): the emitter holds the resource to dispose and the downstream
+// observer, and completes or fails that observer at most once.
+package reactive
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableEmitter
@@ -13,17 +13,17 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import java.util.concurrent.atomic.AtomicReference
 
-class b_2(private val source: (a_2) -> Unit) : Completable() {
+class CompletableCreate(private val source: (Emitter) -> Unit) : Completable() {
     override fun subscribeActual(observer: CompletableObserver) {
-        val emitter = a_2(observer)
+        val emitter = Emitter(observer)
         observer.onSubscribe(emitter)
         source(emitter)
     }
 
-    class a_2(@JvmField val a: CompletableObserver) : AtomicReference<Disposable>(), CompletableEmitter, Disposable {
+    class Emitter(@JvmField val downstream: CompletableObserver) : AtomicReference<Disposable>(), CompletableEmitter, Disposable {
         override fun onComplete() {
             val previous = if (get() !== DisposableHelper.DISPOSED) getAndSet(DisposableHelper.DISPOSED) else return
-            if (previous !== DisposableHelper.DISPOSED) try { a.onComplete() } finally { previous?.dispose() }
+            if (previous !== DisposableHelper.DISPOSED) try { downstream.onComplete() } finally { previous?.dispose() }
         }
 
         override fun onError(t: Throwable) {
@@ -33,7 +33,7 @@ class b_2(private val source: (a_2) -> Unit) : Completable() {
         override fun tryOnError(t: Throwable): Boolean {
             val previous = if (get() !== DisposableHelper.DISPOSED) getAndSet(DisposableHelper.DISPOSED) else return false
             if (previous === DisposableHelper.DISPOSED) return false
-            try { a.onError(t) } finally { previous?.dispose() }
+            try { downstream.onError(t) } finally { previous?.dispose() }
             return true
         }
 
