@@ -1,22 +1,21 @@
 package app.rx;
 
-import androidx.lifecycle.k_2;
-
-import atomic.ErrorHelper;
-import atomic.ErrorHolder;
-import disposables.DisposableHandle;
-import disposables.DisposableSet;
-import exceptions.CompositeFailure;
-import exceptions.ProtocolViolation;
-import functions.Mapper;
-import helpers.DisposableRefs;
-import plugins.ErrorReporter;
-import reactive.CompletableBase;
-import reactive.CompletionObserver;
-import reactive.CompletionSource;
-import reactive.Source;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.exceptions.ProtocolViolationException;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.util.AtomicThrowable;
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import reactive.SourceBase;
-import reactive.SourceObserver;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -27,19 +26,19 @@ import java.util.concurrent.atomic.AtomicReference;
  * completable have completed. delayErrors is always false here, so the first error disposes
  * everything.
  */
-public final class FlatMapCompletable<T> extends CompletableBase {
-    public final Source<T> source;
-    public final Mapper<? super T, ? extends CompletionSource> mapper;
+public final class FlatMapCompletable<T> extends Completable {
+    public final ObservableSource<T> source;
+    public final Function<? super T, ? extends CompletableSource> mapper;
     public final boolean delayErrors;
 
-    public FlatMapCompletable(Source<T> source, Mapper<? super T, ? extends CompletionSource> mapper) {
+    public FlatMapCompletable(ObservableSource<T> source, Function<? super T, ? extends CompletableSource> mapper) {
         this.source = source;
         this.mapper = mapper;
         this.delayErrors = false;
     }
 
     @Override
-    public final void subscribeActual(CompletionObserver observer) {
+    public final void subscribeActual(CompletableObserver observer) {
         FlatMapMainObserver<T> main = new FlatMapMainObserver<T>(observer, mapper, delayErrors);
         // The cast requires the source to be a SourceBase.
         SourceBase<T> stream = (SourceBase<T>) source;
@@ -48,8 +47,8 @@ public final class FlatMapCompletable<T> extends CompletableBase {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            k_2.o(e);
-            ErrorReporter.report(e);
+            Exceptions.throwIfFatal(e);
+            RxJavaPlugins.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -60,41 +59,41 @@ public final class FlatMapCompletable<T> extends CompletableBase {
      * The integer counts open parties: 1 for the upstream plus one per running inner. Downstream
      * terminates when it reaches 0.
      */
-    public static final class FlatMapMainObserver<T> extends AtomicInteger implements DisposableHandle, SourceObserver<T> {
+    public static final class FlatMapMainObserver<T> extends AtomicInteger implements Disposable, Observer<T> {
 
         private static final long serialVersionUID = 8443155186132538303L;
 
-        public final CompletionObserver downstream;
+        public final CompletableObserver downstream;
 
-        public final Mapper<? super T, ? extends CompletionSource> mapper;
+        public final Function<? super T, ? extends CompletableSource> mapper;
 
         public final boolean delayErrors;
 
-        public final ErrorHolder errors;
+        public final AtomicThrowable errors;
 
-        public final DisposableSet set;
+        public final CompositeDisposable set;
 
-        public DisposableHandle upstream;
+        public Disposable upstream;
 
         public volatile boolean disposed;
 
-        public FlatMapMainObserver(CompletionObserver observer,
-                                   Mapper<? super T, ? extends CompletionSource> mapper, boolean delayErrors) {
+        public FlatMapMainObserver(CompletableObserver observer,
+                                   Function<? super T, ? extends CompletableSource> mapper, boolean delayErrors) {
             this.downstream = observer;
             this.mapper = mapper;
             this.delayErrors = delayErrors;
-            this.errors = new ErrorHolder();
-            this.set = new DisposableSet();
+            this.errors = new AtomicThrowable();
+            this.set = new CompositeDisposable();
             // Starts at 1 for the upstream itself.
             lazySet(1);
         }
 
-        public void onSubscribe(DisposableHandle disposable) {
+        public void onSubscribe(Disposable disposable) {
             // The cast requires the second disposable to be a ScalarDisposable.
             if (upstream != null) {
                 // A second subscription is a protocol violation: cancel it and report
                 ((ScalarDisposable<?>) disposable).dispose();
-                ErrorReporter.report(new ProtocolViolation("Disposable already set!"));
+                RxJavaPlugins.onError(new ProtocolViolationException("Disposable already set!"));
             } else {
                 upstream = disposable;
                 downstream.onSubscribe(this);
@@ -102,14 +101,14 @@ public final class FlatMapCompletable<T> extends CompletableBase {
         }
 
         @Override
-        public void onSuccess(T value) {
-            CompletionSource cs;
+        public void onNext(T value) {
+            CompletableSource cs;
 
             try {
                 cs = mapper.apply(value);
                 Objects.requireNonNull(cs, "The mapper returned a null CompletableSource");
             } catch (Throwable ex) {
-                k_2.o(ex);
+                Exceptions.throwIfFatal(ex);
                 // A mapper failure cancels the upstream and takes the normal error path.
                 upstream.dispose();
                 innerError(ex);
@@ -133,9 +132,9 @@ public final class FlatMapCompletable<T> extends CompletableBase {
         @Override
         public void onComplete() {
             // Example: upstream plus two inners gives 3. After both inners and the upstream
-            // complete, the count is 0 and terminate delivers completion or the stored error.
+            // complete, the count is 0 and tryTerminateConsumer delivers completion or the stored error.
             if (decrementAndGet() == 0) {
-                errors.terminate(downstream);
+                errors.tryTerminateConsumer(downstream);
             }
         }
 
@@ -145,16 +144,16 @@ public final class FlatMapCompletable<T> extends CompletableBase {
         }
 
         public void innerError(Throwable ex) {
-            ErrorHolder errors = this.errors;
+            AtomicThrowable errors = this.errors;
 
-            ErrorHelper.TerminatedError terminated = ErrorHelper.TERMINATED;
+            Throwable terminated = ExceptionHelper.TERMINATED;
             // Record the error, combined with any earlier one, unless already terminated
             while (true) {
                 Throwable e = errors.get();
                 if (e == terminated) {
                     break;
                 }
-                Throwable combined = e == null ? ex : new CompositeFailure(e, ex);
+                Throwable combined = e == null ? ex : new CompositeException(e, ex);
                 // Retries the swap while the stored error is unchanged; if another thread changed
                 // it, the outer loop re-reads and combines again.
                 do {
@@ -163,7 +162,7 @@ public final class FlatMapCompletable<T> extends CompletableBase {
                         // are delivered when the count reaches 0.
                         if (delayErrors) {
                             if (decrementAndGet() == 0) {
-                                errors.terminate(downstream);
+                                errors.tryTerminateConsumer(downstream);
                             }
                             return;
                         }
@@ -172,13 +171,13 @@ public final class FlatMapCompletable<T> extends CompletableBase {
                         disposed = true;
                         upstream.dispose();
                         set.dispose();
-                        errors.terminate(downstream);
+                        errors.tryTerminateConsumer(downstream);
                         return;
                     }
                 } while (errors.get() == e);
             }
             // Already terminated: hand the error to the global handler
-            ErrorReporter.report(ex);
+            RxJavaPlugins.onError(ex);
         }
 
         @Override
@@ -193,7 +192,7 @@ public final class FlatMapCompletable<T> extends CompletableBase {
             upstream.dispose();
             set.dispose();
             AtomicReference<Throwable> errors = this.errors;
-            ErrorHelper.TerminatedError terminated = ErrorHelper.TERMINATED;
+            Throwable terminated = ExceptionHelper.TERMINATED;
             // Swap in the terminal marker, keeping the error that was stored before
             Throwable e = errors.get();
             if (e != terminated) {
@@ -202,7 +201,7 @@ public final class FlatMapCompletable<T> extends CompletableBase {
 
             if (e != null && e != terminated) {
                 // Deliver what was the error before signaling TERMINATED.
-                ErrorReporter.report(e);
+                RxJavaPlugins.onError(e);
             }
         }
 
@@ -210,15 +209,15 @@ public final class FlatMapCompletable<T> extends CompletableBase {
          * Observes one inner completable and removes itself from the set before passing on its
          * result.
          */
-        public final class InnerObserver extends AtomicReference<DisposableHandle>
-                implements CompletionObserver, DisposableHandle {
+        public final class InnerObserver extends AtomicReference<Disposable>
+                implements CompletableObserver, Disposable {
 
             private static final long serialVersionUID = 8606673141535671828L;
 
             @Override
-            public void onSubscribe(DisposableHandle disposable) {
+            public void onSubscribe(Disposable disposable) {
                 // Keeps the inner's disposable so dispose() can cancel it.
-                DisposableRefs.setOnce(this, disposable);
+                DisposableHelper.setOnce(this, disposable);
             }
 
             @Override
@@ -235,12 +234,12 @@ public final class FlatMapCompletable<T> extends CompletableBase {
 
             @Override
             public void dispose() {
-                DisposableRefs.dispose(this);
+                DisposableHelper.dispose(this);
             }
 
             @Override
             public boolean isDisposed() {
-                return DisposableRefs.isDisposed(get());
+                return DisposableHelper.isDisposed(get());
             }
         }
     }

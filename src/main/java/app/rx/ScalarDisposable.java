@@ -1,17 +1,17 @@
 package app.rx;
 
-import disposables.DisposableHandle;
-import reactive.SourceObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observer;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class ScalarDisposable<T> extends AtomicInteger implements DisposableHandle, Runnable {
+public final class ScalarDisposable<T> extends AtomicInteger implements Disposable, Runnable {
 
     private static final long serialVersionUID = 3880992722410194083L;
     public final T value;
-    public final SourceObserver<? super T> observer;
+    public final Observer<? super T> observer;
 
-    public ScalarDisposable(SourceObserver<? super T> observer, Object value) {
+    public ScalarDisposable(Observer<? super T> observer, Object value) {
         this.observer = observer;
         this.value = (T) value;
     }
@@ -21,8 +21,8 @@ public final class ScalarDisposable<T> extends AtomicInteger implements Disposab
         // State 0 = ready, 2 = emitting, 3 = finished or disposed
         if (get() == 0 && compareAndSet(0, 2)) {
             T v = value;
-            SourceObserver<? super T> target = observer;
-            target.onSuccess(v);
+            Observer<? super T> target = observer;
+            target.onNext(v);
             // Completion is sent only if dispose() did not run during onSuccess.
             if (get() == 2) {
                 // The state becomes 3 before onComplete, so a later run() does nothing.

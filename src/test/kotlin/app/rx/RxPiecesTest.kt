@@ -7,6 +7,7 @@ import app.anim.FadeViewDelegate
 import app.anim.ValueUpdateListener
 import app.widget.SeekbarWrapper
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.disposables.Disposable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,7 +17,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import reactive.CompletionSource
 import ui.animation.DisposeOnComplete
 import ui.animation.ViewAnimateInvoker
 import ui.animation.ViewFadeInvoker
@@ -29,11 +29,11 @@ class RxPiecesTest {
     @Test
     fun justFlatMappedToACompletableRunsItOnceAndPassesItsError() {
         val seen = mutableListOf<String>()
-        FlatMapCompletable<String>(SingleJust("x")) { v -> CompletionSource { Completable.fromAction { seen += v }.subscribe(it) } }
+        FlatMapCompletable<String>(ObservableJust("x")) { v -> CompletableSource { Completable.fromAction { seen += v }.subscribe(it) } }
             .test().assertComplete()
         assertEquals(listOf("x"), seen)
         val failure = IllegalStateException("inner")
-        FlatMapCompletable<String>(SingleJust("x")) { CompletionSource { Completable.error(failure).subscribe(it) } }.test().assertError(failure)
+        FlatMapCompletable<String>(ObservableJust("x")) { CompletableSource { Completable.error(failure).subscribe(it) } }.test().assertError(failure)
     }
 
     @Test
