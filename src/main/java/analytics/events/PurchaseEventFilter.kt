@@ -1,7 +1,9 @@
 package analytics.events
 
 import android.content.Context
-import com.facebook.internal.k0_2
+import com.facebook.FacebookSdk
+import com.facebook.internal.Utility
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 object PurchaseEventFilter {
     @JvmField
@@ -16,19 +18,19 @@ object PurchaseEventFilter {
     fun isEnabled(): Boolean {
         // Once the crash shield has flagged this class, the check returns false without doing any
         // work.
-        if (d6.a_2.b(PurchaseEventFilter::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(PurchaseEventFilter::class.java)) {
             return false
         }
         return try {
             var enabled = false
             // The flag is looked up only when both of these calls return false; otherwise the
             // result stays false.
-            if (!l5.s_2.f(l5.s_2.a()) && !k0_2.w()) {
-                if (!d6.a_2.b(EnableProductAdvertisingIdsForRelevancy::class.java)) {
+            if (!FacebookSdk.getLimitEventAndDataUsage(FacebookSdk.getApplicationContext()) && !Utility.isDataProcessingRestricted) {
+                if (!CrashShieldHandler.isObjectCrashing(EnableProductAdvertisingIdsForRelevancy::class.java)) {
                     try {
                         // The result is computed once and cached
                         if (EnableProductAdvertisingIdsForRelevancy.enabled == null) {
-                            val context: Context = l5.s_2.a()
+                            val context: Context = FacebookSdk.getApplicationContext()
                             // If find throws, enabled stays null and the next call tries again.
                             EnableProductAdvertisingIdsForRelevancy.enabled =
                                 EnableProductAdvertisingIdsForRelevancy.find(context) != null
@@ -39,13 +41,13 @@ object PurchaseEventFilter {
                     } catch (e: Throwable) {
                         // The failure is recorded against the flag class, and this call still
                         // returns false.
-                        d6.a_2.a(EnableProductAdvertisingIdsForRelevancy::class.java, e)
+                        CrashShieldHandler.handleThrowable(e, EnableProductAdvertisingIdsForRelevancy::class.java)
                     }
                 }
             }
             enabled
         } catch (e: Throwable) {
-            d6.a_2.a(PurchaseEventFilter::class.java, e)
+            CrashShieldHandler.handleThrowable(e, PurchaseEventFilter::class.java)
             false
         }
     }

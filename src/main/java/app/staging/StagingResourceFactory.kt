@@ -3,13 +3,13 @@ package app.staging
 import android.net.Uri
 import android.os.Bundle
 import android.os.ParcelFileDescriptor
-import com.facebook.GraphRequest.Callback as q0_2
+import com.facebook.AccessToken
+import com.facebook.FacebookException
+import com.facebook.GraphRequest
+import com.facebook.GraphRequest.Callback
+import com.facebook.HttpMethod
 import java.io.File
 import java.io.FileNotFoundException
-import com.facebook.AccessToken as a_2
-import com.facebook.FacebookException as m_2
-import com.facebook.GraphRequest as w_2
-import com.facebook.HttpMethod as d0_2
 
 object StagingResourceFactory {
     /**
@@ -24,10 +24,10 @@ object StagingResourceFactory {
     @JvmStatic
     @Throws(FileNotFoundException::class)
     fun createStagingRequest(
-        accessToken: a_2?,
+        accessToken: AccessToken?,
         imageUri: Uri,
-        callback: q0_2?
-    ): w_2 {
+        callback: Callback?
+    ): GraphRequest {
         val imagePath = imageUri.path
         var imageStream: ParcelFileDescriptor? = null
 
@@ -42,17 +42,17 @@ object StagingResourceFactory {
             val parameters = Bundle(1)
 
             // Content Uris are handed over as the Uri itself; no descriptor is opened here.
-            parameters.putParcelable("file", w_2.ParcelableResourceWithMimeType(imageUri, "image/png"))
+            parameters.putParcelable("file", GraphRequest.ParcelableResourceWithMimeType(imageUri, "image/png"))
 
-            return w_2(
+            return GraphRequest(
                 accessToken,
                 "me/staging_resources",
                 parameters,
-                d0_2.POST,
+                HttpMethod.POST,
                 callback
             )
         } else {
-            throw m_2(
+            throw FacebookException(
                 "The image Uri must be either a file:// or content:// Uri"
             )
         }
@@ -63,13 +63,13 @@ object StagingResourceFactory {
             val parameters = Bundle(1)
             parameters.putParcelable(
                 "file",
-                w_2.ParcelableResourceWithMimeType(descriptor, "image/png")
+                GraphRequest.ParcelableResourceWithMimeType(descriptor, "image/png")
             )
-            return w_2(
+            return GraphRequest(
                 accessToken,
                 "me/staging_resources",
                 parameters,
-                d0_2.POST,
+                HttpMethod.POST,
                 callback
             )
         }

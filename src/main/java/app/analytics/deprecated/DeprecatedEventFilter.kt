@@ -1,10 +1,10 @@
 package app.analytics.deprecated
 
-import com.facebook.appevents.d_2
-import com.facebook.internal.k0_2
-import com.facebook.internal.p_2
-import d6.a_2
-import l5.s_2
+import com.facebook.FacebookSdk
+import com.facebook.appevents.AppEvent
+import com.facebook.internal.FetchedAppSettingsManager
+import com.facebook.internal.Utility
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import org.json.JSONArray
 import org.json.JSONObject
 import java.util.ArrayList
@@ -22,8 +22,8 @@ object DeprecatedEventFilter {
         val deprecatedEventNames = HashSet<String?>()
         
         @JvmStatic
-        fun filterDeprecatedEvents(events: ArrayList<d_2>) {
-                if (a_2.b(DeprecatedEventFilter::class.java)) {
+        fun filterDeprecatedEvents(events: ArrayList<AppEvent>) {
+                if (CrashShieldHandler.isObjectCrashing(DeprecatedEventFilter::class.java)) {
                         return
                 }
                 
@@ -41,20 +41,20 @@ object DeprecatedEventFilter {
                                 }
                         }
                 } catch (e: Throwable) {
-                        a_2.a(DeprecatedEventFilter::class.java, e)
+                        CrashShieldHandler.handleThrowable(e, DeprecatedEventFilter::class.java)
                 }
         }
         
         @Synchronized
         fun loadDeprecatedEvents() {
-                if (a_2.b(this)) {
+                if (CrashShieldHandler.isObjectCrashing(this)) {
                         return
                 }
                 try {
                         // With no result here, the method returns before anything is cleared, so
                         // earlier config stays in place.
-                        val app = p_2.f(s_2.b(), false) ?: return
-                        val respJSONStr = app.m
+                        val app = FetchedAppSettingsManager.queryAppSettings(FacebookSdk.getApplicationId(), false) ?: return
+                        val respJSONStr = app.restrictiveDataSetting
                         // A null or empty string leaves both collections untouched.
                         if (respJSONStr != null && respJSONStr.isNotEmpty()) {
                                 val respJSON = JSONObject(respJSONStr)
@@ -77,7 +77,7 @@ object DeprecatedEventFilter {
                                         config.eventName = k
                                         config.deprecatedParams = paramFilters
                                         if (params != null) {
-                                                paramFilters = k0_2.f(params)
+                                                paramFilters = Utility.convertJSONArrayToList(params)
                                                 config.deprecatedParams = paramFilters
                                         }
                                         deprecatedParamConfigs.add(config)
@@ -85,7 +85,7 @@ object DeprecatedEventFilter {
                         }
                 } catch (e: Exception) {
                 } catch (e: Throwable) {
-                        a_2.a(this, e)
+                        CrashShieldHandler.handleThrowable(e, this)
                 }
         }
         
