@@ -1,27 +1,26 @@
 package ads.topics
 
-import android.adservices.topics.TopicsManager
+import adservices.AdServicesInfo
 import android.content.Context
 import androidx.annotation.RequiresPermission
-import com.google.common.util.concurrent.ListenableFuture as c_2
+import androidx.privacysandbox.ads.adservices.topics.GetTopicsRequest
+import androidx.privacysandbox.ads.adservices.topics.GetTopicsResponse
+import androidx.privacysandbox.ads.adservices.topics.TopicsManager
+import androidx.privacysandbox.ads.adservices.topics.TopicsManagerApi33Ext5Impl
+import androidx.privacysandbox.ads.adservices.topics.TopicsManagerImplCommon
+import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.guava.asListenableFuture
-import androidx.privacysandbox.ads.adservices.topics.GetTopicsRequest as a_2
-import androidx.privacysandbox.ads.adservices.topics.GetTopicsResponse as b_2
-import androidx.privacysandbox.ads.adservices.topics.TopicsManager as d_2
-import androidx.privacysandbox.ads.adservices.topics.TopicsManagerApi33Ext5Impl
-import androidx.privacysandbox.ads.adservices.topics.TopicsManagerImplCommon as e_2
-import androidx.privacysandbox.ads.adservices.topics.TopicsManager as m_2
 
 abstract class TopicsFutures {
-    class TopicsApi33Impl(topicsManager: m_2) : TopicsFutures() {
+    class TopicsApi33Impl(topicsManager: TopicsManager) : TopicsFutures() {
         @JvmField
-        val delegate: d_2 = topicsManager
+        val delegate: TopicsManager = topicsManager
 
         @RequiresPermission(value = "android.permission.ACCESS_ADSERVICES_TOPICS")
-        fun getTopicsAsync(request: a_2): c_2<b_2> {
+        fun getTopicsAsync(request: GetTopicsRequest): ListenableFuture<GetTopicsResponse> {
             // Runs the suspending topics request and exposes it as a future
             return CoroutineScope(Dispatchers.Main).async {
                 delegate.getTopics(request)
@@ -34,13 +33,13 @@ abstract class TopicsFutures {
         @JvmStatic
         fun create(context: Context): TopicsApi33Impl? {
             val delegate = when {
-                // Checked before the equality branch, so only version 4 exactly reaches e_2.
-                s1.a_2.a() >= 5 -> {
+                // Checked before the equality branch, so only version 4 exactly reaches TopicsManagerImplCommon.
+                AdServicesInfo.version() >= 5 -> {
                     TopicsManagerApi33Ext5Impl(context)
                 }
-                s1.a_2.a() == 4 -> {
-                    val manager = context.getSystemService(TopicsManager::class.java)
-                    e_2(manager)
+                AdServicesInfo.version() == 4 -> {
+                    val manager = context.getSystemService(android.adservices.topics.TopicsManager::class.java)
+                    TopicsManagerImplCommon(manager)
                 }
                 else -> null
             }
