@@ -6,13 +6,13 @@ import java.util.HashSet;
 import org.json.JSONObject;
 
 public abstract class ViewVisibilityTask {
-    public final Object dataHolder;
+    public final Object stateProvider;
     public final HashSet<String> ids;
     public final JSONObject json;
     public final long timestamp;
 
-    protected ViewVisibilityTask(Object dataHolder, HashSet<String> ids, JSONObject json, long timestamp) {
-        this.dataHolder = dataHolder;
+    protected ViewVisibilityTask(Object stateProvider, HashSet<String> ids, JSONObject json, long timestamp) {
+        this.stateProvider = stateProvider;
         this.ids = ids;
         this.json = json;
         this.timestamp = timestamp;

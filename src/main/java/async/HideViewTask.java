@@ -5,22 +5,22 @@ import items.ViewItem;
 import java.util.Collections;
 import java.util.HashSet;
 
-import registry.ActivityStack;
+import registry.AdSessionRegistry;
 import registry.NativeBridge;
 
 import tracking.AdTracker;
 
-import data.AdRequestData;
+import data.StateProvider;
 
 import org.json.JSONObject;
 
 public final class HideViewTask extends ViewVisibilityTask {
     @Override
     public final void onPostExecute(String result) {
-        ActivityStack stack = ActivityStack.instance;
-        // With no activity stack nothing is updated, but the base hook still runs.
-        if (stack != null) {
-            for (ViewItem item : Collections.unmodifiableCollection(stack.items)) {
+        AdSessionRegistry sessionRegistry = AdSessionRegistry.instance;
+        // With no session registry nothing is updated, but the base hook still runs.
+        if (sessionRegistry != null) {
+            for (ViewItem item : Collections.unmodifiableCollection(sessionRegistry.items)) {
                 if (ids.contains(item.id)) {
                     AdTracker tracker = item.tracker;
                     long trackerTime = tracker.timestamp;
@@ -48,7 +48,7 @@ public final class HideViewTask extends ViewVisibilityTask {
         return json.toString();
     }
 
-    public HideViewTask(AdRequestData data, HashSet ids, JSONObject json, long time) {
+    public HideViewTask(StateProvider data, HashSet ids, JSONObject json, long time) {
         super(data, ids, json, time);
     }
 }

@@ -7,14 +7,14 @@ import items.ViewItem;
 import java.util.Collections;
 import java.util.HashSet;
 
-import registry.ActivityStack;
+import registry.AdSessionRegistry;
 import registry.NativeBridge;
 
 import tracking.AdTracker;
 
 import util.JsonUtils;
 
-import data.AdRequestData;
+import data.StateProvider;
 
 import org.json.JSONObject;
 
@@ -24,9 +24,9 @@ public final class ShowViewTask extends ViewVisibilityTask {
         // A null or empty result means doInBackground found the state unchanged, so trackers are
         // left untouched.
         if (!TextUtils.isEmpty(result)) {
-            ActivityStack stack = ActivityStack.instance;
-            if (stack != null) {
-                for (ViewItem item : Collections.unmodifiableCollection(stack.items)) {
+            AdSessionRegistry sessionRegistry = AdSessionRegistry.instance;
+            if (sessionRegistry != null) {
+                for (ViewItem item : Collections.unmodifiableCollection(sessionRegistry.items)) {
                     if (ids.contains(item.id)) {
                         AdTracker tracker = item.tracker;
                         long trackerTime = tracker.timestamp;
@@ -47,8 +47,8 @@ public final class ShowViewTask extends ViewVisibilityTask {
 
     @Override
     public final Object doInBackground(Object[] params) {
-        AdRequestData requestData = (AdRequestData) dataHolder;
-        JSONObject lastJson = requestData.lastJson;
+        StateProvider provider = (StateProvider) stateProvider;
+        JSONObject lastJson = provider.lastJson;
         JSONObject json = this.json;
         String result;
         // Nothing to publish when the state has not changed since the last run
@@ -56,13 +56,13 @@ public final class ShowViewTask extends ViewVisibilityTask {
             result = null;
         } else {
             // Stored before returning, so the next run compares against this state.
-            requestData.lastJson = json;
+            provider.lastJson = json;
             result = json.toString();
         }
         return result;
     }
 
-    public ShowViewTask(AdRequestData data, HashSet ids, JSONObject json, long time) {
+    public ShowViewTask(StateProvider data, HashSet ids, JSONObject json, long time) {
         super(data, ids, json, time);
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewParent;
 
 import omcommon.DeviceUiMode;
 import omcommon.OmLogger;
-import omregistry.ActivityStack;
+import omregistry.AdSessionRegistry;
 import omsession.OutputDeviceState;
 import omsession.ViewItem;
 import omutil.JsonUtils;
@@ -76,9 +76,9 @@ public final class OverlayViewTraverser implements ViewTraverser {
     @Override
     public void traverse(View root, JSONObject parentJson, ViewTraverser.Visitor visitor, boolean useZ, boolean shouldCaptureNavIcon) {
         ArrayList<View> roots = new ArrayList<>();
-        ActivityStack activityStack = ActivityStack.instance;
-        if (activityStack != null) {
-            Collection<ViewItem> overlayVisibleViews = Collections.unmodifiableCollection(activityStack.items);
+        AdSessionRegistry sessionRegistry = AdSessionRegistry.instance;
+        if (sessionRegistry != null) {
+            Collection<ViewItem> overlayVisibleViews = Collections.unmodifiableCollection(sessionRegistry.items);
             // Keys compare by identity, so distinct but equal roots are each kept. Capacity is
             // sized to the item count.
             Map<View, View> processedRoots = new IdentityHashMap<>(overlayVisibleViews.size() * 2 + 3);
@@ -116,11 +116,11 @@ public final class OverlayViewTraverser implements ViewTraverser {
                 roots.add(index, viewRoot);
             }
         }
-        for (View root2 : roots) {
+        for (View viewRoot : roots) {
             // The visitor must be a ViewTreeWalker or this cast throws.
             ViewTreeWalker walker = (ViewTreeWalker) visitor;
             ViewTraverser viewTraverser = delegate;
-            walker.visitView(root2, viewTraverser, parentJson, shouldCaptureNavIcon);
+            walker.visitView(viewRoot, viewTraverser, parentJson, shouldCaptureNavIcon);
         }
     }
 }

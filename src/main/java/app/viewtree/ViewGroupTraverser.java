@@ -41,29 +41,29 @@ public final class ViewGroupTraverser implements ViewTraverser {
             // Children are grouped by Z and visited in ascending Z order, keeping child index
             // order within a group. Float keys keep -0.0 and 0.0 apart (-0.0 first), and NaN sorts
             // last.
-            HashMap<Float, ArrayList<View>> hashMap = new HashMap<>();
+            HashMap<Float, ArrayList<View>> childrenByZ = new HashMap<>();
             for (int i = 0; i < viewGroup.getChildCount(); i++) {
                 View child = viewGroup.getChildAt(i);
-                ArrayList arrayList = hashMap.get(Float.valueOf(child.getZ()));
-                if (arrayList == null) {
-                    arrayList = new ArrayList<View>();
-                    hashMap.put(Float.valueOf(child.getZ()), arrayList);
+                ArrayList sameZChildren = childrenByZ.get(Float.valueOf(child.getZ()));
+                if (sameZChildren == null) {
+                    sameZChildren = new ArrayList<View>();
+                    childrenByZ.put(Float.valueOf(child.getZ()), sameZChildren);
                 }
-                arrayList.add(child);
+                sameZChildren.add(child);
             }
-            ArrayList<Float> zIndices = new ArrayList<>(hashMap.keySet());
+            ArrayList<Float> zIndices = new ArrayList<>(childrenByZ.keySet());
             Collections.sort(zIndices);
             for (Float zIndex : zIndices) {
-                for (View zChild : hashMap.get(zIndex)) {
+                for (View zChild : childrenByZ.get(zIndex)) {
                     ((ViewTreeWalker) visitor).visitView(zChild, this, jsonObject, contentDescAsId);
                 }
             }
             return;
         }
         // Without sorting, children are visited in index order.
-        for (int i2 = 0; i2 < viewGroup.getChildCount(); i2++) {
-            View child2 = viewGroup.getChildAt(i2);
-            ((ViewTreeWalker) visitor).visitView(child2, this, jsonObject, contentDescAsId);
+        for (int i = 0; i < viewGroup.getChildCount(); i++) {
+            View child = viewGroup.getChildAt(i);
+            ((ViewTreeWalker) visitor).visitView(child, this, jsonObject, contentDescAsId);
         }
     }
 }

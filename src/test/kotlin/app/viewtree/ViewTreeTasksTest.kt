@@ -5,7 +5,7 @@ import android.webkit.WebView
 import android.widget.FrameLayout
 import async.HideViewTask
 import async.ShowViewTask
-import data.AdRequestData
+import data.StateProvider
 import items.ViewItem
 import omwalker.ViewTreeWalker
 import org.json.JSONObject
@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import registry.ActivityStack
+import registry.AdSessionRegistry
 import tracking.AdTracker
 
 @RunWith(RobolectricTestRunner::class)
@@ -43,8 +43,8 @@ class ViewTreeTasksTest {
     fun showPublishesAChangedHierarchyOnceAndHideMarksTheAdNotVisible() {
         val webView = WebView(context)
         val tracker = AdTracker("s1", webView)
-        ActivityStack.instance.items.add(ViewItem("s1", tracker))
-        val data = AdRequestData()
+        AdSessionRegistry.instance.items.add(ViewItem("s1", tracker))
+        val data = StateProvider()
         val state = JSONObject().put("childViews", "[]")
         val show = ShowViewTask(data, hashSetOf("s1"), state, 5)
         show.onPostExecute(show.doInBackground(null) as String?)
@@ -54,6 +54,6 @@ class ViewTreeTasksTest {
         val hide = HideViewTask(data, hashSetOf("s1"), JSONObject(), 7)
         hide.onPostExecute(hide.doInBackground(null) as String)
         assertEquals(AdTracker.AdState.AD_STATE_NOTVISIBLE, tracker.state)
-        ActivityStack.instance.items.clear()
+        AdSessionRegistry.instance.items.clear()
     }
 }

@@ -5,7 +5,7 @@ package registry;
 import items.ViewItem;
 import java.util.ArrayList;
 
-public final class ActivityStack {
-    public static ActivityStack instance = new ActivityStack();
+public final class AdSessionRegistry {
+    public static AdSessionRegistry instance = new AdSessionRegistry();
     public final ArrayList<ViewItem> items = new ArrayList<>();
 }

@@ -4,6 +4,6 @@ package data;
 
 import org.json.JSONObject;
 
-public final class AdRequestData {
+public final class StateProvider {
     public JSONObject lastJson;
 }

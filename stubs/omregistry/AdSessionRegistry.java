@@ -5,7 +5,7 @@ package omregistry;
 import java.util.ArrayList;
 import omsession.ViewItem;
 
-public final class ActivityStack {
-    public static ActivityStack instance = new ActivityStack();
+public final class AdSessionRegistry {
+    public static AdSessionRegistry instance = new AdSessionRegistry();
     public final ArrayList<ViewItem> items = new ArrayList<>();
 }
