@@ -1,5 +1,4 @@
-// Stands in for Firebase Crashlytics internals that crashlytics/ copies (they reach into fields that the library keeps private):
-// its debug log.
+// Stands in for Firebase Crashlytics (not a dependency of this build), which crashlytics/ copies: its debug log.
 package crashlytics
 
 import android.util.Log

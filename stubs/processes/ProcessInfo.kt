@@ -1,5 +1,5 @@
-// Stands in for Firebase Crashlytics internals that crashlytics/ copies (they reach into fields that the library keeps private):
-// a running process of the app as a crash report lists it, built field by field.
+// Stands in for Firebase Crashlytics (not a dependency of this build), which crashlytics/ copies: its process details
+// (a running process of the app as a crash report lists it, built field by field).
 package processes
 
 class ProcessInfo(val name: String, val pid: Int, val importance: Int, val isDefault: Boolean) {

@@ -1,5 +1,5 @@
-// Stands in for Firebase Crashlytics internals that crashlytics/ copies (they reach into fields that the library keeps private):
-// the Remote Config rollouts that reach Crashlytics, and the callback that receives them.
+// Stands in for Firebase Remote Config's rollouts interop (not a dependency of this build), which crashlytics/ copies:
+// the rollouts that reach Crashlytics, and the subscriber that receives them.
 package rolloutsapi
 
 class RolloutAssignment(

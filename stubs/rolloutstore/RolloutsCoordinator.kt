@@ -1,6 +1,6 @@
-// Stands in for Firebase Crashlytics internals that crashlytics/ copies (they reach into fields that the library keeps private):
-// the rollouts kept for crash reports: the store replaces its entries when they change, and an update task
-// on the background handler saves the new entries.
+// Stands in for Firebase Crashlytics (not a dependency of this build), which crashlytics/ copies: the rollouts kept for
+// crash reports: the store replaces its entries when they change, and an update task on the background handler saves
+// the new entries.
 package rolloutstore
 
 import android.os.Handler

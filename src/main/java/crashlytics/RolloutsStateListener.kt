@@ -14,12 +14,12 @@ class RolloutsStateListener(private val coordinator: RolloutsCoordinator) :
             val key = it.rolloutId
             val paramKey = it.parameterKey
             val paramValue = it.parameterValue
-            val variryId = it.variantId
+            val variantId = it.variantId
             val templateVersion = it.templateVersion
 
             // Only the parameter value is shortened. A 300-character value keeps its first 256
             // characters, and the other fields pass through unchanged.
-            RolloutEntryImpl(key, paramKey, toMax256Limit(paramValue), variryId,templateVersion)
+            RolloutEntryImpl(key, paramKey, toMax256Limit(paramValue), variantId,templateVersion)
         }
 
         // The update and the entries snapshot happen under the store lock, so the posted entries

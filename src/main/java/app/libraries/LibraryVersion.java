@@ -11,15 +11,15 @@ public final class LibraryVersion extends LibraryVersionInfo {
      * Either null argument throws NullPointerException, so equals and hashCode never meet a null
      * field.
      */
-    public LibraryVersion(String str, String str2) {
-        if (str == null) {
+    public LibraryVersion(String libraryName, String version) {
+        if (libraryName == null) {
             throw new NullPointerException("Null libraryName");
         }
-        this.libraryName = str;
-        if (str2 == null) {
+        this.libraryName = libraryName;
+        if (version == null) {
             throw new NullPointerException("Null version");
         }
-        this.version = str2;
+        this.version = version;
     }
 
     @Override // app.libraries.LibraryVersionInfo

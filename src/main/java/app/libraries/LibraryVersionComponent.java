@@ -9,8 +9,8 @@ public final class LibraryVersionComponent implements ComponentFactory<LibraryVe
     public final String libraryName;
     public final LibraryVersionComponents.VersionProvider versionProvider;
 
-    public LibraryVersionComponent(String str, LibraryVersionComponents.VersionProvider versionProvider) {
-        this.libraryName = str;
+    public LibraryVersionComponent(String libraryName, LibraryVersionComponents.VersionProvider versionProvider) {
+        this.libraryName = libraryName;
         this.versionProvider = versionProvider;
     }
 
