@@ -1,6 +1,7 @@
 package app.viewtree;
 
 import android.app.UiModeManager;
+import android.content.res.Configuration;
 import android.view.View;
 import android.view.ViewParent;
 
@@ -41,16 +42,16 @@ public final class OverlayViewTraverser implements ViewTraverser {
     @Override
     public JSONObject getViewInfo(View view) {
         UiModeManager uiModeManager = DeviceUiMode.uiModeManager;
-        // Stays 1 when no UiModeManager exists. Only mode 4 reads the television state; every
+        // Stays NORMAL when no UiModeManager exists. Only TELEVISION reads the television state; every
         // other mode leaves UNKNOWN.
-        int currentModeType = 1;
+        int currentModeType = Configuration.UI_MODE_TYPE_NORMAL;
         if (uiModeManager != null) {
             currentModeType = uiModeManager.getCurrentModeType();
         }
         OutputDeviceState outputDevice = OutputDeviceState.UNKNOWN;
-        if (currentModeType == 1) {
+        if (currentModeType == Configuration.UI_MODE_TYPE_NORMAL) {
             outputDevice = OutputDeviceState.UNKNOWN;
-        } else if (currentModeType == 4) {
+        } else if (currentModeType == Configuration.UI_MODE_TYPE_TELEVISION) {
             outputDevice = OutputDeviceConfig.televisionState;
         }
         // Only NOT_DETECTED sets the flag; UNKNOWN and every other state give false.
@@ -119,8 +120,7 @@ public final class OverlayViewTraverser implements ViewTraverser {
         for (View viewRoot : roots) {
             // The visitor must be a ViewTreeWalker or this cast throws.
             ViewTreeWalker walker = (ViewTreeWalker) visitor;
-            ViewTraverser viewTraverser = delegate;
-            walker.visitView(viewRoot, viewTraverser, parentJson, shouldCaptureNavIcon);
+            walker.visitView(viewRoot, delegate, parentJson, shouldCaptureNavIcon);
         }
     }
 }
