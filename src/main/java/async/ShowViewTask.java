@@ -49,7 +49,6 @@ public final class ShowViewTask extends ViewVisibilityTask {
     public final Object doInBackground(Object[] params) {
         StateProvider provider = (StateProvider) stateProvider;
         JSONObject lastJson = provider.lastJson;
-        JSONObject json = this.json;
         String result;
         // Nothing to publish when the state has not changed since the last run
         if (JsonUtils.areEqual(json, lastJson)) {

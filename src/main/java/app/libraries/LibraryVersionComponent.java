@@ -21,7 +21,6 @@ public final class LibraryVersionComponent implements ComponentFactory<LibraryVe
     @Override
     public final LibraryVersionInfo create(ComponentContainer container) {
         Context context = container.get(Context.class);
-        LibraryVersionComponents.VersionProvider versionProvider = this.versionProvider;
         // A null version from the provider throws here, not at registration.
         return new LibraryVersion(this.libraryName, versionProvider.getVersion(context));
     }

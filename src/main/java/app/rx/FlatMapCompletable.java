@@ -144,8 +144,6 @@ public final class FlatMapCompletable<T> extends Completable {
         }
 
         public void innerError(Throwable ex) {
-            AtomicThrowable errors = this.errors;
-
             Throwable terminated = ExceptionHelper.TERMINATED;
             // Record the error, combined with any earlier one, unless already terminated
             while (true) {
@@ -166,7 +164,7 @@ public final class FlatMapCompletable<T> extends Completable {
                             }
                             return;
                         }
-                        // Setting disposed first stops onSuccess from subscribing new inners while
+                        // Setting disposed first stops onNext from subscribing new inners while
                         // teardown runs.
                         disposed = true;
                         upstream.dispose();
@@ -191,7 +189,6 @@ public final class FlatMapCompletable<T> extends Completable {
             disposed = true;
             upstream.dispose();
             set.dispose();
-            AtomicReference<Throwable> errors = this.errors;
             Throwable terminated = ExceptionHelper.TERMINATED;
             // Swap in the terminal marker, keeping the error that was stored before
             Throwable e = errors.get();

@@ -20,14 +20,12 @@ public final class ScalarDisposable<T> extends AtomicInteger implements Disposab
     public void run() {
         // State 0 = ready, 2 = emitting, 3 = finished or disposed
         if (get() == 0 && compareAndSet(0, 2)) {
-            T v = value;
-            Observer<? super T> target = observer;
-            target.onNext(v);
-            // Completion is sent only if dispose() did not run during onSuccess.
+            observer.onNext(value);
+            // Completion is sent only if dispose() did not run during onNext.
             if (get() == 2) {
                 // The state becomes 3 before onComplete, so a later run() does nothing.
                 lazySet(3);
-                target.onComplete();
+                observer.onComplete();
             }
         }
     }
