@@ -6,11 +6,11 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper
 class DisposeOnComplete(
     emitter: reactive.CompletableCreate.Emitter,
 ) : () -> Any? {
-    private val observer: CompletableEmitter = emitter
+    private val emitter: CompletableEmitter = emitter
 
     // Completes the downstream only once, then disposes the previously held resource
     override fun invoke(): Any? {
-        val createEmitter = observer as reactive.CompletableCreate.Emitter
+        val createEmitter = emitter as reactive.CompletableCreate.Emitter
         val current = createEmitter.get()
         val disposed = DisposableHelper.DISPOSED
         // The fast path skips the swap once the emitter is already disposed.
