@@ -21,8 +21,8 @@ import com.yalantis.ucrop.UCrop
 import adloader.NativeAdLoader
 import ads.AdHolder
 import ads.RemoteAdConfig
-import app.anim.ApplyClickListener
-import app.base2.CreateThemeClickListener
+import app.anim.SeeMoreAvatarsClickListener
+import app.base2.SeeMoreCallIconsClickListener
 import app.base2.PickImageClickListener
 import app.base.BaseFragment
 import app.databinding.AvatarPickerBaseBinding
@@ -294,15 +294,15 @@ class DIYFragment : BaseFragment<AvatarPickerBaseBinding>() {
         )
 
         binding.seeMoreCallIcon.setOnClickListener(
-            CreateThemeClickListener(this, 1)
+            SeeMoreCallIconsClickListener(this, 1)
         )
 
         binding.seeMoreAvatar.setOnClickListener(
-            ApplyClickListener(this, 2)
+            SeeMoreAvatarsClickListener(this, 2)
         )
 
         binding.seeMoreBackground.setOnClickListener(
-            SettingsClickListener(this)
+            SeeMoreBackgroundsClickListener(this)
         )
     }
 

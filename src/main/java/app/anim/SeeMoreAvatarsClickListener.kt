@@ -8,7 +8,7 @@ import com.belvarex.themes.dialercolor3.ui.component.choose_background.SeeMoreAl
 /**
  * Kind 2: the DIY tab's "see more" of the avatars opens the whole list.
  */
-class ApplyClickListener(private val fragment: DIYFragment, private val kind: Int) : View.OnClickListener {
+class SeeMoreAvatarsClickListener(private val fragment: DIYFragment, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         if (kind != 2) return
         fragment.startActivity(

@@ -7,7 +7,7 @@ import com.belvarex.themes.dialercolor3.ui.component.choose_background.SeeMoreAl
 /**
  * The DIY tab's "see more" of the backgrounds opens the whole list.
  */
-class SettingsClickListener(private val fragment: DIYFragment) : View.OnClickListener {
+class SeeMoreBackgroundsClickListener(private val fragment: DIYFragment) : View.OnClickListener {
     override fun onClick(v: View) {
         fragment.startActivity(
             Intent(fragment.requireContext(), SeeMoreAllItemActivity::class.java)

@@ -8,7 +8,7 @@ import com.belvarex.themes.dialercolor3.ui.component.choose_background.SeeMoreAl
 /**
  * Kind 1: the DIY tab's "see more" of the call icons opens the whole list.
  */
-class CreateThemeClickListener(private val fragment: DIYFragment, private val kind: Int) : View.OnClickListener {
+class SeeMoreCallIconsClickListener(private val fragment: DIYFragment, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         if (kind != 1) return
         fragment.startActivity(
