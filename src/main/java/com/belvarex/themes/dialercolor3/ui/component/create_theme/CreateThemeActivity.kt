@@ -25,9 +25,9 @@ import app.settings.getFileName
 import databinding.ActivityApplyThemeBinding as ApplyThemeBinding
 import download.model.isNetworkAvailable
 import editor.ApplyClickListener
-import app.theme.edit.SettingFeedbackClickListener
-import app.theme.edit.SettingLanguageClickListener
-import app.theme.edit.SettingShareClickListener
+import app.theme.edit.DeepEditOrLanguageClickListener
+import app.theme.edit.RingtoneOrBackClickListener
+import app.theme.edit.PreviewOrShareClickListener
 import editor.ThemePickResultCallback
 import ui.choose.InjectableActivity
 import util.ShimmerUtil
@@ -138,9 +138,9 @@ class CreateThemeActivity : InjectableActivity<ApplyThemeBinding>(), AdEventList
     override fun setClickListeners() {
         binding.btnClose.setOnClickListener { onBackPressed() }
         binding.btnApply.setOnClickListener(ApplyClickListener(this))
-        binding.btnLanguage.setOnClickListener(SettingLanguageClickListener(this, 0))
-        binding.btnFeedback.setOnClickListener(SettingFeedbackClickListener(this, 0))
-        binding.btnShare.setOnClickListener(SettingShareClickListener(this, 0))
+        binding.btnLanguage.setOnClickListener(RingtoneOrBackClickListener(this, 0))
+        binding.btnFeedback.setOnClickListener(DeepEditOrLanguageClickListener(this, 0))
+        binding.btnShare.setOnClickListener(PreviewOrShareClickListener(this, 0))
     }
 
     fun updateApplyButton(isApplied: Boolean) {

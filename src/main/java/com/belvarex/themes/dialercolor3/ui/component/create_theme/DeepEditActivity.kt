@@ -28,7 +28,7 @@ import app.theme.edit.DeepEditPlayerListener
 import edit.DoneClickListener
 import edit.ImageClickListener
 import app.theme.edit.LoadAllIconsCoroutine
-import app.theme.edit.SettingRateClickListener
+import app.theme.edit.BackOrPolicyClickListener
 import edit.PermissionResultListener
 import util.ShimmerUtil
 import kotlinx.coroutines.launch
@@ -156,7 +156,7 @@ class DeepEditActivity : InjectableActivity<CallScreenBinding2>() {
     }
 
     override fun setupListeners() {
-        binding.imgBack.setOnClickListener(SettingRateClickListener(this, 0))
+        binding.imgBack.setOnClickListener(BackOrPolicyClickListener(this, 0))
         binding.imgDone.setOnClickListener(DoneClickListener(this))
 
       // iconCallAdapter is lateinit and set in setupViews, so this must run after setupViews. The

@@ -4,10 +4,10 @@ import app.base.BaseActivity
 import com.ads.mia.admob.AppOpenManager
 import com.belvarex.themes.dialercolor3.R
 import app.databinding.SettingsBinding
-import app.theme.edit.SettingFeedbackClickListener
-import app.theme.edit.SettingLanguageClickListener
-import app.theme.edit.SettingRateClickListener
-import app.theme.edit.SettingShareClickListener
+import app.theme.edit.DeepEditOrLanguageClickListener
+import app.theme.edit.RingtoneOrBackClickListener
+import app.theme.edit.BackOrPolicyClickListener
+import app.theme.edit.PreviewOrShareClickListener
 import app.settings.listener.DialogClickListener
 import app.settings.listener.FeedbackClickListener
 import app.settings.listener.FlashToggleListener
@@ -32,15 +32,15 @@ class SettingActivity : BaseActivity<SettingsBinding>() {
     }
 
     override fun initData() {
-        binding.imvIcon.setOnClickListener(SettingLanguageClickListener(this, 1))
-        binding.relaySecond.setOnClickListener(SettingFeedbackClickListener(this, 1))
-        binding.relayFifth.setOnClickListener(SettingShareClickListener(this, 1))
+        binding.imvIcon.setOnClickListener(RingtoneOrBackClickListener(this, 1))
+        binding.relaySecond.setOnClickListener(DeepEditOrLanguageClickListener(this, 1))
+        binding.relayFifth.setOnClickListener(PreviewOrShareClickListener(this, 1))
         binding.relayFirst.setOnClickListener(FeedbackClickListener(this))
         binding.relayFourth.setOnClickListener(DialogClickListener(this))
         binding.swFirst.setOnCheckedChangeListener(FlashToggleListener())
         binding.swSecond.setOnCheckedChangeListener(VibrationToggleListener())
 
-        binding.relayThird.setOnClickListener(SettingRateClickListener(this, 1))
+        binding.relayThird.setOnClickListener(BackOrPolicyClickListener(this, 1))
     }
 
     @JvmField

@@ -12,7 +12,7 @@ import com.belvarex.themes.dialercolor3.ui.component.setting.SettingActivity
  * One listener class for two buttons, told apart by kind: 0 is Create theme's preview button; 1 is
  * the Settings share row, which shares the app's store link through the system chooser.
  */
-class SettingShareClickListener(private val activity: Activity, private val kind: Int) : View.OnClickListener {
+class PreviewOrShareClickListener(private val activity: Activity, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         if (kind == 0) {
             (activity as CreateThemeActivity).openPreview()

@@ -13,7 +13,7 @@ import com.belvarex.themes.dialercolor3.ui.component.create_theme.DeepEditActivi
  * opens deep edit on the theme (its result comes back through pickerLauncher); 1 is the Settings
  * language row, which opens the language list in its settings mode (no ads; done returns to Main).
  */
-class SettingFeedbackClickListener(private val activity: Activity, private val kind: Int) : View.OnClickListener {
+class DeepEditOrLanguageClickListener(private val activity: Activity, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         if (kind == 0) {
             val create = activity as CreateThemeActivity

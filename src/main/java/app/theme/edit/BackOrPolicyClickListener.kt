@@ -13,7 +13,7 @@ import com.belvarex.themes.dialercolor3.ui.component.setting.SettingActivity
  * closes deep edit with nothing returned; 1 is the Settings privacy policy row, which opens the
  * policy page in the browser.
  */
-class SettingRateClickListener(private val activity: Activity, private val kind: Int) : View.OnClickListener {
+class BackOrPolicyClickListener(private val activity: Activity, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         if (kind == 0) {
             activity.finish()

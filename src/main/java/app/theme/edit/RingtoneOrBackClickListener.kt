@@ -9,7 +9,7 @@ import com.belvarex.themes.dialercolor3.ui.component.choose_ringtone.ChooseAudio
  * One listener class for two buttons, told apart by kind: 0 is Create theme's ringtone button,
  * which opens the ringtone chooser; 1 is the Settings back arrow, which closes Settings.
  */
-class SettingLanguageClickListener(private val activity: Activity, private val kind: Int) : View.OnClickListener {
+class RingtoneOrBackClickListener(private val activity: Activity, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         if (kind == 0) {
             activity.startActivity(Intent(activity, ChooseAudioActivity::class.java))
