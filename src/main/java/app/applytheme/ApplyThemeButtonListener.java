@@ -2,7 +2,6 @@ package app.applytheme;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Typeface;
 import android.view.View;
 import android.widget.Toast;
 
@@ -29,9 +28,9 @@ public final class ApplyThemeButtonListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public ApplyThemeButtonListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ApplyThemeButtonListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -39,7 +38,6 @@ public final class ApplyThemeButtonListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 ApplyThemeActivity activity = (ApplyThemeActivity) this.target;
-                int i = ApplyThemeActivity.DEFAULT_VALUE;
                 // Internet is required before anything else, even when the theme file is already
                 // on disk. Without a dialog it returns silently.
                 if (!NetworkUtilsKt.isNetworkAvailable(activity)) {
@@ -61,18 +59,16 @@ public final class ApplyThemeButtonListener implements View.OnClickListener {
                     // this click ends here.
                     if (!FileCheckKt.fileExists(activity, fileUrl)) {
                         if (!NetworkUtilsKt.isNetworkAvailable(activity)) {
-                            Toast.makeText(activity, activity.getString(R.string.error_try_again), 0).show();
+                            Toast.makeText(activity, activity.getString(R.string.error_try_again), Toast.LENGTH_SHORT).show();
                             return;
                         }
                         LoaderDialog.INSTANCE.resumeLoader();
                         FileDownloader fileDownloader = new FileDownloader(activity);
-                        Typeface typeface = AppUtils.INSTANCE.getFontBold();
                         // The file name comes from the same getFileName call used for the local
                         // path below, so a later click finds the downloaded file.
                         fileDownloader.enqueueDownload(fileUrl, AppUtils.INSTANCE.getThemeDownloadDir(activity), FileCheckKt.getFileName(fileUrl), new ApplyThemeActivity.OnThemeApplied(activity, fileUrl), new ApplyThemeActivity.OnApplyError(activity, fileUrl));
                         return;
                     }
-                    Typeface typeface2 = AppUtils.INSTANCE.getFontBold();
                     StringBuilder sb = new StringBuilder();
                     sb.append(AppUtils.INSTANCE.getThemeDownloadDir(activity));
                     sb.append("/");
@@ -81,13 +77,13 @@ public final class ApplyThemeButtonListener implements View.OnClickListener {
                     String str = appliedTheme2.pathTheme;
                     Objects.requireNonNull(str);
                     sb.append(FileCheckKt.getFileName(str));
-                    String sb2 = sb.toString();
+                    String localPath = sb.toString();
                     // Only when that file exists is pathTheme switched from the URL to the local
                     // path. The saved preference and preview intent then carry the local path.
-                    if (new File(sb2).exists()) {
+                    if (new File(localPath).exists()) {
                         AppliedTheme appliedTheme3 = activity.themeDto;
                         Objects.requireNonNull(appliedTheme3);
-                        appliedTheme3.pathTheme = sb2;
+                        appliedTheme3.pathTheme = localPath;
                     }
                     AppPreferences appPreferences = AppUtils.INSTANCE.getPreferences();
                     AppliedTheme appliedTheme4 = activity.themeDto;
@@ -102,11 +98,10 @@ public final class ApplyThemeButtonListener implements View.OnClickListener {
                 }
                 return;
             default:
-                ExitDialog ed = (ExitDialog) this.target;
-                int i2 = ExitDialog.DEFAULT_VALUE;
+                ExitDialog dialog = (ExitDialog) this.target;
                 // The callback runs while the dialog is still showing, before it is dismissed.
-                ed.getOnDismiss().invoke();
-                ed.dismiss();
+                dialog.getOnDismiss().invoke();
+                dialog.dismiss();
                 return;
         }
     }

@@ -25,8 +25,6 @@ public final class ApplyThemeDismissListener implements DialogInterface.OnDismis
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        int i = ApplyThemeActivity.DEFAULT_VALUE;
-        ApplyThemeActivity activity = this.activity;
         FrameLayout frAds = ((ActivityApplyThemeBinding) activity.getBinding()).frAds;
         ShimmerUtil.INSTANCE.show(frAds);
         AdHolder.loadSetThemeAd(activity);

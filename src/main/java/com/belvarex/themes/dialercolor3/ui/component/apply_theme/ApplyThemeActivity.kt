@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import app.applytheme.ActionClickListener
+import app.applytheme.FinishOrDismissClickListener
 import app.applytheme.ApplyThemeButtonListener
 import app.applytheme.ApplyThemeDismissListener
 import app.applytheme.HiltBaseActivity
@@ -96,7 +96,7 @@ class ApplyThemeActivity : HiltBaseActivity<ActivityApplyThemeBinding>() {
 
 
     override fun initData() {
-        binding.btnAction.setOnClickListener(ActionClickListener(this, 0))
+        binding.btnAction.setOnClickListener(FinishOrDismissClickListener(this, 0))
         binding.btnApply.setOnClickListener(ApplyThemeButtonListener(this, 0))
     }
 

@@ -10,13 +10,13 @@ import app.dialog.ExitDialog;
  * One listener serves two targets. Kind 0 expects an ApplyThemeActivity and finishes it; any other
  * kind expects an ExitDialog and dismisses it. A mismatched target throws ClassCastException.
  */
-public final class ActionClickListener implements View.OnClickListener {
+public final class FinishOrDismissClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public ActionClickListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public FinishOrDismissClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -24,13 +24,11 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 ApplyThemeActivity activity = (ApplyThemeActivity) this.target;
-                int i = ApplyThemeActivity.DEFAULT_VALUE;
                 activity.finish();
                 return;
             default:
-                ExitDialog ed = (ExitDialog) this.target;
-                int i2 = ExitDialog.DEFAULT_VALUE;
-                ed.dismiss();
+                ExitDialog dialog = (ExitDialog) this.target;
+                dialog.dismiss();
                 return;
         }
     }
