@@ -1,7 +1,7 @@
 package app.di;
 
-import app.applytheme.ReadyCallback;
-import app.background.ui.OnInjectedListener;
+import app.applytheme.ApplyThemeInjector;
+import app.background.ui.DeepEditBgrInjector;
 import app.base2.BaseInjector;
 import app.theme.edit.CreateInjector;
 import app.theme.edit.EditInjector;
@@ -19,6 +19,6 @@ import ui.splash.SplashNavigator;
  * Gathers every activity-level injector and entry point interface, so a single
  * ActivityComponentImpl serves all of them.
  */
-public abstract class ActivityComponentBase implements ReadyCallback, BaseInjector, ChooseInjector, EditInjector, CreateInjector, ScreenInjector, OnInjectedListener, FragmentHostInjector, PageInjector, SplashNavigator, SeeMoreAllItemInjector, DefaultViewModelFactories.ActivityEntryPoint, ActivityComponent, GeneratedComponent {
+public abstract class ActivityComponentBase implements ApplyThemeInjector, BaseInjector, ChooseInjector, EditInjector, CreateInjector, ScreenInjector, DeepEditBgrInjector, FragmentHostInjector, PageInjector, SplashNavigator, SeeMoreAllItemInjector, DefaultViewModelFactories.ActivityEntryPoint, ActivityComponent, GeneratedComponent {
 
 }

@@ -26,7 +26,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     }
 
     @Override
-    public final void onReady() {
+    public final void injectApplyTheme() {
     }
 
     @Override

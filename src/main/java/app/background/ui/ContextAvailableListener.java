@@ -4,8 +4,6 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import com.belvarex.themes.dialercolor3.ui.component.create_theme.background.DeepEditBgrActivity;
-
 /**
  * Listener that signals when the context is available for the BaseHiltActivity.
  * It triggers the injection process once the context is ready.
@@ -40,9 +38,8 @@ public final class ContextAvailableListener implements OnContextAvailableListene
             // The flag is set before inject() runs, so an inject() that throws is not retried on a
             // later event.
             baseHiltActivity.injected = true;
-            // The object from generatedComponent() must implement OnInjectedListener, or this cast throws.
-            OnInjectedListener injector = (OnInjectedListener) baseHiltActivity.generatedComponent();
-            DeepEditBgrActivity activity = (DeepEditBgrActivity) baseHiltActivity;
+            // The object from generatedComponent() must implement DeepEditBgrInjector, or this cast throws.
+            DeepEditBgrInjector injector = (DeepEditBgrInjector) baseHiltActivity.generatedComponent();
             injector.inject();
         }
     }

@@ -1,10 +1,10 @@
 package app.background.ui;
 
 /**
- * Interface for the on-injected listener.
+ * Interface for the deep-edit injector.
  * This interface is used to inject the dependencies of the activity.
  */
-public interface OnInjectedListener {
+public interface DeepEditBgrInjector {
 
     /**
      * Injects the dependencies of the activity.

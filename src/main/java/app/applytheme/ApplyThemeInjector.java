@@ -4,6 +4,6 @@ package app.applytheme;
  * Implemented by the generated component; ContextAvailableListener calls it at most once per
  * activity.
  */
-public interface ReadyCallback {
-    void onReady();
+public interface ApplyThemeInjector {
+    void injectApplyTheme();
 }
