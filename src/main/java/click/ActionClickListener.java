@@ -187,11 +187,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Without permission the dialog is shown and told to refresh its state, and the
                 // activity is not finished.
                 Toast.makeText(it, it.getString(R.string.permission_deny), Toast.LENGTH_SHORT).show();
-                Dialog dialog = it.getPermissionHelper();
+                Dialog dialog = it.getPermissionDialog();
                 if (dialog != null) {
                     dialog.show();
                 }
-                PermissionDialog permissionDialog = it.getPermissionHelper();
+                PermissionDialog permissionDialog = it.getPermissionDialog();
                 if (permissionDialog != null) {
                     permissionDialog.updatePermissionState();
                 }

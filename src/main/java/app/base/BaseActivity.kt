@@ -46,7 +46,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
     val binding: VB
         get() = mBinding
 
-    var permissionHelper: PermissionDialog? = null
+    var permissionDialog: PermissionDialog? = null
 
     lateinit var prefs: SharedPreferences
 
@@ -171,8 +171,8 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
             this.resources.updateConfiguration(config, this.resources.displayMetrics)
         }
 
-        permissionHelper = PermissionDialog(this)
-        permissionHelper?.onOverlayClick = {
+        permissionDialog = PermissionDialog(this)
+        permissionDialog?.onPhoneClick = {
             if (getSystemService(TelecomManager::class.java).defaultDialerPackage != packageName) {
                 val intent: Intent?
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -195,7 +195,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
                 }
             }
         }
-        permissionHelper?.onSettingsClick = {
+        permissionDialog?.onRecordAudioClick = {
             try {
                 if (shouldShowRequestPermissionRationale(android.Manifest.permission.RECORD_AUDIO)) {
                     AppUtils.openAppSettings(
@@ -216,11 +216,11 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
             }
         }
 
-        permissionHelper?.onStorageClick = {
+        permissionDialog?.onStorageClick = {
             requestStoragePermission()
         }
         // Opens the system write-settings page for this package.
-        permissionHelper?.onAudioClick = {
+        permissionDialog?.onWriteSettingsClick = {
             val intent = Intent(
                 Settings.ACTION_MANAGE_WRITE_SETTINGS, Uri.parse(
                     "package:$packageName"
@@ -280,7 +280,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
                         Toast.LENGTH_SHORT
                     ).show()
                 }
-                permissionHelper?.updatePermissionState()
+                permissionDialog?.updatePermissionState()
             }
             114 -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -296,7 +296,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
                         Toast.LENGTH_SHORT
                     ).show()
                 }
-                permissionHelper?.updatePermissionState()
+                permissionDialog?.updatePermissionState()
             }
             else -> {
                 // Ignore all other requests.

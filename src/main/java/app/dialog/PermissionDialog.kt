@@ -23,10 +23,10 @@ class PermissionDialog(context: Context) : BaseDialog<StatusBindingBase>(context
     /**
      * Each callback is optional; left null, its button does nothing when tapped.
      */
-    var onOverlayClick: (() -> Unit)? = null
-    var onSettingsClick: (() -> Unit)? = null
+    var onPhoneClick: (() -> Unit)? = null
+    var onRecordAudioClick: (() -> Unit)? = null
     var onStorageClick: (() -> Unit)? = null
-    var onAudioClick: (() -> Unit)? = null
+    var onWriteSettingsClick: (() -> Unit)? = null
 
     override fun getLayoutResId(): Int = R.layout.dialog_permission
 
@@ -40,16 +40,16 @@ class PermissionDialog(context: Context) : BaseDialog<StatusBindingBase>(context
             onStorageClick?.invoke()
         }
         binding().audioButton.setOnClickListener {
-            onAudioClick?.invoke()
+            onWriteSettingsClick?.invoke()
         }
         binding().settingsButton.setOnClickListener {
-            onSettingsClick?.invoke()
+            onRecordAudioClick?.invoke()
         }
         binding().cancelButton.setOnClickListener {
             dismiss()
         }
         binding().overlayButton.setOnClickListener {
-            onOverlayClick?.invoke()
+            onPhoneClick?.invoke()
         }
     }
 

@@ -28,7 +28,7 @@ class DialogsTest {
     fun thePermissionDialogDimsWhatIsGrantedAndAsksForTheRest() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
-        val dialog = activity.permissionHelper!!
+        val dialog = activity.permissionDialog!!
         dialog.show()
         val buttons = dialog.binding()
         // Robolectric grants write-settings, so record audio and write settings are dimmed.
