@@ -18,7 +18,7 @@ class ApplyClickListener(private val activity: CreateThemeActivity) : View.OnCli
         val path = theme.pathTheme
         if (path != null && path.startsWith(CDN)) {
             val url = path.removePrefix(CDN)
-            LoaderDialog.resumeLoader()
+            LoaderDialog.showLoader()
             FileDownloader(activity).enqueueDownload(
                 url, AppUtils.getThemeDownloadDir(activity), getFileName(url),
                 CreateThemeActivity.DownloadSuccessAction(activity, url),

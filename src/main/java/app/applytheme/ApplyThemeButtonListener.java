@@ -62,7 +62,7 @@ public final class ApplyThemeButtonListener implements View.OnClickListener {
                             Toast.makeText(activity, activity.getString(R.string.error_try_again), Toast.LENGTH_SHORT).show();
                             return;
                         }
-                        LoaderDialog.INSTANCE.resumeLoader();
+                        LoaderDialog.INSTANCE.showLoader();
                         FileDownloader fileDownloader = new FileDownloader(activity);
                         // The file name comes from the same getFileName call used for the local
                         // path below, so a later click finds the downloaded file.

@@ -10,15 +10,15 @@ import progress.CircularProgress
 import loader.CircularLoaderDrawable
 
 /**
- * A single shared dialog: each showLoader call replaces the stored reference.
+ * A single shared dialog: each prepareLoader call replaces the stored reference.
  */
 object LoaderDialog {
     var loadingDialog : AlertDialog? = null
     /**
-     * Builds the dialog but does not display it; resumeLoader shows it. Failures are printed and
+     * Builds the dialog but does not display it; showLoader shows it. Failures are printed and
      * swallowed, so loadingDialog may stay null.
      */
-    fun showLoader(activity: Activity) {
+    fun prepareLoader(activity: Activity) {
         try {
             val inflater = LayoutInflater.from(activity)
             val loaderView =
@@ -47,7 +47,7 @@ object LoaderDialog {
         }
     }
 
-    fun resumeLoader(){
+    fun showLoader(){
         try {
             loadingDialog?.show()
         } catch (e: java.lang.Exception) {

@@ -62,7 +62,7 @@ class ApplyThemeActivity : HiltBaseActivity<ActivityApplyThemeBinding>() {
         mediaPlayer = MediaPlayer()
         player = ExoPlayer.Builder(this).build()
         binding.playerView.player = player
-        LoaderDialog.showLoader(this)
+        LoaderDialog.prepareLoader(this)
         ShimmerUtil.hide(binding.imgPreview)
         ShimmerUtil.hide(binding.imgDeepEdit)
         ShimmerUtil.hide(binding.imgRingtone)
@@ -128,7 +128,7 @@ class ApplyThemeActivity : HiltBaseActivity<ActivityApplyThemeBinding>() {
                 Hosts.url("https://cdn.example${themeDto.pathTheme}")
             // Khởi tạo ExoPlayer
             if (url != null) {
-                LoaderDialog.resumeLoader()
+                LoaderDialog.showLoader()
                 val videoUri = Uri.parse(url)
                 val mediaItem = MediaItem.Builder().setUri(videoUri).build()
                 // Stopping and clearing first makes a repeat load replace the current video

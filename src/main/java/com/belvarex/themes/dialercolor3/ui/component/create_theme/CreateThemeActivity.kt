@@ -57,7 +57,7 @@ class CreateThemeActivity : InjectableActivity<ApplyThemeBinding>(), AdEventList
         // below is overwritten, and every other field keeps its saved value.
         themeApplyDTO = AppUtils.preferences.loadThemeApplied()
         mediaPlayer = MediaPlayer()
-        LoaderDialog.showLoader(this)
+        LoaderDialog.prepareLoader(this)
         // API 33 and later use the typed getSerializableExtra. Older versions use the untyped call
         // with a safe cast, so a wrong type yields null.
         val type = if (Build.VERSION.SDK_INT >= 33) {
@@ -197,7 +197,7 @@ class CreateThemeActivity : InjectableActivity<ApplyThemeBinding>(), AdEventList
             ShimmerUtil.show(binding.videoView)
             ShimmerUtil.hide(binding.imgBackground)
             videoUri?.let {
-                LoaderDialog.resumeLoader()
+                LoaderDialog.showLoader()
                 binding.videoView.setVideoURI(Uri.parse(Hosts.url(it)))
                 binding.videoView.setOnPreparedListener(VideoPreparedListener(this))
                 binding.videoView.start()

@@ -78,7 +78,7 @@ class DeepEditActivity : InjectableActivity<CallScreenBinding2>() {
         videoPlayer = ExoPlayer.Builder(this).build()
         binding.playerView.player = videoPlayer
 
-        LoaderDialog.showLoader(this)
+        LoaderDialog.prepareLoader(this)
 
         val intent: Intent = getIntent()
         // From API 33 the extra is read through ApplyThemeIntents; older releases cast the
@@ -186,7 +186,7 @@ class DeepEditActivity : InjectableActivity<CallScreenBinding2>() {
 
         videoPlayer?.stop()
 
-        LoaderDialog.resumeLoader()
+        LoaderDialog.showLoader()
 
         val uri = Uri.parse(Hosts.url(videoUrl))
         val mediaItem = MediaItem.Builder().setUri(uri).build()

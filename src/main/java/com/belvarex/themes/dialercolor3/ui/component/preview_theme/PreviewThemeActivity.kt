@@ -70,7 +70,7 @@ class PreviewThemeActivity : BaseActivity<PreviewThemeBinding>(), AdEventListene
 
     override fun initViews() {
         ringtonePlayer = MediaPlayer()
-        LoaderDialog.showLoader(this)
+        LoaderDialog.prepareLoader(this)
         cameraManager = getSystemService(CAMERA_SERVICE) as CameraManager
         // Takes the first camera id. If the list is empty or the query throws, the id stays empty.
         cameraId = try {
@@ -94,7 +94,7 @@ class PreviewThemeActivity : BaseActivity<PreviewThemeBinding>(), AdEventListene
                 ShimmerUtil.show(binding.playerView)
                 ShimmerUtil.hide(binding.imgBackground)
                 applyThemeDto.pathTheme?.let { videoUrl ->
-                    LoaderDialog.resumeLoader()
+                    LoaderDialog.showLoader()
                     ShimmerUtil.show(binding.videoView)
                     binding.videoView.setVideoURI(videoUrl.toUri())
                     binding.videoView.setOnPreparedListener(

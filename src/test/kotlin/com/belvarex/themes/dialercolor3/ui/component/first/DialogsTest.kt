@@ -66,10 +66,10 @@ class DialogsTest {
     }
 
     @Test
-    fun theLoaderShowsOnResumeAndHides() {
+    fun thePreparedLoaderShowsAndHides() {
         val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
-        LoaderDialog.showLoader(activity)
-        LoaderDialog.resumeLoader()
+        LoaderDialog.prepareLoader(activity)
+        LoaderDialog.showLoader()
         val loader = LoaderDialog.loadingDialog!!
         assertTrue(loader.isShowing)
         LoaderDialog.hideLoader(activity)
