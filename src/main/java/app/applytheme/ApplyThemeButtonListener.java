@@ -100,7 +100,7 @@ public final class ApplyThemeButtonListener implements View.OnClickListener {
             default:
                 ExitDialog dialog = (ExitDialog) this.target;
                 // The callback runs while the dialog is still showing, before it is dismissed.
-                dialog.getOnDismiss().invoke();
+                dialog.getOnExit().invoke();
                 dialog.dismiss();
                 return;
         }

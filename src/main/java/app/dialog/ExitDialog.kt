@@ -15,7 +15,7 @@ import download.model.isNetworkAvailable
 
 class ExitDialog(
     val activity: Activity,
-    val onDismiss: () -> Unit,
+    val onExit: () -> Unit,
 ) : Dialog(activity) {
     lateinit var mBinding: ButtonPairBinding
 
@@ -67,9 +67,9 @@ class ExitDialog(
 
 
 
-        // Continue runs onDismiss before closing, while Cancel only closes.
+        // Continue runs onExit before closing, while Cancel only closes.
         mBinding.btnContinue.setOnClickListener {
-            onDismiss.invoke()
+            onExit.invoke()
             dismiss()
         }
         mBinding.btnCancel.setOnClickListener {
