@@ -68,7 +68,7 @@ class DIYFragment : BaseFragment<AvatarPickerBaseBinding>() {
     /**
      * Shown from onResume whenever the device is offline.
      */
-    private var permissionDialog: NoNetworkDialog? = null
+    private var noNetworkDialog: NoNetworkDialog? = null
 
     /* ---------------- layout ---------------- */
 
@@ -81,7 +81,7 @@ class DIYFragment : BaseFragment<AvatarPickerBaseBinding>() {
     override fun initViews() {
 
         /* network dialog */
-        permissionDialog = NoNetworkDialog(requireContext()) {}
+        noNetworkDialog = NoNetworkDialog(requireContext()) {}
 
         viewModel.refreshPagingWallpaper(requireContext())
 
@@ -209,7 +209,6 @@ class DIYFragment : BaseFragment<AvatarPickerBaseBinding>() {
         }
 
         /* paging data */
-        val currentPageId = DEFAULT_PAGE
 
         // catch logs and then completes the flow, so no further pages reach the adapter after an
         // upstream error.
@@ -376,7 +375,7 @@ class DIYFragment : BaseFragment<AvatarPickerBaseBinding>() {
             RESULT_OK -> {
 
                 // Only request code 69 is handled; other successful results are dropped.
-                if (requestCode != 69) return
+                if (requestCode != UCrop.REQUEST_CROP) return
 
                 // A result without an output URI ends handling here.
                 val uri = data!!.getParcelableExtra<Uri>(
@@ -419,15 +418,15 @@ class DIYFragment : BaseFragment<AvatarPickerBaseBinding>() {
         Timber.d("onResume: ${requireActivity().isNetworkAvailable()}")
 
         // Recreated if missing so the offline check below always has a dialog to show.
-        if (permissionDialog == null) {
+        if (noNetworkDialog == null) {
 
-            permissionDialog = NoNetworkDialog(requireContext()) {}
+            noNetworkDialog = NoNetworkDialog(requireContext()) {}
         }
 
         if (!requireActivity().isNetworkAvailable()) {
 
             // The isShowing check stops each resume from stacking another dialog.
-            permissionDialog?.let { dialog ->
+            noNetworkDialog?.let { dialog ->
 
                 if (!dialog.isShowing) {
                     dialog.show()
@@ -437,7 +436,7 @@ class DIYFragment : BaseFragment<AvatarPickerBaseBinding>() {
         } else {
 
             if (needsReload) {
-                // Cleared before e() so a flagged reload runs only once.
+                // Cleared before retry() so a flagged reload runs only once.
                 needsReload = false
                 backgroundPagingAdapter.retry()
             }
@@ -450,12 +449,6 @@ class DIYFragment : BaseFragment<AvatarPickerBaseBinding>() {
             // each time the screen returns.
             viewModel.refreshPagingWallpaper(requireContext())
         }
-    }
-
-    /* ---------------- companion ---------------- */
-
-    companion object {
-        const val DEFAULT_PAGE = 0
     }
 
     /* ---------------- image picker launcher ---------------- */
