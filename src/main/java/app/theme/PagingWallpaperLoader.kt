@@ -32,13 +32,13 @@ internal class PagingWallpaperLoader constructor(
         val repository = viewModel.mainRepository
         // Both lists must be set on the view model before any page is mapped, because
         // MappingCollector reads them for every item.
-        val categoryNames = AppUtils.listAssetFiles("ThemeLocal/avatar")
-        viewModel.categoryNames = categoryNames
+        val avatarPaths = AppUtils.listAssetFiles("ThemeLocal/avatar")
+        viewModel.categoryNames = avatarPaths
 
         runBlocking(Dispatchers.IO) { repository.prepareCategories() }
-        // Only the first emission is taken, so categories added later are not seen by this loader.
-        val categories = repository.database.iconCallDao().getAllIconCalls().first()
-        viewModel.categories = categories.toMutableList()
+        // Only the first emission is taken, so icons added later are not seen by this loader.
+        val iconCalls = repository.database.iconCallDao().getAllIconCalls().first()
+        viewModel.categories = iconCalls.toMutableList()
 
         val mappedFlow = MappedWallpaperFlow(viewModel, rawPagedFlow)
         // cachedIn keeps loaded pages in viewModelScope, so later collectors reuse them instead of
@@ -64,35 +64,35 @@ internal class PagingWallpaperLoader constructor(
             override suspend fun emit(value: PagingData<PhotoModel>) {
                 // Shuffling changes the shared lists in place, and first() throws when either list
                 // is empty.
-                val mappedValue = value.map { liked ->
+                val mappedValue = value.map { photo ->
                     // Seeding with the photo id keeps the shuffled pick stable for each photo.
-                    val random = Random(liked.id)
+                    val random = Random(photo.id)
 
                     viewModel.categoryNames.shuffle(random)
                     viewModel.categories.shuffle(random)
-                    val finalCateName = viewModel.categoryNames.first()
-                    val finalCategory = viewModel.categories.first()
+                    val avatarPath = viewModel.categoryNames.first()
+                    val iconCall = viewModel.categories.first()
 
                     AppliedTheme(
-                        liked.id,
-                        liked.id,
+                        photo.id,
+                        photo.id,
                         arrayOf(
                             "jpg", "jpeg", "png", "gif", "bmp"
-                        ).contains(liked.type.lowercase(Locale.ENGLISH)),
-                        AppUtils.isVideoFile(liked.type),
-                        finalCategory.id ?: -1,
-                        liked.categoryId,
-                        liked.sort,
-                        liked.path,
+                        ).contains(photo.type.lowercase(Locale.ENGLISH)),
+                        AppUtils.isVideoFile(photo.type),
+                        iconCall.id ?: -1,
+                        photo.categoryId,
+                        photo.sort,
+                        photo.path,
                         false,
-                        finalCateName,
+                        avatarPath,
                         null,
                         false,
-                        finalCategory.pathIconCallAccept,
-                        finalCategory.pathIconCallDecline,
-                        liked.typeAds,
+                        iconCall.pathIconCallAccept,
+                        iconCall.pathIconCallDecline,
+                        photo.typeAds,
                     ).apply {
-                        thumbnail = liked.thumbnail
+                        thumbnail = photo.thumbnail
                     }
                 }
 
