@@ -65,8 +65,8 @@ class AppPreferences(app: GlobalApp) {
     /**
      * The default value comes first and the key second, the reverse of SharedPreferences.getInt.
      */
-    fun readInt(id: Int, key: String): Int {
-        return prefs.getInt(key, id)
+    fun readInt(defValue: Int, key: String): Int {
+        return prefs.getInt(key, defValue)
     }
 
     fun readBoolean(key: String, defValue:Boolean): Boolean {
@@ -93,9 +93,9 @@ class AppPreferences(app: GlobalApp) {
     /**
      * The value comes first and the key second.
      */
-    fun writeInt(k:Int, key: String) {
+    fun writeInt(value:Int, key: String) {
         prefs.edit().apply {
-            putInt(key, k)
+            putInt(key, value)
             apply()
         }
     }
@@ -103,9 +103,9 @@ class AppPreferences(app: GlobalApp) {
     /**
      * A null value throws at the !! and nothing is written.
      */
-    fun writeBoolean(writ:Boolean?, key: String) {
+    fun writeBoolean(value:Boolean?, key: String) {
         prefs.edit().apply {
-            putBoolean(key, writ!!)
+            putBoolean(key, value!!)
             apply()
         }
     }

@@ -59,10 +59,10 @@ object AppUtils {
     }
 
     /**
-     * i must be 0 to 5; any other value throws IndexOutOfBoundsException. Each entry has three
+     * index must be 0 to 5; any other value throws IndexOutOfBoundsException. Each entry has three
      * colour stops.
      */
-    fun buildGradient(i: Int): GradientDrawable {
+    fun buildGradient(index: Int): GradientDrawable {
         val gradientDrawable = GradientDrawable()
         val colors1 = intArrayOf(Color.parseColor("#FFE5EC"),Color.parseColor("#FFE5EC"), Color.parseColor("#FDA0B7"))
         val colors2 = intArrayOf(Color.parseColor("#A3B18A"), Color.parseColor("#667B62"), Color.parseColor("#344E41"))
@@ -71,7 +71,7 @@ object AppUtils {
         val colors5 = intArrayOf(Color.parseColor("#FFBA08"), Color.parseColor("#EA6504"), Color.parseColor("#DC2F02"))
         val colors6 = intArrayOf(Color.parseColor("#80B918"), Color.parseColor("#419C3B"), Color.parseColor("#007F5F"))
 
-        gradientDrawable.colors = listOf(colors1, colors2, colors3,colors4, colors5, colors6)[i]
+        gradientDrawable.colors = listOf(colors1, colors2, colors3,colors4, colors5, colors6)[index]
         gradientDrawable.gradientType = GradientDrawable.LINEAR_GRADIENT
         gradientDrawable.shape = GradientDrawable.RECTANGLE
         return gradientDrawable
@@ -163,10 +163,10 @@ object AppUtils {
         }
     }
 
-    fun loadFont(app: GlobalApp, url: String): Typeface {
+    fun loadFont(app: GlobalApp, path: String): Typeface {
         return Typeface.createFromAsset(
             app.assets,
-            url
+            path
         )
     }
 
@@ -217,18 +217,18 @@ object AppUtils {
         return imageUris
     }
 
-    fun listAssetFiles(spath: String): ArrayList<String> {
+    fun listAssetFiles(dirPath: String): ArrayList<String> {
         val fileNames = ArrayList<String>()
         // An empty path returns nothing rather than listing the asset root.
-        if (spath.isEmpty()) {
+        if (dirPath.isEmpty()) {
             return fileNames
         }
         try {
             val assetManager = GlobalApp.instance.assets
-            val files = assetManager.list(spath)
+            val files = assetManager.list(dirPath)
             if (files != null && files.isNotEmpty()) {
                 for (i in files.indices) {
-                    val filePath = "file:///android_asset/$spath/${files[i]}"
+                    val filePath = "file:///android_asset/$dirPath/${files[i]}"
                     fileNames.add(filePath)
                 }
             }
@@ -238,23 +238,23 @@ object AppUtils {
         return fileNames
     }
 
-    fun listFilesInDir(spath: String): ArrayList<String> {
+    fun listFilesInDir(dirPath: String): ArrayList<String> {
         val fileNames = ArrayList<String>()
-        if (spath.isEmpty()) {
+        if (dirPath.isEmpty()) {
             return fileNames
         }
         try {
-            val assetManager = File(spath)
-            val files = assetManager.list()
+            val dir = File(dirPath)
+            val files = dir.list()
             if (files != null && files.isNotEmpty()) {
                 for (i in files.indices) {
-                    val invalid = files[i]
+                    val name = files[i]
                     // The match is case-sensitive. The other names are kept in the order File.list
                     // gives them, as plain paths, not URIs.
-                    if (invalid.startsWith("sound13", ignoreCase = false)) {
+                    if (name.startsWith("sound13", ignoreCase = false)) {
                         continue
                     } else {
-                        val filePath = "$spath/${files[i]}"
+                        val filePath = "$dirPath/${files[i]}"
                         fileNames.add(filePath)
                     }
                 }
