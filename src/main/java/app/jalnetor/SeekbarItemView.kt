@@ -106,8 +106,8 @@ class SeekbarItemView(context: Context?) : RelativeLayout(
 
 
         val horizontalSeekbar = HorizontalSeekBar(getContext())
-        horizontalSeekbar.w = horizontalSeekbar.resources.displayMetrics.widthPixels
-        horizontalSeekbar.horizontalPadding = (horizontalSeekbar.w * 3 / 100).toFloat()
+        horizontalSeekbar.screenWidth = horizontalSeekbar.resources.displayMetrics.widthPixels
+        horizontalSeekbar.horizontalPadding = (horizontalSeekbar.screenWidth * 3 / 100).toFloat()
         // Seekbar values run from 40 to 100.
         horizontalSeekbar.minValue = 40
         horizontalSeekbar.maxValue = 100
@@ -145,9 +145,9 @@ class SeekbarItemView(context: Context?) : RelativeLayout(
         }
 
         // Same value as set above; later sizes are derived from it.
-        horizontalSeekbar.w = horizontalSeekbar.resources.displayMetrics.widthPixels
-        horizontalSeekbar.circleSize = horizontalSeekbar.w * 3 / 100
-        horizontalSeekbar.spaceSize = (horizontalSeekbar.w * 2 / 100).toFloat()
+        horizontalSeekbar.screenWidth = horizontalSeekbar.resources.displayMetrics.widthPixels
+        horizontalSeekbar.circleSize = horizontalSeekbar.screenWidth * 3 / 100
+        horizontalSeekbar.spaceSize = (horizontalSeekbar.screenWidth * 2 / 100).toFloat()
         horizontalSeekbar.paintProgress = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             style = Paint.Style.FILL_AND_STROKE
             color = horizontalSeekbar.progressColor
@@ -162,11 +162,11 @@ class SeekbarItemView(context: Context?) : RelativeLayout(
             color = Color.WHITE
         }
 
-        horizontalSeekbar.radius = (horizontalSeekbar.w * 4 / 100).toFloat()
-        horizontalSeekbar.circle = (horizontalSeekbar.w * 3 / 100).toFloat()
-        horizontalSeekbar.spaceHorizontal = (horizontalSeekbar.w * 2 / 100).toFloat()
+        horizontalSeekbar.radius = (horizontalSeekbar.screenWidth * 4 / 100).toFloat()
+        horizontalSeekbar.trackHeight = (horizontalSeekbar.screenWidth * 3 / 100).toFloat()
+        horizontalSeekbar.spaceHorizontal = (horizontalSeekbar.screenWidth * 2 / 100).toFloat()
         // Half a percent of width, truncated: 1080 gives 5px.
-        horizontalSeekbar.spaceVertical = (horizontalSeekbar.w * 0.5f / 100.0f).toInt()
+        horizontalSeekbar.spaceVertical = (horizontalSeekbar.screenWidth * 0.5f / 100.0f).toInt()
 
         // width gradient dựa vào circleSize
         val widthGradient = horizontalSeekbar.circleSize * 2
@@ -187,7 +187,7 @@ class SeekbarItemView(context: Context?) : RelativeLayout(
         horizontalSeekbar.paintBg!!.shader = horizontalSeekbar.bgGradient
 
         horizontalSeekbar.progressRect = RectF()
-        horizontalSeekbar.size_progress = (GlobalApp.screenWidth * 0.6f / 100.0f)
+        horizontalSeekbar.progressSize = (GlobalApp.screenWidth * 0.6f / 100.0f)
 
         this.horizontalSeekbar = horizontalSeekbar
         // Bar height is half of columnWidth, for example 81px on a 1080px screen, below the name

@@ -16,7 +16,7 @@ import android.view.View
  * onProgressChangeListener. The owner sets the sizes, colours and paints.
  */
 class HorizontalSeekBar(context: Context) : View(context) {
-    var w = 0
+    var screenWidth = 0
     var horizontalPadding = 0f
     var minValue = 0
     var maxValue = 100
@@ -34,12 +34,12 @@ class HorizontalSeekBar(context: Context) : View(context) {
     var circleSize = 0
     var spaceSize = 0f
     var radius = 0f
-    var circle = 0f
+    var trackHeight = 0f
     var spaceHorizontal = 0f
     var spaceVertical = 0
     var bgGradient: Shader? = null
     var progressRect: RectF? = null
-    var size_progress = 0f
+    var progressSize = 0f
     @JvmField
     var onProgressChangeListener: SeekbarProgressListener? = null
     private var enabledSeekbar = true
@@ -64,7 +64,7 @@ class HorizontalSeekBar(context: Context) : View(context) {
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         val centerY = height / 2f
-        val half = circle / 2f
+        val half = trackHeight / 2f
         val track = RectF(horizontalPadding, centerY - half, width - horizontalPadding, centerY + half)
         paintBg?.let { canvas.drawRoundRect(track, radius, radius, it) }
         val progress = progressRect ?: RectF()
