@@ -10,11 +10,11 @@ class DeepEditPlayerListener(private val activity: Activity) : Player.Listener {
                 // resets; other states and playWhenReady are ignored.
                 when (playbackState) {
                         // idle
-                        1 -> {
+                        Player.STATE_IDLE -> {
                                 LoaderDialog.hideLoader(activity)
                         }
                         // ready
-                        3 -> {
+                        Player.STATE_READY -> {
                                 LoaderDialog.hideLoader(activity)
                         }
                 }
