@@ -1,5 +1,6 @@
 package app.background.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -32,22 +33,19 @@ public final class ApplyBackgroundClickListener implements View.OnClickListener 
      */
     @Override
     public final void onClick(View view) {
-        int i = DeepEditBgrActivity.placeholderCode;
-        DeepEditBgrActivity deepEditBgrActivity = this.activity;
-
         // Create a new intent to send the selected background data back to the result
         Intent intent = new Intent();
         // These extra keys and the TYPE_LOAD_BACKGROUND value must match what the calling screen
         // reads from the result.
         intent.putExtra("TYPE_LOAD_THEME_ENTITY", "TYPE_LOAD_BACKGROUND");  // Define the type of background
         // Nothing checks that a selection exists. The current field values are sent as they are.
-        intent.putExtra("PATH_IMAGE_BACKGROUND", deepEditBgrActivity.selectedPath);  // Send the selected image path
-        intent.putExtra("TYPE_BGR", deepEditBgrActivity.selectedType);  // Send the selected background type
+        intent.putExtra("PATH_IMAGE_BACKGROUND", activity.selectedPath);  // Send the selected image path
+        intent.putExtra("TYPE_BGR", activity.selectedType);  // Send the selected background type
 
         // Set the result as successful (RESULT_OK) and include the data intent
-        deepEditBgrActivity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
 
         // Finish the activity after sending the data
-        deepEditBgrActivity.finish();
+        activity.finish();
     }
 }

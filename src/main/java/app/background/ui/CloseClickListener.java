@@ -40,13 +40,7 @@ public final class CloseClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        // The value read here is not used by the close action.
-        int i = DeepEditBgrActivity.placeholderCode;
-
-        // Get the current activity instance from the field
-        DeepEditBgrActivity deepEditBgrActivity = this.activity;
-
         // Finish the activity to close it and return to the previous state
-        deepEditBgrActivity.finish();
+        activity.finish();
     }
 }

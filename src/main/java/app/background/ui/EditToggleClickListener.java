@@ -32,31 +32,28 @@ public final class EditToggleClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        int i = DeepEditBgrActivity.placeholderCode;
-        DeepEditBgrActivity deepEditBgrActivity = this.activity;
-
         // isReady is the edit-mode flag here. Flipping it first means the adapter and the title
         // both read the new state.
-        deepEditBgrActivity.isReady = !deepEditBgrActivity.isReady;  // Toggle edit mode
+        activity.isReady = !activity.isReady;  // Toggle edit mode
 
         // Update the edit mode for the user background adapter
-        UserBackgroundAdapter userBackgroundAdapter = deepEditBgrActivity.userBackgroundAdapter;
+        UserBackgroundAdapter userBackgroundAdapter = activity.userBackgroundAdapter;
         // The adapter keeps its own copy of the mode. Setting it before the toggle would leave it
         // one state behind.
-        userBackgroundAdapter.editMode = deepEditBgrActivity.isReady;
+        userBackgroundAdapter.editMode = activity.isReady;
         // The whole list is refreshed because the mode applies to every row, not to a single item.
         userBackgroundAdapter.notifyDataSetChanged();
 
         // Update the title text based on the current edit mode
-        if (deepEditBgrActivity.isReady) {
+        if (activity.isReady) {
             // Both branches fetch the binding again. Only the string resource differs between
             // them.
-            AbstractBackgroundBinding abstractBackground = deepEditBgrActivity.getBinding();
-            String string = deepEditBgrActivity.getString(R.string.done);  // Change to "Done" when in edit mode
+            AbstractBackgroundBinding abstractBackground = activity.getBinding();
+            String string = activity.getString(R.string.done);  // Change to "Done" when in edit mode
             abstractBackground.tvTitle.setText(string);
         } else {
-            AbstractBackgroundBinding abstractBackground = deepEditBgrActivity.getBinding();
-            String string = deepEditBgrActivity.getString(R.string.edit);  // Change to "Edit" when not in edit mode
+            AbstractBackgroundBinding abstractBackground = activity.getBinding();
+            String string = activity.getString(R.string.edit);  // Change to "Edit" when not in edit mode
             abstractBackground.tvTitle.setText(string);
         }
     }

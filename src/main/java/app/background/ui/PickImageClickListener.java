@@ -1,7 +1,6 @@
 package app.background.ui;
 
 import android.content.Intent;
-import android.graphics.Typeface;
 import android.provider.MediaStore;
 import android.view.View;
 
@@ -40,25 +39,22 @@ public final class PickImageClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        int i = DeepEditBgrActivity.placeholderCode;
         // Permission is checked again on every tap. A grant made later takes effect on the next
         // tap without rebuilding this listener.
-        DeepEditBgrActivity deepEditBgrActivity = this.activity;
-        Typeface typeface = AppUtils.INSTANCE.getFontBold();
 
         // Check if storage permission is granted
-        if (AppUtils.INSTANCE.hasStoragePermission(deepEditBgrActivity)) {
+        if (AppUtils.INSTANCE.hasStoragePermission(activity)) {
             // Create Intent to pick an image from the external content
-            Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+            Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
             // ACTION_PICK already points at external images. The MIME type keeps the picker to
             // image entries of any format.
             intent.setType("image/*");
             // The picker is launched only when permission is present. A tap without permission
             // only requests it and launches nothing from this method.
-            deepEditBgrActivity.getPickImageLauncher().launch(intent);  // Launch image picker
+            activity.getPickImageLauncher().launch(intent);  // Launch image picker
         } else {
             // Request storage permission if not granted
-            deepEditBgrActivity.requestStoragePermission();
+            activity.requestStoragePermission();
         }
     }
 }

@@ -6,8 +6,6 @@ import android.view.WindowManager;
 import com.ads.mia.admob.AppOpenManager;
 import com.belvarex.themes.dialercolor3.ui.component.setting.SettingActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import app.settings.CountAndExitAction;
 import app.settings.EmailFeedbackAction;
 import app.settings.RequestReviewAction;
@@ -17,23 +15,20 @@ import app.dialog.RatingDialog;
 public final class DialogClickListener implements View.OnClickListener {
     public final SettingActivity activity;
 
-    public DialogClickListener(SettingActivity settingActivity) {
-        this.activity = settingActivity;
+    public DialogClickListener(SettingActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        boolean active = SettingActivity.isSettingVisible;
-        SettingActivity settingActivity = this.activity;
-        Intrinsics.checkNotNullParameter(settingActivity, "this$0");
-        settingActivity.appOpenPending = true;
+        activity.appOpenPending = true;
         AppOpenManager.f().j = false;
         // The dialog's later, feedback and rate buttons each get an action bound to this activity.
-        CountAndExitAction countAndExitAction = new CountAndExitAction(settingActivity);
-        EmailFeedbackAction emailFeedbackAction = new EmailFeedbackAction(settingActivity);
-        RequestReviewAction requestReviewAction = new RequestReviewAction(settingActivity);
-        RatingDialog ratingDialog = new RatingDialog(settingActivity);
-        ratingDialog.setActivity(settingActivity);
+        CountAndExitAction countAndExitAction = new CountAndExitAction(activity);
+        EmailFeedbackAction emailFeedbackAction = new EmailFeedbackAction(activity);
+        RequestReviewAction requestReviewAction = new RequestReviewAction(activity);
+        RatingDialog ratingDialog = new RatingDialog(activity);
+        ratingDialog.setActivity(activity);
         ratingDialog.setOnRateLaterClick(countAndExitAction);
         ratingDialog.setOnFeedbackSubmit(emailFeedbackAction);
         ratingDialog.setOnRateClick(requestReviewAction);

@@ -2,8 +2,6 @@ package app.settings.listener;
 
 import android.widget.CompoundButton;
 
-import com.belvarex.themes.dialercolor3.ui.component.setting.SettingActivity;
-
 import app.settings.AppUtils;
 
 public final class VibrationToggleListener implements CompoundButton.OnCheckedChangeListener {
@@ -12,7 +10,6 @@ public final class VibrationToggleListener implements CompoundButton.OnCheckedCh
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        boolean active = SettingActivity.isSettingVisible;
         // Saves the switch state under "ON_OFF_VIBRATION" on every change; value comes before key.
         AppUtils.INSTANCE.getPreferences().writeBoolean(isChecked, "ON_OFF_VIBRATION");
     }
