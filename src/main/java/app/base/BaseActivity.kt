@@ -36,10 +36,6 @@ import java.util.Locale
  */
 abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
 
-    companion object {
-        val defaultValue = 0
-    }
-
     lateinit var mBinding: VB
 
     /** The name the screens read the binding under. */

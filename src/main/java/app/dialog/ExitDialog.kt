@@ -76,8 +76,4 @@ class ExitDialog(
             dismiss()
         }
     }
-
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 }

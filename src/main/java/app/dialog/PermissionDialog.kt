@@ -16,10 +16,6 @@ import com.belvarex.themes.dialercolor3.R
  */
 class PermissionDialog(context: Context) : BaseDialog<StatusBindingBase>(context) {
 
-    companion object {
-        const val DEFAULT_STATE = 0
-    }
-
     /**
      * Each callback is optional; left null, its button does nothing when tapped.
      */

@@ -18,9 +18,6 @@ class ConnectionLiveData(context: Context) : MutableLiveData<Boolean>() {
      * Holds only networks that passed the probe in ConnectivityCallback.
      */
     val activeNetworks = HashSet<Network>()
-    companion object {
-        const val FLAG_NONE: Int = 0
-    }
 
     fun notifyDelayed() {
         Timber.d("onAvailable: " + activeNetworks.size)
