@@ -121,7 +121,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
                 // onRequestPermissionsResult.
                 ActivityCompat.requestPermissions(
                     this,
-                    if (Build.VERSION.SDK_INT >= 33) arrayOf(android.Manifest.permission.READ_MEDIA_IMAGES)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arrayOf(android.Manifest.permission.READ_MEDIA_IMAGES)
                     else arrayOf(android.Manifest.permission.WRITE_EXTERNAL_STORAGE),
                     112
                 )

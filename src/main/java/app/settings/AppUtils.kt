@@ -48,11 +48,11 @@ object AppUtils {
     fun hasStoragePermission(context: Context): Boolean {
         // Below API 33 the write-storage permission is checked; from 33 on only the media-images
         // permission is checked.
-        return ((Build.VERSION.SDK_INT < 33 && ContextCompat.checkSelfPermission(
+        return ((Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(
                 context,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) == PERMISSION_GRANTED) ||
-                (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(
+                (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(
                     context,
                     Manifest.permission.READ_MEDIA_IMAGES
                 ) == PERMISSION_GRANTED))
@@ -105,7 +105,7 @@ object AppUtils {
      * directory is unavailable and below 29.
      */
     fun getImagePickedDir(context: Context): String {
-        return if (Build.VERSION.SDK_INT >= 29) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val externalFilesDir = context.getExternalFilesDir(null)
             if (externalFilesDir != null) {
                 externalFilesDir.absolutePath + "/imagePicked"
@@ -117,7 +117,7 @@ object AppUtils {
         }
     }
     fun getBackgroundDir(context: Context): String {
-        return if (Build.VERSION.SDK_INT >= 29) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val externalFilesDir = context.getExternalFilesDir(null)
             if (externalFilesDir != null) {
                 externalFilesDir.absolutePath + "/Background"
@@ -129,7 +129,7 @@ object AppUtils {
         }
     }
     fun getThemeDownloadDir(context: Context): String {
-        return if (Build.VERSION.SDK_INT >= 29) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val externalFilesDir = context.getExternalFilesDir(null)
             if (externalFilesDir != null) {
                 externalFilesDir.absolutePath + "/themeDownLoad"
@@ -149,7 +149,7 @@ object AppUtils {
         return link.toString()
     }
     fun getExternalRootDir(context: Context): String {
-        return if (Build.VERSION.SDK_INT >= 29) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val externalFilesDir = context.getExternalFilesDir(null)
             if (externalFilesDir != null) {
                 externalFilesDir.absolutePath
@@ -292,12 +292,12 @@ object AppUtils {
         }
         // API 31 and up go through VibratorManager, 26 to 30 use Vibrator with an effect object,
         // and older versions vibrate for a fixed 100 ms.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             val vibratorManager =
                 context.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager
             val vibrator = vibratorManager.defaultVibrator
             vibrator.vibrate(VibrationEffect.createOneShot(100L, VibrationEffect.DEFAULT_AMPLITUDE))
-        } else if (Build.VERSION.SDK_INT >= 26) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
             vibrator.vibrate(VibrationEffect.createOneShot(100L, VibrationEffect.DEFAULT_AMPLITUDE))
         } else {

@@ -335,7 +335,7 @@ class DIYFragment : BaseFragment<AvatarPickerBaseBinding>() {
 
                     // From API 33 on, image access uses READ_MEDIA_IMAGES; older versions ask for
                     // WRITE_EXTERNAL_STORAGE.
-                    val permissions = if (Build.VERSION.SDK_INT >= 33) {
+                    val permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         arrayOf(Manifest.permission.READ_MEDIA_IMAGES)
                     } else {
                         arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
