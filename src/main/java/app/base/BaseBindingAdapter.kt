@@ -22,7 +22,7 @@ abstract class BaseBindingAdapter<T : Any>(
 
     open fun onPreBind(binding: ViewDataBinding) {}
 
-    open fun onPreBindItem(binding: ViewDataBinding, obj: T, position: Int) {}
+    open fun onPreBindItem(binding: ViewDataBinding, item: T, position: Int) {}
 
     // Further bind hooks under the names the adapters override; called after bindItem, in this
     // order.

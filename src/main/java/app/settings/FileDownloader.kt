@@ -10,13 +10,13 @@ import com.tonyodev.fetch2.FetchListener
 import com.tonyodev.fetch2.Request
 import download.model.DownloadBlock
 
-class FileDownloader(activity: Context) {
+class FileDownloader(context: Context) {
 
     private val fetch: Fetch
 
     init {
         // Two downloads may run at once.
-        val configuration = FetchConfiguration.Builder(activity).setDownloadConcurrentLimit(2).build()
+        val configuration = FetchConfiguration.Builder(context).setDownloadConcurrentLimit(2).build()
         fetch = Fetch.getInstance(configuration)
     }
 
@@ -76,7 +76,6 @@ class FileDownloader(activity: Context) {
         override fun onProgress(download: Download, etaInMilliSeconds: Long, downloadedBytesPerSecond: Long) {
         }
     }
-    private lateinit var context : Context
     fun enqueueDownload(
         url: String,
         dirPath: String,
