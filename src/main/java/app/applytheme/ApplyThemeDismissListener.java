@@ -8,7 +8,6 @@ import com.belvarex.themes.dialercolor3.ui.component.apply_theme.ApplyThemeActiv
 
 import ads.AdHolder;
 import ads.RemoteAdConfig;
-import databinding.ActivityApplyThemeBinding;
 import adloader.NativeAdLoader;
 import download.model.NetworkUtilsKt;
 import util.ShimmerUtil;
@@ -25,13 +24,13 @@ public final class ApplyThemeDismissListener implements DialogInterface.OnDismis
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        FrameLayout frAds = ((ActivityApplyThemeBinding) activity.getBinding()).frAds;
+        FrameLayout frAds = activity.getBinding().frAds;
         ShimmerUtil.INSTANCE.show(frAds);
         AdHolder.loadSetThemeAd(activity);
         // The native ad is loaded only when the remote flag is on and the device is connected. The
         // set-theme ad above is requested either way.
         if (RemoteAdConfig.isNativeSetThemeEnabled() && NetworkUtilsKt.isNetworkAvailable(activity)) {
-            NativeAdLoader.getInstance().loadNativeAd(activity, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", R.layout.layout_native_set_theme, ((ActivityApplyThemeBinding) activity.getBinding()).frAds, ((ActivityApplyThemeBinding) activity.getBinding()).layoutLoading.shimmerContainer, new ApplyThemeActivity.AdLoadCallback(activity));
+            NativeAdLoader.getInstance().loadNativeAd(activity, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", R.layout.layout_native_set_theme, activity.getBinding().frAds, activity.getBinding().layoutLoading.shimmerContainer, new ApplyThemeActivity.AdLoadCallback(activity));
         }
     }
 }

@@ -13,13 +13,12 @@ public final class ContextAvailableListener implements OnContextAvailableListene
 
     @Override
     public final void onContextAvailable(Context context) {
-        HiltBaseActivity hiltBaseActivity = this.activity;
         // The flag limits injectApplyTheme to one call per activity, even if the context becomes available
         // again.
-        if (!hiltBaseActivity.injected) {
-            hiltBaseActivity.injected = true;
+        if (!activity.injected) {
+            activity.injected = true;
             // The component must implement ApplyThemeInjector, or this cast throws.
-            ApplyThemeInjector injector = (ApplyThemeInjector) hiltBaseActivity.generatedComponent();
+            ApplyThemeInjector injector = (ApplyThemeInjector) activity.generatedComponent();
             injector.injectApplyTheme();
         }
     }

@@ -31,8 +31,7 @@ public abstract class HiltBaseActivity<VB extends ViewDataBinding> extends BaseA
     @Override
     public final Object generatedComponent() {
         if (this.componentManager == null) {
-            Object obj = this.componentLock;
-            synchronized (obj) {
+            synchronized (this.componentLock) {
                 if (this.componentManager == null) {
                     this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }

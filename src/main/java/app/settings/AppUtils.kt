@@ -146,7 +146,7 @@ object AppUtils {
         if (!link.startsWith(backgroundDir, ignoreCase = false)) {
             return "https://assets.example$link"
         }
-        return link.toString()
+        return link
     }
     fun getExternalRootDir(context: Context): String {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {

@@ -90,10 +90,6 @@ class ScreenThemeFragment : BaseFragment<ThemeListBinding>() {
 
         // ADAPTER STATE LISTENER
         screenThemePagingAdapter.addLoadStateListener { loadState ->
-            if (loadState.refresh is LoadState.NotLoading) {
-                screenThemePagingAdapter.itemCount
-            }
-
             // Only the refresh state drives the screen. Append and prepend states are ignored
             // here.
             when (loadState.refresh) {

@@ -39,7 +39,7 @@ suspend fun ScreenThemeFragment.getWallpaperByCategory(
             // Cached in the view-model scope so a reused flow shares pages already loaded.
             val pagingFlow = Pager(
                 config = PagingConfig(pageSize = 10, enablePlaceholders = true),
-                pagingSourceFactory = app.theme.WallpaperDetailsFactory(viewModel, searchKey, isRecreateViewHolder)
+                pagingSourceFactory = WallpaperDetailsFactory(viewModel, searchKey, isRecreateViewHolder)
             ).flow.cachedIn(viewModel.viewModelScope)
             // The loader maps the photos to themes and stores the cached flow on the view model
             // before handing it back

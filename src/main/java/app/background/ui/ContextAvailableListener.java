@@ -31,15 +31,14 @@ public final class ContextAvailableListener implements OnContextAvailableListene
     @Override
     public final void onContextAvailable(Context context) {
         // Inject the component if it hasn't been injected already
-        BaseHiltActivity baseHiltActivity = this.owner;
         // The flag keeps inject() to at most one run, even if the context-available event fires
         // again.
-        if (!baseHiltActivity.injected) {
+        if (!owner.injected) {
             // The flag is set before inject() runs, so an inject() that throws is not retried on a
             // later event.
-            baseHiltActivity.injected = true;
+            owner.injected = true;
             // The object from generatedComponent() must implement DeepEditBgrInjector, or this cast throws.
-            DeepEditBgrInjector injector = (DeepEditBgrInjector) baseHiltActivity.generatedComponent();
+            DeepEditBgrInjector injector = (DeepEditBgrInjector) owner.generatedComponent();
             injector.inject();
         }
     }

@@ -48,13 +48,13 @@ public final class EditToggleClickListener implements View.OnClickListener {
         if (activity.isReady) {
             // Both branches fetch the binding again. Only the string resource differs between
             // them.
-            AbstractBackgroundBinding abstractBackground = activity.getBinding();
-            String string = activity.getString(R.string.done);  // Change to "Done" when in edit mode
-            abstractBackground.tvTitle.setText(string);
+            AbstractBackgroundBinding binding = activity.getBinding();
+            String title = activity.getString(R.string.done);  // Change to "Done" when in edit mode
+            binding.tvTitle.setText(title);
         } else {
-            AbstractBackgroundBinding abstractBackground = activity.getBinding();
-            String string = activity.getString(R.string.edit);  // Change to "Edit" when not in edit mode
-            abstractBackground.tvTitle.setText(string);
+            AbstractBackgroundBinding binding = activity.getBinding();
+            String title = activity.getString(R.string.edit);  // Change to "Edit" when not in edit mode
+            binding.tvTitle.setText(title);
         }
     }
 }
