@@ -9,8 +9,7 @@ object PreferencesHelper {
      * Returns the context's default preferences file.
      */
     fun getPreferences(context: Context): SharedPreferences{
-        val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
-        return sharedPreferences
+        return PreferenceManager.getDefaultSharedPreferences(context)
     }
     /**
      * apply updates memory at once and writes to disk asynchronously. Double and other types throw

@@ -14,14 +14,14 @@ object ChangeCategoryCoroutine {
 
         // If nothing has loaded yet, an empty success is posted, and the observer then clears the
         // category list.
-        val cur = viewModel.categoryItems.value?.data ?: emptyList()
+        val categoryItems = viewModel.categoryItems.value?.data ?: emptyList()
 
         // Mark only the category with the given id as selected
-        cur.forEach { it.isSelect = it.data.id == categoryId }
+        categoryItems.forEach { it.isSelect = it.data.id == categoryId }
 
         val newResource = AvatarAssetRepository<List<CategoryItem>>().apply {
             status = AvatarAssetRepository.AvatarLoadState.SUCCESS
-            data = cur
+            data = categoryItems
         }
 
         // Reassigning the value makes observers fire again, even though the items were changed in
