@@ -4,8 +4,6 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import com.belvarex.themes.dialercolor3.ui.component.create_theme.background.DeepEditBgrActivity;
-
 /**
  * Listener that signals when the context is available for the BaseHiltActivity.
  * It triggers the injection process once the context is ready.
@@ -33,16 +31,14 @@ public final class ContextAvailableListener implements OnContextAvailableListene
     @Override
     public final void onContextAvailable(Context context) {
         // Inject the component if it hasn't been injected already
-        BaseHiltActivity baseHiltActivity = this.owner;
         // The flag keeps inject() to at most one run, even if the context-available event fires
         // again.
-        if (!baseHiltActivity.injected) {
+        if (!owner.injected) {
             // The flag is set before inject() runs, so an inject() that throws is not retried on a
             // later event.
-            baseHiltActivity.injected = true;
-            // The object from generatedComponent() must implement OnInjectedListener, or this cast throws.
-            OnInjectedListener injector = (OnInjectedListener) baseHiltActivity.generatedComponent();
-            DeepEditBgrActivity activity = (DeepEditBgrActivity) baseHiltActivity;
+            owner.injected = true;
+            // The object from generatedComponent() must implement DeepEditBgrInjector, or this cast throws.
+            DeepEditBgrInjector injector = (DeepEditBgrInjector) owner.generatedComponent();
             injector.inject();
         }
     }

@@ -21,8 +21,8 @@ import com.yalantis.ucrop.UCrop
 import adloader.NativeAdLoader
 import ads.AdHolder
 import ads.RemoteAdConfig
-import app.anim.ApplyClickListener
-import app.base2.CreateThemeClickListener
+import app.anim.SeeMoreAvatarsClickListener
+import app.base2.SeeMoreCallIconsClickListener
 import app.base2.PickImageClickListener
 import app.base.BaseFragment
 import app.databinding.AvatarPickerBaseBinding
@@ -68,7 +68,7 @@ class DIYFragment : BaseFragment<AvatarPickerBaseBinding>() {
     /**
      * Shown from onResume whenever the device is offline.
      */
-    private var permissionDialog: NoNetworkDialog? = null
+    private var noNetworkDialog: NoNetworkDialog? = null
 
     /* ---------------- layout ---------------- */
 
@@ -81,7 +81,7 @@ class DIYFragment : BaseFragment<AvatarPickerBaseBinding>() {
     override fun initViews() {
 
         /* network dialog */
-        permissionDialog = NoNetworkDialog(requireContext()) {}
+        noNetworkDialog = NoNetworkDialog(requireContext()) {}
 
         viewModel.refreshPagingWallpaper(requireContext())
 
@@ -209,7 +209,6 @@ class DIYFragment : BaseFragment<AvatarPickerBaseBinding>() {
         }
 
         /* paging data */
-        val currentPageId = DEFAULT_PAGE
 
         // catch logs and then completes the flow, so no further pages reach the adapter after an
         // upstream error.
@@ -294,15 +293,15 @@ class DIYFragment : BaseFragment<AvatarPickerBaseBinding>() {
         )
 
         binding.seeMoreCallIcon.setOnClickListener(
-            CreateThemeClickListener(this, 1)
+            SeeMoreCallIconsClickListener(this, 1)
         )
 
         binding.seeMoreAvatar.setOnClickListener(
-            ApplyClickListener(this, 2)
+            SeeMoreAvatarsClickListener(this, 2)
         )
 
         binding.seeMoreBackground.setOnClickListener(
-            SettingsClickListener(this)
+            SeeMoreBackgroundsClickListener(this)
         )
     }
 
@@ -336,7 +335,7 @@ class DIYFragment : BaseFragment<AvatarPickerBaseBinding>() {
 
                     // From API 33 on, image access uses READ_MEDIA_IMAGES; older versions ask for
                     // WRITE_EXTERNAL_STORAGE.
-                    val permissions = if (Build.VERSION.SDK_INT >= 33) {
+                    val permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         arrayOf(Manifest.permission.READ_MEDIA_IMAGES)
                     } else {
                         arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -376,7 +375,7 @@ class DIYFragment : BaseFragment<AvatarPickerBaseBinding>() {
             RESULT_OK -> {
 
                 // Only request code 69 is handled; other successful results are dropped.
-                if (requestCode != 69) return
+                if (requestCode != UCrop.REQUEST_CROP) return
 
                 // A result without an output URI ends handling here.
                 val uri = data!!.getParcelableExtra<Uri>(
@@ -419,15 +418,15 @@ class DIYFragment : BaseFragment<AvatarPickerBaseBinding>() {
         Timber.d("onResume: ${requireActivity().isNetworkAvailable()}")
 
         // Recreated if missing so the offline check below always has a dialog to show.
-        if (permissionDialog == null) {
+        if (noNetworkDialog == null) {
 
-            permissionDialog = NoNetworkDialog(requireContext()) {}
+            noNetworkDialog = NoNetworkDialog(requireContext()) {}
         }
 
         if (!requireActivity().isNetworkAvailable()) {
 
             // The isShowing check stops each resume from stacking another dialog.
-            permissionDialog?.let { dialog ->
+            noNetworkDialog?.let { dialog ->
 
                 if (!dialog.isShowing) {
                     dialog.show()
@@ -437,7 +436,7 @@ class DIYFragment : BaseFragment<AvatarPickerBaseBinding>() {
         } else {
 
             if (needsReload) {
-                // Cleared before e() so a flagged reload runs only once.
+                // Cleared before retry() so a flagged reload runs only once.
                 needsReload = false
                 backgroundPagingAdapter.retry()
             }
@@ -450,12 +449,6 @@ class DIYFragment : BaseFragment<AvatarPickerBaseBinding>() {
             // each time the screen returns.
             viewModel.refreshPagingWallpaper(requireContext())
         }
-    }
-
-    /* ---------------- companion ---------------- */
-
-    companion object {
-        const val DEFAULT_PAGE = 0
     }
 
     /* ---------------- image picker launcher ---------------- */

@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import app.applytheme.ActionClickListener
+import app.applytheme.FinishOrDismissClickListener
 import app.applytheme.ApplyThemeButtonListener
 import app.applytheme.ApplyThemeDismissListener
 import app.applytheme.HiltBaseActivity
@@ -62,7 +62,7 @@ class ApplyThemeActivity : HiltBaseActivity<ActivityApplyThemeBinding>() {
         mediaPlayer = MediaPlayer()
         player = ExoPlayer.Builder(this).build()
         binding.playerView.player = player
-        LoaderDialog.showLoader(this)
+        LoaderDialog.prepareLoader(this)
         ShimmerUtil.hide(binding.imgPreview)
         ShimmerUtil.hide(binding.imgDeepEdit)
         ShimmerUtil.hide(binding.imgRingtone)
@@ -96,7 +96,7 @@ class ApplyThemeActivity : HiltBaseActivity<ActivityApplyThemeBinding>() {
 
 
     override fun initData() {
-        binding.btnAction.setOnClickListener(ActionClickListener(this, 0))
+        binding.btnAction.setOnClickListener(FinishOrDismissClickListener(this, 0))
         binding.btnApply.setOnClickListener(ApplyThemeButtonListener(this, 0))
     }
 
@@ -128,7 +128,7 @@ class ApplyThemeActivity : HiltBaseActivity<ActivityApplyThemeBinding>() {
                 Hosts.url("https://cdn.example${themeDto.pathTheme}")
             // Khởi tạo ExoPlayer
             if (url != null) {
-                LoaderDialog.resumeLoader()
+                LoaderDialog.showLoader()
                 val videoUri = Uri.parse(url)
                 val mediaItem = MediaItem.Builder().setUri(videoUri).build()
                 // Stopping and clearing first makes a repeat load replace the current video

@@ -25,9 +25,9 @@ import app.settings.getFileName
 import databinding.ActivityApplyThemeBinding as ApplyThemeBinding
 import download.model.isNetworkAvailable
 import editor.ApplyClickListener
-import app.theme.edit.SettingFeedbackClickListener
-import app.theme.edit.SettingLanguageClickListener
-import app.theme.edit.SettingShareClickListener
+import app.theme.edit.DeepEditOrLanguageClickListener
+import app.theme.edit.RingtoneOrBackClickListener
+import app.theme.edit.PreviewOrShareClickListener
 import editor.ThemePickResultCallback
 import ui.choose.InjectableActivity
 import util.ShimmerUtil
@@ -57,7 +57,7 @@ class CreateThemeActivity : InjectableActivity<ApplyThemeBinding>(), AdEventList
         // below is overwritten, and every other field keeps its saved value.
         themeApplyDTO = AppUtils.preferences.loadThemeApplied()
         mediaPlayer = MediaPlayer()
-        LoaderDialog.showLoader(this)
+        LoaderDialog.prepareLoader(this)
         // API 33 and later use the typed getSerializableExtra. Older versions use the untyped call
         // with a safe cast, so a wrong type yields null.
         val type = if (Build.VERSION.SDK_INT >= 33) {
@@ -138,9 +138,9 @@ class CreateThemeActivity : InjectableActivity<ApplyThemeBinding>(), AdEventList
     override fun setClickListeners() {
         binding.btnClose.setOnClickListener { onBackPressed() }
         binding.btnApply.setOnClickListener(ApplyClickListener(this))
-        binding.btnLanguage.setOnClickListener(SettingLanguageClickListener(this, 0))
-        binding.btnFeedback.setOnClickListener(SettingFeedbackClickListener(this, 0))
-        binding.btnShare.setOnClickListener(SettingShareClickListener(this, 0))
+        binding.btnLanguage.setOnClickListener(RingtoneOrBackClickListener(this, 0))
+        binding.btnFeedback.setOnClickListener(DeepEditOrLanguageClickListener(this, 0))
+        binding.btnShare.setOnClickListener(PreviewOrShareClickListener(this, 0))
     }
 
     fun updateApplyButton(isApplied: Boolean) {
@@ -197,7 +197,7 @@ class CreateThemeActivity : InjectableActivity<ApplyThemeBinding>(), AdEventList
             ShimmerUtil.show(binding.videoView)
             ShimmerUtil.hide(binding.imgBackground)
             videoUri?.let {
-                LoaderDialog.resumeLoader()
+                LoaderDialog.showLoader()
                 binding.videoView.setVideoURI(Uri.parse(Hosts.url(it)))
                 binding.videoView.setOnPreparedListener(VideoPreparedListener(this))
                 binding.videoView.start()

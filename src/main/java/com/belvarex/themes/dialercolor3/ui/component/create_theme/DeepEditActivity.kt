@@ -28,7 +28,7 @@ import app.theme.edit.DeepEditPlayerListener
 import edit.DoneClickListener
 import edit.ImageClickListener
 import app.theme.edit.LoadAllIconsCoroutine
-import app.theme.edit.SettingRateClickListener
+import app.theme.edit.BackOrPolicyClickListener
 import edit.PermissionResultListener
 import util.ShimmerUtil
 import kotlinx.coroutines.launch
@@ -78,7 +78,7 @@ class DeepEditActivity : InjectableActivity<CallScreenBinding2>() {
         videoPlayer = ExoPlayer.Builder(this).build()
         binding.playerView.player = videoPlayer
 
-        LoaderDialog.showLoader(this)
+        LoaderDialog.prepareLoader(this)
 
         val intent: Intent = getIntent()
         // From API 33 the extra is read through ApplyThemeIntents; older releases cast the
@@ -156,7 +156,7 @@ class DeepEditActivity : InjectableActivity<CallScreenBinding2>() {
     }
 
     override fun setupListeners() {
-        binding.imgBack.setOnClickListener(SettingRateClickListener(this, 0))
+        binding.imgBack.setOnClickListener(BackOrPolicyClickListener(this, 0))
         binding.imgDone.setOnClickListener(DoneClickListener(this))
 
       // iconCallAdapter is lateinit and set in setupViews, so this must run after setupViews. The
@@ -186,7 +186,7 @@ class DeepEditActivity : InjectableActivity<CallScreenBinding2>() {
 
         videoPlayer?.stop()
 
-        LoaderDialog.resumeLoader()
+        LoaderDialog.showLoader()
 
         val uri = Uri.parse(Hosts.url(videoUrl))
         val mediaItem = MediaItem.Builder().setUri(uri).build()
