@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.google.android.ump.FormError;
 
 /**
- * Steps of the consent flow (com.bumptech.glide.manager.g_2), reported to the screen that started it.
+ * Steps of the consent flow (ConsentManager), reported to the screen that started it.
  */
 public interface ConsentCallback {
     void onConsentInitialized();

@@ -2,7 +2,6 @@ package app.consent
 
 import android.app.Activity
 import android.preference.PreferenceManager
-import com.bumptech.glide.manager.g_2
 import com.google.android.ump.FormError
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -29,7 +28,7 @@ class ConsentFlowTest {
 
     @Test
     fun aUserOutsideTheConsentRegionsIsToldConsentIsNotNeeded() {
-        g_2.b(callback)
+        ConsentManager.startFlow(callback)
 
         assertEquals(listOf("not needed"), heard)
     }

@@ -40,7 +40,7 @@ import adloader.NativeAdLoader
 import adloader.InterstitialLoadCallback
 import l3.FullScreenAd
 import adconfig.AdConfig
-import com.bumptech.glide.manager.g_2
+import app.consent.ConsentManager
 import download.model.isNetworkAvailable
 import ui.choose.InjectableActivity
 import java.io.File
@@ -277,7 +277,7 @@ class MainActivity : InjectableActivity<AbstractHomeBinding>() {
      * screen stores it.
      */
     private fun showConsentDialog() {
-        g_2.b(MainConsentCallback(this))
+        ConsentManager.startFlow(MainConsentCallback(this))
     }
 
     /**

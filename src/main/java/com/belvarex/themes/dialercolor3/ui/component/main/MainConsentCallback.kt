@@ -3,7 +3,7 @@ package com.belvarex.themes.dialercolor3.ui.component.main
 import android.app.Activity
 import app.consent.ConsentCallback
 import app.settings.PreferencesHelper
-import com.bumptech.glide.manager.g_2
+import app.consent.ConsentManager
 import com.google.android.ump.FormError
 
 /**
@@ -29,7 +29,7 @@ class MainConsentCallback(private val activity: MainActivity) : ConsentCallback 
         if (agreed) {
             PreferencesHelper.putPreference("key_confirm_consent", true, activity.getPreferences())
         } else {
-            g_2.a?.reset()
+            ConsentManager.consentInformation?.reset()
         }
     }
 

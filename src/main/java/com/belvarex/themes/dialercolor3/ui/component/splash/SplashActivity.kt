@@ -10,7 +10,7 @@ import ads.ScreenThemeAdCallback
 import ads.SplashInterstitialCallback
 import analytics.Analytics
 import r3.AdCallback
-import com.bumptech.glide.manager.g_2
+import app.consent.ConsentManager
 import com.google.android.gms.ads.MobileAds
 import com.google.android.ump.FormError
 import com.belvarex.themes.dialercolor3.R
@@ -61,7 +61,7 @@ class SplashActivity : SplashInjectableActivity<SplashAdBindingBase>(),
 
         if (!hasConsent && !isUserGlobal && isNetworkAvailable()) {
             Analytics.getInstance().logEvent(null, "new_load_consent_1")
-            g_2.b(this)
+            ConsentManager.startFlow(this)
         } else {
             SplashLoadThread(this).start()
         }
@@ -99,7 +99,7 @@ class SplashActivity : SplashInjectableActivity<SplashAdBindingBase>(),
             Analytics.getInstance().logEvent(null, "new_agree_consent_1")
             PreferencesHelper.putPreference("key_confirm_consent", true, prefs)
         } else {
-            g_2.a?.reset()
+            ConsentManager.consentInformation?.reset()
             Analytics.getInstance().logEvent(null, "new_refuse_consent_1")
         }
         SplashLoadThread(this).start()
