@@ -13,7 +13,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import com.applovin.impl.t10
 import com.belvarex.themes.dialercolor3.R
 import com.belvarex.themes.dialercolor3.ui.component.create_theme.CreateThemeActivity
 import com.belvarex.themes.dialercolor3.ui.component.fragement.diy.DIYViewModel
@@ -463,6 +462,6 @@ class DIYFragment : BaseFragment<AvatarPickerBaseBinding>() {
     private val imagePickerLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            t10(this)
+            ImagePickerResultCallback(this)
         )
 }

@@ -1,11 +1,10 @@
-package com.applovin.impl
+package app.theme.diy
 
 import android.app.Activity
 import android.net.Uri
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import app.settings.AppUtils
-import app.theme.diy.DIYFragment
 import com.yalantis.ucrop.UCrop
 import java.io.File
 
@@ -14,7 +13,7 @@ import java.io.File
  * avatar pick (pendingAction 2) is cropped into the picked-images folder, a background into the
  * Background folder.
  */
-class t10(private val fragment: DIYFragment) : ActivityResultCallback<ActivityResult> {
+class ImagePickerResultCallback(private val fragment: DIYFragment) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
         val source = result.data?.data
         if (result.resultCode != Activity.RESULT_OK || source == null) return
