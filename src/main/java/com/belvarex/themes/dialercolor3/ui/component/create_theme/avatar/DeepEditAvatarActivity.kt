@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AbstractAvatarBinding
-import com.applovin.impl.u30
+import activity.DoneClickListener
 import com.belvarex.themes.dialercolor3.R
 import com.yalantis.ucrop.UCrop
 import contract.StartActivityForResultContract
@@ -148,7 +148,7 @@ class DeepEditAvatarActivity : InjectableActivity<AbstractAvatarBinding>() {
 
 
         binding.tvEdit.setOnClickListener(TakePhotoClickListener(this@DeepEditAvatarActivity))
-        binding.imgDone.setOnClickListener(u30(this@DeepEditAvatarActivity, 1))
+        binding.imgDone.setOnClickListener(DoneClickListener(this@DeepEditAvatarActivity, 1))
         binding.imgBack.setOnClickListener(CloseClickListener(this@DeepEditAvatarActivity, 0))
     }
 

@@ -1,4 +1,4 @@
-package com.applovin.impl
+package activity
 
 import android.app.Activity
 import android.content.Intent
@@ -8,7 +8,7 @@ import com.belvarex.themes.dialercolor3.ui.component.create_theme.avatar.DeepEdi
 /**
  * Kind 1: Done in the avatar picker hands the chosen avatar back to the deep editor.
  */
-class u30(private val activity: DeepEditAvatarActivity, private val kind: Int) : View.OnClickListener {
+class DoneClickListener(private val activity: DeepEditAvatarActivity, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         if (kind != 1) return
         activity.setResult(
