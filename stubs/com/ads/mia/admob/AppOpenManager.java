@@ -1,7 +1,7 @@
-// Stand-in for the ad wrapper library's app-open ad manager (a vendor AdMob wrapper that no registry serves). Its
-// callers use obfuscated member names, kept here: f() the instance, b(Class) no app-open ad over that activity,
-// d the ad unit id, g the application, j app-open ads enabled (cleared while the app sends the user to another
-// app), l set false at start. When the app comes to the front the ad "shows" and closes at once (logged).
+// Stand-in for the ad wrapper library's app-open ad manager (a vendor AdMob wrapper that no registry serves):
+// disableAppResumeWithActivity(Class) keeps the app-open ad off that activity; isAppResumeEnabled is cleared
+// while the app sends the user to another app. When the app comes to the front the ad "shows" and closes at once
+// (logged).
 package com.ads.mia.admob;
 
 import android.app.Activity;
@@ -18,25 +18,26 @@ import java.util.List;
 public class AppOpenManager implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
     private static AppOpenManager instance;
 
-    public boolean l;
-    public Application g;
-    public String d;
-    public boolean j = true;
+    /** Set false at start. */
+    public boolean disableAdResumeByClickAction;
+    public Application application;
+    public String appResumeAdId;
+    public boolean isAppResumeEnabled = true;
     private final List<Class<?>> excluded = new ArrayList<>();
     private Activity current;
 
-    public static synchronized AppOpenManager f() {
+    public static synchronized AppOpenManager getInstance() {
         if (instance == null) instance = new AppOpenManager();
         return instance;
     }
 
-    public void b(Class<?> activityClass) {
+    public void disableAppResumeWithActivity(Class<?> activityClass) {
         excluded.add(activityClass);
     }
 
     @Override
     public void onStart(LifecycleOwner owner) {
-        if (j && current != null && !excluded.contains(current.getClass())) {
+        if (isAppResumeEnabled && current != null && !excluded.contains(current.getClass())) {
             Log.d("AppOpenManager", "app-open ad shown and closed over " + current.getClass().getSimpleName());
         }
     }

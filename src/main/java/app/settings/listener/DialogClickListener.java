@@ -27,7 +27,7 @@ public final class DialogClickListener implements View.OnClickListener {
         SettingActivity settingActivity = this.activity;
         Intrinsics.checkNotNullParameter(settingActivity, "this$0");
         settingActivity.appOpenPending = true;
-        AppOpenManager.f().j = false;
+        AppOpenManager.getInstance().isAppResumeEnabled = false;
         // The dialog's later, feedback and rate buttons each get an action bound to this activity.
         CountAndExitAction countAndExitAction = new CountAndExitAction(settingActivity);
         EmailFeedbackAction emailFeedbackAction = new EmailFeedbackAction(settingActivity);

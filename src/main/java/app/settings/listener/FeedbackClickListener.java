@@ -25,7 +25,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
         SettingActivity settingActivity = this.activity;
         Intrinsics.checkNotNullParameter(settingActivity, "this$0");
         settingActivity.appOpenPending = true;
-        AppOpenManager.f().j = false;
+        AppOpenManager.getInstance().isAppResumeEnabled = false;
         try {
             // Subject is formatted with the app name and package name.
             String subject = settingActivity.getString(R.string.email_feedback_subject, settingActivity.getString(R.string.app_name), settingActivity.getPackageName());

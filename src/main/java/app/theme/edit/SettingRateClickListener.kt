@@ -20,7 +20,7 @@ class SettingRateClickListener(private val activity: Activity, private val kind:
             return
         }
         (activity as SettingActivity).appOpenPending = true
-        AppOpenManager.f().j = false
+        AppOpenManager.getInstance().isAppResumeEnabled = false
         activity.startActivity(
             Intent(Intent.ACTION_VIEW, Uri.parse(activity.getString(R.string.link_policy)))
         )

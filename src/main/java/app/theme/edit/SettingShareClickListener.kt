@@ -19,7 +19,7 @@ class SettingShareClickListener(private val activity: Activity, private val kind
             return
         }
         (activity as SettingActivity).appOpenPending = true
-        AppOpenManager.f().j = false
+        AppOpenManager.getInstance().isAppResumeEnabled = false
         val intent = Intent(Intent.ACTION_SEND).apply {
             type = "text/plain"
             putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.app_name))

@@ -135,14 +135,14 @@ class GlobalApp : HiltGeneratedApplication() {
         // The manager is registered both as an activity lifecycle callback and as an observer of
         // the whole process lifecycle. openAdId is the empty string set above.
         if (gamApdConfig.enableOpenAds) {
-            val manager = AppOpenManager.f()
+            val manager = AppOpenManager.getInstance()
             val application = gamApdConfig.application
             val openAdId = gamApdConfig.openAdId
-            manager.l = false
-            manager.g = application
+            manager.disableAdResumeByClickAction = false
+            manager.application = application
             application.registerActivityLifecycleCallbacks(manager)
             ProcessLifecycleOwner.get().lifecycle.addObserver(manager)
-            manager.d = openAdId
+            manager.appResumeAdId = openAdId
         }
 
         // The client token is assigned before initialize runs, so it is already in place during
@@ -154,12 +154,12 @@ class GlobalApp : HiltGeneratedApplication() {
         AdManager.getInstance().enableLibFailover = true
 
 
-        AppOpenManager.f().b(SplashActivity::class.java)
-        AppOpenManager.f().b(UCropActivity::class.java)
-        AppOpenManager.f().b(MainActivity::class.java)
-        AppOpenManager.f().b(DeepEditBgrActivity::class.java)
-        AppOpenManager.f().b(DeepEditAvatarActivity::class.java)
-        AppOpenManager.f().b(CallActivity::class.java)
+        AppOpenManager.getInstance().disableAppResumeWithActivity(SplashActivity::class.java)
+        AppOpenManager.getInstance().disableAppResumeWithActivity(UCropActivity::class.java)
+        AppOpenManager.getInstance().disableAppResumeWithActivity(MainActivity::class.java)
+        AppOpenManager.getInstance().disableAppResumeWithActivity(DeepEditBgrActivity::class.java)
+        AppOpenManager.getInstance().disableAppResumeWithActivity(DeepEditAvatarActivity::class.java)
+        AppOpenManager.getInstance().disableAppResumeWithActivity(CallActivity::class.java)
     }
 
     companion object {

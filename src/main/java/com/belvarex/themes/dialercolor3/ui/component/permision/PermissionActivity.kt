@@ -103,10 +103,10 @@ class PermissionActivity : BaseActivity<PermissionBaseBinding>(), AdEventListene
     }
 
     private fun openAppSettings() {
-        // This flag tells onResume that the return is from settings. AppOpenManager.f().j is set
+        // This flag tells onResume that the return is from settings. AppOpenManager.getInstance().isAppResumeEnabled is set
         // false here and back to true in onResume.
         awaitingSettingsReturn = true
-        AppOpenManager.f().j = false
+        AppOpenManager.getInstance().isAppResumeEnabled = false
         Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).also {
             it.data = Uri.fromParts("package", packageName, null)
             startActivityForResult(it, SETTINGS_PERMISSION_REQUEST_CODE)
@@ -200,7 +200,7 @@ class PermissionActivity : BaseActivity<PermissionBaseBinding>(), AdEventListene
     override fun onResume() {
         super.onResume()
         if (awaitingSettingsReturn) {
-            AppOpenManager.f().j = true
+            AppOpenManager.getInstance().isAppResumeEnabled = true
         }
     }
 }

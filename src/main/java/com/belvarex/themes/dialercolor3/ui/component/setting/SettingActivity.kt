@@ -58,7 +58,7 @@ class SettingActivity : BaseActivity<SettingsBinding>() {
     override fun onResume() {
         super.onResume()
         if (appOpenPending) {
-            AppOpenManager.f().j = true
+            AppOpenManager.getInstance().isAppResumeEnabled = true
         }
     }
 
