@@ -19,28 +19,28 @@ public final class AspectRatioClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         UCropActivity activity = this.cropActivity;
-        CropImageView cropImageView = activity.o_3;
+        CropImageView cropImageView = activity.mGestureCropImageView;
         // The clicked view must be a ViewGroup whose first child is an AspectRatioTextView.
         ViewGroup ratioGroup = (ViewGroup) view;
         AspectRatioTextView textView = (AspectRatioTextView) ratioGroup.getChildAt(0);
         // Tapping the already selected ratio flips it (e.g. 4:3 becomes 3:4).
         if (view.isSelected()) {
-            // A ratio of 0 is left unflipped. With g 4 and h 3, the swap makes d 3 / 4 = 0.75.
-            if (textView.d != 0.0f) {
-                float temp = textView.g;
-                textView.g = textView.h;
-                textView.h = temp;
-                textView.d = textView.g / textView.h;
+            // A ratio of 0 is left unflipped. With mAspectRatioX 4 and mAspectRatioY 3, the swap makes mAspectRatio 3 / 4 = 0.75.
+            if (textView.mAspectRatio != 0.0f) {
+                float temp = textView.mAspectRatioX;
+                textView.mAspectRatioX = textView.mAspectRatioY;
+                textView.mAspectRatioY = temp;
+                textView.mAspectRatio = textView.mAspectRatioX / textView.mAspectRatioY;
             }
-            textView.e();
+            textView.setTitle();
         }
-        float targetAspectRatio = textView.d;
+        float targetAspectRatio = textView.mAspectRatio;
         cropImageView.setTargetAspectRatio(targetAspectRatio);
-        activity.o_3.setImageToWrapCropBounds(true);
-        // Only a newly tapped ratio changes the selection: each view in w is selected exactly when
+        activity.mGestureCropImageView.setImageToWrapCropBounds(true);
+        // Only a newly tapped ratio changes the selection: each view in mCropAspectRatioViews is selected exactly when
         // it is the tapped one.
         if (!view.isSelected()) {
-            Iterator it = activity.w.iterator();
+            Iterator it = activity.mCropAspectRatioViews.iterator();
             while (it.hasNext()) {
                 View ratioView = (ViewGroup) it.next();
                 ratioView.setSelected(ratioView == view);

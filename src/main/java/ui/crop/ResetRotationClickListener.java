@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.yalantis.ucrop.UCropActivity;
-import com.yalantis.ucrop.UCropActivity$a;
+import com.yalantis.ucrop.UCropImageListener;
 import com.yalantis.ucrop.view.GestureCropImageView;
 import com.yalantis.ucrop.view.TransformImageView;
 
@@ -22,34 +22,34 @@ public final class ResetRotationClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         UCropActivity activity = this.cropActivity;
-        GestureCropImageView cropImageView = activity.o_3;
+        GestureCropImageView cropImageView = activity.mGestureCropImageView;
         // Rotates back by the current angle so the image ends up unrotated.
         float angle = -cropImageView.getCurrentAngle();
-        RectF rectF = cropImageView.q;
+        RectF rectF = cropImageView.mCropRect;
         float px2 = rectF.centerX();
         float py2 = rectF.centerY();
         // At 0 degrees nothing is rotated and the label is not refreshed, but the bounds are still
         // re-wrapped below.
         if (angle != 0.0f) {
-            Matrix matrix = cropImageView.d;
+            Matrix matrix = cropImageView.mCurrentImageMatrix;
             matrix.postRotate(angle, px2, py2);
             cropImageView.setImageMatrix(matrix);
-            TransformImageView.TransformImageListener listener = cropImageView.h;
+            TransformImageView.TransformImageListener listener = cropImageView.mTransformImageListener;
             if (listener != null) {
-                float[] values = cropImageView.c;
+                float[] values = cropImageView.mMatrixValues;
                 matrix.getValues(values);
                 double d = (double) values[1];
                 matrix.getValues(values);
                 // Negated atan2 of MSKEW_X and MSCALE_X gives the rotation in degrees, since
                 // 57.2957... is 180 / pi.
                 float currentAngle = (float) (-(Math.atan2(d, (double) values[0]) * 57.29577951308232d));
-                TextView angleText = ((UCropActivity$a) listener).this$0.x;
+                TextView angleText = ((UCropImageListener) listener).activity.mTextViewRotateAngle;
                 if (angleText != null) {
                     angleText.setText(String.format(Locale.getDefault(), "%.1f\u00b0", Float.valueOf(currentAngle)));
                 }
             }
         }
         // Runs whether or not a rotation happened.
-        activity.o_3.setImageToWrapCropBounds(true);
+        activity.mGestureCropImageView.setImageToWrapCropBounds(true);
     }
 }

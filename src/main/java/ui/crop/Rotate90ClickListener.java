@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.yalantis.ucrop.UCropActivity;
-import com.yalantis.ucrop.UCropActivity$a;
+import com.yalantis.ucrop.UCropImageListener;
 import com.yalantis.ucrop.view.GestureCropImageView;
 import com.yalantis.ucrop.view.TransformImageView;
 
@@ -22,35 +22,35 @@ public final class Rotate90ClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         UCropActivity activity = this.cropActivity;
-        GestureCropImageView cropImageView = activity.o_3;
+        GestureCropImageView cropImageView = activity.mGestureCropImageView;
         // A fixed 90 degree step, so the zero test below always passes.
         float angle = 90.0f;
         float deltaAngle = angle;
-        RectF rectF = cropImageView.q;
+        RectF rectF = cropImageView.mCropRect;
         float px2 = rectF.centerX();
         float py2 = rectF.centerY();
         if (deltaAngle != 0.0f) {
-            Matrix matrix = cropImageView.d;
+            Matrix matrix = cropImageView.mCurrentImageMatrix;
             // postRotate adds to the existing rotation around the crop centre, so 30 degrees
             // becomes 120.
             matrix.postRotate(deltaAngle, px2, py2);
             cropImageView.setImageMatrix(matrix);
-            TransformImageView.TransformImageListener listener = cropImageView.h;
+            TransformImageView.TransformImageListener listener = cropImageView.mTransformImageListener;
             if (listener != null) {
-                float[] values = cropImageView.c;
+                float[] values = cropImageView.mMatrixValues;
                 matrix.getValues(values);
                 double d = (double) values[1];
                 matrix.getValues(values);
                 // Formatted with one decimal in the default locale, e.g. "120.0°"; some locales
                 // use a comma.
                 float currentAngle = (float) (-(Math.atan2(d, (double) values[0]) * 57.29577951308232d));
-                TextView angleText = ((UCropActivity$a) listener).this$0.x;
+                TextView angleText = ((UCropImageListener) listener).activity.mTextViewRotateAngle;
                 if (angleText != null) {
                     angleText.setText(String.format(Locale.getDefault(), "%.1f\u00b0", Float.valueOf(currentAngle)));
                 }
             }
         }
         // Re-wraps the bounds after every turn.
-        activity.o_3.setImageToWrapCropBounds(true);
+        activity.mGestureCropImageView.setImageToWrapCropBounds(true);
     }
 }

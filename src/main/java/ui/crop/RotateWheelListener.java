@@ -5,14 +5,14 @@ import android.graphics.RectF;
 import android.widget.TextView;
 
 import com.yalantis.ucrop.UCropActivity;
-import com.yalantis.ucrop.UCropActivity$a;
+import com.yalantis.ucrop.UCropImageListener;
 import com.yalantis.ucrop.view.GestureCropImageView;
 import com.yalantis.ucrop.view.TransformImageView;
 import com.yalantis.ucrop.view.widget.HorizontalProgressWheelView;
 
 import java.util.Locale;
 
-public final class RotateWheelListener implements HorizontalProgressWheelView.a_2 {
+public final class RotateWheelListener implements HorizontalProgressWheelView.ScrollingListener {
     public final UCropActivity cropActivity;
 
     public RotateWheelListener(UCropActivity cropActivity) {
@@ -20,34 +20,34 @@ public final class RotateWheelListener implements HorizontalProgressWheelView.a_
     }
 
     @Override
-    public final void a() {
-        this.cropActivity.o_3.setImageToWrapCropBounds(true);
+    public final void onScrollEnd() {
+        this.cropActivity.mGestureCropImageView.setImageToWrapCropBounds(true);
     }
 
     @Override
-    public final void b() {
-        this.cropActivity.o_3.h();
+    public final void onScrollStart() {
+        this.cropActivity.mGestureCropImageView.cancelAllAnimations();
     }
 
     @Override
-    public final void c(float angle) {
-        GestureCropImageView cropImageView = this.cropActivity.o_3;
+    public final void onScroll(float angle) {
+        GestureCropImageView cropImageView = this.cropActivity.mGestureCropImageView;
         // Wheel movement is scaled down before rotating around the crop rect centre.
         float deltaAngle = angle / 42.0f;
         // Rotation pivots on the centre of the crop rect, not of the image.
-        RectF rectF = cropImageView.q;
+        RectF rectF = cropImageView.mCropRect;
         float px2 = rectF.centerX();
         float py2 = rectF.centerY();
         // A zero delta skips both the matrix update and the label refresh.
         if (deltaAngle != 0.0f) {
-            Matrix matrix = cropImageView.d;
+            Matrix matrix = cropImageView.mCurrentImageMatrix;
             matrix.postRotate(deltaAngle, px2, py2);
             cropImageView.setImageMatrix(matrix);
-            // The label is only updated when h is a UCropActivity$a; any other listener type fails
+            // The label is only updated when mTransformImageListener is a UCropImageListener; any other listener type fails
             // the cast.
-            TransformImageView.TransformImageListener listener = cropImageView.h;
+            TransformImageView.TransformImageListener listener = cropImageView.mTransformImageListener;
             if (listener != null) {
-                float[] values = cropImageView.c;
+                float[] values = cropImageView.mMatrixValues;
                 matrix.getValues(values);
                 // Index 1 is MSKEW_X, which equals -sin of the rotation. At 90 degrees atan2(-1,
                 // 0) is -90 degrees, and negating it gives 90.
@@ -55,7 +55,7 @@ public final class RotateWheelListener implements HorizontalProgressWheelView.a_
                 matrix.getValues(values);
                 // Current rotation of the image matrix in degrees.
                 float currentAngle = (float) (-(Math.atan2(d, (double) values[0]) * 57.29577951308232d));
-                TextView angleText = ((UCropActivity$a) listener).this$0.x;
+                TextView angleText = ((UCropImageListener) listener).activity.mTextViewRotateAngle;
                 if (angleText != null) {
                     angleText.setText(String.format(Locale.getDefault(), "%.1f\u00b0", Float.valueOf(currentAngle)));
                 }

@@ -15,7 +15,7 @@ import android.graphics.drawable.Drawable;
 public class CropImageView extends TransformImageView {
 
     /** The crop frame in view coordinates. */
-    public final RectF q = new RectF();
+    public final RectF mCropRect = new RectF();
     /** Width / height of the frame; 0 takes the image's own ratio. */
     private float targetAspectRatio = 0f;
     private final Paint dimPaint = new Paint();
@@ -70,28 +70,28 @@ public class CropImageView extends TransformImageView {
         }
         float left = getPaddingLeft() + (width - frameWidth) / 2f;
         float top = getPaddingTop() + (height - frameHeight) / 2f;
-        q.set(left, top, left + frameWidth, top + frameHeight);
+        mCropRect.set(left, top, left + frameWidth, top + frameHeight);
         invalidate();
     }
 
     /** Scales the unrotated image to just cover the frame and centres it there. */
     private void fitImage() {
         Bitmap bm = bitmap();
-        if (bm == null || q.isEmpty()) {
+        if (bm == null || mCropRect.isEmpty()) {
             return;
         }
         float scale = getMinScale();
-        d.setScale(scale, scale);
-        d.postTranslate(q.centerX() - bm.getWidth() * scale / 2f, q.centerY() - bm.getHeight() * scale / 2f);
-        setImageMatrix(d);
+        mCurrentImageMatrix.setScale(scale, scale);
+        mCurrentImageMatrix.postTranslate(mCropRect.centerX() - bm.getWidth() * scale / 2f, mCropRect.centerY() - bm.getHeight() * scale / 2f);
+        setImageMatrix(mCurrentImageMatrix);
     }
 
     public float getMinScale() {
         Bitmap bm = bitmap();
-        if (bm == null || q.isEmpty()) {
+        if (bm == null || mCropRect.isEmpty()) {
             return 1f;
         }
-        return Math.max(q.width() / bm.getWidth(), q.height() / bm.getHeight());
+        return Math.max(mCropRect.width() / bm.getWidth(), mCropRect.height() / bm.getHeight());
     }
 
     public float getMaxScale() {
@@ -99,22 +99,22 @@ public class CropImageView extends TransformImageView {
     }
 
     /** Cancels running animations; this stand-in does not animate. */
-    public void h() {
+    public void cancelAllAnimations() {
     }
 
-    /** Zooms in to the given scale around (px, py), up to the maximum scale. */
-    public void k(float scale, float px, float py) {
+    /** Zooms in to the given scale around (centerX, centerY), up to the maximum scale. */
+    public void zoomInImage(float scale, float centerX, float centerY) {
         if (scale <= getMaxScale()) {
-            j(scale / getCurrentScale(), px, py);
+            postScale(scale / getCurrentScale(), centerX, centerY);
         }
     }
 
     /** Scales by deltaScale around (px, py) while the result stays within the scale limits. */
-    public void j(float deltaScale, float px, float py) {
+    public void postScale(float deltaScale, float px, float py) {
         float newScale = getCurrentScale() * deltaScale;
         if ((deltaScale > 1f && newScale <= getMaxScale()) || (deltaScale < 1f && newScale >= getMinScale())) {
-            d.postScale(deltaScale, deltaScale, px, py);
-            setImageMatrix(d);
+            mCurrentImageMatrix.postScale(deltaScale, deltaScale, px, py);
+            setImageMatrix(mCurrentImageMatrix);
         }
     }
 
@@ -124,28 +124,28 @@ public class CropImageView extends TransformImageView {
      */
     public void setImageToWrapCropBounds(boolean animate) {
         Bitmap bm = bitmap();
-        if (bm == null || q.isEmpty()) {
+        if (bm == null || mCropRect.isEmpty()) {
             return;
         }
         RectF bounds = frameInImage();
         float overflow = Math.max(bounds.width() / bm.getWidth(), bounds.height() / bm.getHeight());
         if (overflow > 1f) {
-            d.postScale(overflow, overflow, q.centerX(), q.centerY());
+            mCurrentImageMatrix.postScale(overflow, overflow, mCropRect.centerX(), mCropRect.centerY());
             bounds = frameInImage();
         }
         float shiftX = bounds.left < 0 ? -bounds.left : Math.min(0f, bm.getWidth() - bounds.right);
         float shiftY = bounds.top < 0 ? -bounds.top : Math.min(0f, bm.getHeight() - bounds.bottom);
         // The frame has to move by (shiftX, shiftY) in the image, so the image moves the other way.
         float[] move = {-shiftX, -shiftY};
-        d.mapVectors(move);
-        d.postTranslate(move[0], move[1]);
-        setImageMatrix(d);
+        mCurrentImageMatrix.mapVectors(move);
+        mCurrentImageMatrix.postTranslate(move[0], move[1]);
+        setImageMatrix(mCurrentImageMatrix);
     }
 
     private RectF frameInImage() {
         Matrix inverse = new Matrix();
-        d.invert(inverse);
-        float[] corners = {q.left, q.top, q.right, q.top, q.right, q.bottom, q.left, q.bottom};
+        mCurrentImageMatrix.invert(inverse);
+        float[] corners = {mCropRect.left, mCropRect.top, mCropRect.right, mCropRect.top, mCropRect.right, mCropRect.bottom, mCropRect.left, mCropRect.bottom};
         inverse.mapPoints(corners);
         RectF bounds = new RectF(corners[0], corners[1], corners[0], corners[1]);
         for (int i = 2; i < corners.length; i += 2) {
@@ -158,26 +158,26 @@ public class CropImageView extends TransformImageView {
     public Bitmap crop() {
         Bitmap bm = bitmap();
         float scale = getCurrentScale();
-        int width = Math.max(1, Math.round(q.width() / scale));
-        int height = Math.max(1, Math.round(q.height() / scale));
+        int width = Math.max(1, Math.round(mCropRect.width() / scale));
+        int height = Math.max(1, Math.round(mCropRect.height() / scale));
         Bitmap out = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(out);
         canvas.scale(1f / scale, 1f / scale);
-        canvas.translate(-q.left, -q.top);
-        canvas.drawBitmap(bm, d, new Paint(Paint.FILTER_BITMAP_FLAG));
+        canvas.translate(-mCropRect.left, -mCropRect.top);
+        canvas.drawBitmap(bm, mCurrentImageMatrix, new Paint(Paint.FILTER_BITMAP_FLAG));
         return out;
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (q.isEmpty()) {
+        if (mCropRect.isEmpty()) {
             return;
         }
-        canvas.drawRect(0, 0, getWidth(), q.top, dimPaint);
-        canvas.drawRect(0, q.bottom, getWidth(), getHeight(), dimPaint);
-        canvas.drawRect(0, q.top, q.left, q.bottom, dimPaint);
-        canvas.drawRect(q.right, q.top, getWidth(), q.bottom, dimPaint);
-        canvas.drawRect(q, framePaint);
+        canvas.drawRect(0, 0, getWidth(), mCropRect.top, dimPaint);
+        canvas.drawRect(0, mCropRect.bottom, getWidth(), getHeight(), dimPaint);
+        canvas.drawRect(0, mCropRect.top, mCropRect.left, mCropRect.bottom, dimPaint);
+        canvas.drawRect(mCropRect.right, mCropRect.top, getWidth(), mCropRect.bottom, dimPaint);
+        canvas.drawRect(mCropRect, framePaint);
     }
 }

@@ -18,11 +18,11 @@ public class GestureCropImageView extends CropImageView {
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                h();
+                cancelAllAnimations();
                 break;
             case MotionEvent.ACTION_MOVE:
-                d.postTranslate(event.getX() - lastX, event.getY() - lastY);
-                setImageMatrix(d);
+                mCurrentImageMatrix.postTranslate(event.getX() - lastX, event.getY() - lastY);
+                setImageMatrix(mCurrentImageMatrix);
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:

@@ -14,10 +14,10 @@ public class TransformImageView extends AppCompatImageView {
     }
 
     /** Scratch values of the matrix. */
-    public final float[] c = new float[9];
+    public final float[] mMatrixValues = new float[9];
     /** The current image matrix; callers change it and hand it back through setImageMatrix. */
-    public final Matrix d = new Matrix();
-    public TransformImageListener h;
+    public final Matrix mCurrentImageMatrix = new Matrix();
+    public TransformImageListener mTransformImageListener;
 
     public TransformImageView(Context context) {
         super(context);
@@ -27,18 +27,18 @@ public class TransformImageView extends AppCompatImageView {
     @Override
     public void setImageMatrix(Matrix matrix) {
         super.setImageMatrix(matrix);
-        if (matrix != d) {
-            d.set(matrix);
+        if (matrix != mCurrentImageMatrix) {
+            mCurrentImageMatrix.set(matrix);
         }
     }
 
     public float getCurrentScale() {
-        d.getValues(c);
-        return (float) Math.sqrt(c[Matrix.MSCALE_X] * c[Matrix.MSCALE_X] + c[Matrix.MSKEW_Y] * c[Matrix.MSKEW_Y]);
+        mCurrentImageMatrix.getValues(mMatrixValues);
+        return (float) Math.sqrt(mMatrixValues[Matrix.MSCALE_X] * mMatrixValues[Matrix.MSCALE_X] + mMatrixValues[Matrix.MSKEW_Y] * mMatrixValues[Matrix.MSKEW_Y]);
     }
 
     public float getCurrentAngle() {
-        d.getValues(c);
-        return (float) -(Math.atan2(c[Matrix.MSKEW_X], c[Matrix.MSCALE_X]) * (180.0 / Math.PI));
+        mCurrentImageMatrix.getValues(mMatrixValues);
+        return (float) -(Math.atan2(mMatrixValues[Matrix.MSKEW_X], mMatrixValues[Matrix.MSCALE_X]) * (180.0 / Math.PI));
     }
 }

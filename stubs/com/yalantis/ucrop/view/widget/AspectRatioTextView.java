@@ -13,24 +13,24 @@ import java.util.Locale;
 public class AspectRatioTextView extends AppCompatTextView {
 
     /** The ratio x / y; 0 stands for the image's own ratio. */
-    public float d;
+    public float mAspectRatio;
     /** x */
-    public float g;
+    public float mAspectRatioX;
     /** y */
-    public float h;
+    public float mAspectRatioY;
 
     public AspectRatioTextView(Context context, float x, float y) {
         super(context);
-        g = x;
-        h = y;
-        d = (x == 0f || y == 0f) ? 0f : x / y;
+        mAspectRatioX = x;
+        mAspectRatioY = y;
+        mAspectRatio = (x == 0f || y == 0f) ? 0f : x / y;
         setGravity(Gravity.CENTER);
         setTextColor(Color.WHITE);
-        e();
+        setTitle();
     }
 
     /** Shows the ratio as its title. */
-    public void e() {
-        setText(d == 0f ? "Original" : String.format(Locale.US, "%d:%d", (int) g, (int) h));
+    public void setTitle() {
+        setText(mAspectRatio == 0f ? "Original" : String.format(Locale.US, "%d:%d", (int) mAspectRatioX, (int) mAspectRatioY));
     }
 }

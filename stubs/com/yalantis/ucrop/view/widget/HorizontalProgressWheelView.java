@@ -11,16 +11,16 @@ import android.view.View;
 
 public class HorizontalProgressWheelView extends View {
 
-    /** Scrolling listener: a() when the drag ends, b() when it starts, c(delta) for each step. */
-    public interface a_2 {
-        void a();
+    /** Told when a drag ends, when it starts, and the distance of each step. */
+    public interface ScrollingListener {
+        void onScrollEnd();
 
-        void b();
+        void onScrollStart();
 
-        void c(float delta);
+        void onScroll(float delta);
     }
 
-    private a_2 listener;
+    private ScrollingListener listener;
     private float lastX;
     private float offset;
     private final Paint tickPaint = new Paint();
@@ -31,7 +31,7 @@ public class HorizontalProgressWheelView extends View {
         tickPaint.setStrokeWidth(2f);
     }
 
-    public void setScrollingListener(a_2 listener) {
+    public void setScrollingListener(ScrollingListener listener) {
         this.listener = listener;
     }
 
@@ -40,7 +40,7 @@ public class HorizontalProgressWheelView extends View {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 lastX = event.getX();
-                if (listener != null) listener.b();
+                if (listener != null) listener.onScrollStart();
                 break;
             case MotionEvent.ACTION_MOVE:
                 float delta = event.getX() - lastX;
@@ -48,12 +48,12 @@ public class HorizontalProgressWheelView extends View {
                 if (delta != 0f) {
                     offset += delta;
                     invalidate();
-                    if (listener != null) listener.c(delta);
+                    if (listener != null) listener.onScroll(delta);
                 }
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                if (listener != null) listener.a();
+                if (listener != null) listener.onScrollEnd();
                 break;
             default:
                 break;

@@ -55,7 +55,7 @@ class DeepEditTest {
         shadowOf(bgr).receiveResult(shadowOf(bgr).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
         val crop = Robolectric.buildActivity(UCropActivity::class.java, shadowOf(bgr).peekNextStartedActivityForResult().intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        crop.w[1].performClick()
+        crop.mCropAspectRatioViews[1].performClick()
         ((crop.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(2).performClick()
         answer(bgr, crop)
 
