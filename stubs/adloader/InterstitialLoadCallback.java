@@ -4,8 +4,8 @@ package adloader;
 
 import com.google.android.gms.ads.LoadAdError;
 
-import l3.FullScreenAd;
-import r3.AdCallback;
+import admodel.FullScreenAd;
+import adcallback.AdCallback;
 
 public class InterstitialLoadCallback extends AdCallback {
     private final FullScreenAd wrapper;

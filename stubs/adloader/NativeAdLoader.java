@@ -19,9 +19,9 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.MobileAds;
 
 import adconfig.AdConfig;
-import l3.FullScreenAd;
-import l3.NativeAd;
-import r3.AdCallback;
+import admodel.FullScreenAd;
+import admodel.NativeAd;
+import adcallback.AdCallback;
 
 public class NativeAdLoader {
     private static NativeAdLoader instance;

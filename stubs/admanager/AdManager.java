@@ -10,8 +10,8 @@ import android.os.Handler;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.MobileAds;
 
-import l3.FullScreenAd;
-import r3.AdCallback;
+import admodel.FullScreenAd;
+import adcallback.AdCallback;
 
 public class AdManager {
     private static AdManager instance;

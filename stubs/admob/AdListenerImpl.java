@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
 import admanager.AdManager;
-import r3.AdCallback;
+import adcallback.AdCallback;
 
 public class AdListenerImpl extends AdListener {
     private final ShimmerFrameLayout shimmer;

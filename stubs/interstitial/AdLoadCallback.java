@@ -8,8 +8,8 @@ import android.app.Activity;
 import com.google.android.gms.ads.LoadAdError;
 
 import admanager.AdManager;
-import l3.FullScreenAd;
-import r3.AdCallback;
+import admodel.FullScreenAd;
+import adcallback.AdCallback;
 
 public class AdLoadCallback extends AdCallback {
     private final AdManager adManager;

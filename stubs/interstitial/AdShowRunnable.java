@@ -5,7 +5,7 @@ package interstitial;
 import android.app.Activity;
 
 import admanager.AdManager;
-import r3.AdCallback;
+import adcallback.AdCallback;
 
 public class AdShowRunnable implements Runnable {
     private final AdManager adManager;

@@ -8,9 +8,9 @@ import com.google.android.gms.ads.LoadAdError
 import com.belvarex.themes.dialercolor3.R
 import adloader.NativeAdLoader
 import download.model.isNetworkAvailable
-import l3.FullScreenAd
-import l3.NativeAd
-import r3.AdCallback
+import admodel.FullScreenAd
+import admodel.NativeAd
+import adcallback.AdCallback
 
 object AdHolder {
     @JvmField

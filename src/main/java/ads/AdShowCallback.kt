@@ -1,7 +1,7 @@
 package ads
 
-import l3.FullScreenAd
-import r3.AdCallback
+import admodel.FullScreenAd
+import adcallback.AdCallback
 
 class AdShowCallback : AdCallback() {
     override fun onFullScreenAdLoaded(fullScreenAd: FullScreenAd) {

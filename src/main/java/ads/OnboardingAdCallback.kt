@@ -1,8 +1,8 @@
 package ads
 
 import com.google.android.gms.ads.LoadAdError
-import l3.NativeAd
-import r3.AdCallback
+import admodel.NativeAd
+import adcallback.AdCallback
 
 class OnboardingAdCallback : AdCallback() {
     override fun onNativeAdLoaded(ad: NativeAd) {

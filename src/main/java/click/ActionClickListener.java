@@ -24,7 +24,7 @@ import com.belvarex.themes.dialercolor3.ui.component.main.SelectEdgeTabAction;
 
 import ads.AdHolder;
 
-import l3.FullScreenAd;
+import admodel.FullScreenAd;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -11,7 +11,7 @@ import com.belvarex.themes.dialercolor3.ui.component.main.SelectUsedTabAction;
 
 import ads.AdHolder;
 
-import l3.FullScreenAd;
+import admodel.FullScreenAd;
 
 import adloader.NativeAdLoader;
 

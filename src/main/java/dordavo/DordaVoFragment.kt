@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import ads.RemoteAdConfig
 
-import r3.AdCallback
+import adcallback.AdCallback
 
 import app.base.BaseFragment
 

@@ -2,7 +2,7 @@ package language
 
 import ads.AdEventListener
 import com.belvarex.themes.dialercolor3.ui.component.language.LanguageActivity
-import l3.NativeAd
+import admodel.NativeAd
 
 /**
  * Listens for the native ad that LanguageActivity waits for and shows it once it has loaded; a

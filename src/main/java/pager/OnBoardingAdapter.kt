@@ -10,7 +10,7 @@ import app.databinding.NativeAdBindingBase
 import com.belvarex.themes.dialercolor3.R
 import com.belvarex.themes.dialercolor3.models.GuideModel
 import com.belvarex.themes.dialercolor3.ui.component.onboarding.OnBoardingActivity
-import l3.NativeAd
+import admodel.NativeAd
 
 /**
  * Pages of the onboarding pager (item_on_boarding). A page built from an empty GuideModel is the

@@ -2,7 +2,7 @@ package splash
 
 import app.settings.ActivityNavigator
 import com.belvarex.themes.dialercolor3.ui.component.splash.SplashActivity
-import r3.AdCallback
+import adcallback.AdCallback
 
 /**
  * The splash interstitial's next step: once the ad is closed, failed or timed out, the splash moves on

@@ -2,7 +2,7 @@ package support
 
 import ads.AdEventListener
 import com.belvarex.themes.dialercolor3.ui.component.onboarding.OnBoardingActivity
-import l3.NativeAd
+import admodel.NativeAd
 
 /**
  * Listens for the native ad that OnBoardingActivity waits for and populates it into the ad frame

@@ -4,7 +4,7 @@ import android.view.View
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
 
-class AdStatusListener(val dialog: ExitDialog) : r3.AdCallback() {
+class AdStatusListener(val dialog: ExitDialog) : adcallback.AdCallback() {
     /**
      * On a load failure the ad container is hidden so it leaves no empty space.
      */
@@ -22,7 +22,7 @@ class AdStatusListener(val dialog: ExitDialog) : r3.AdCallback() {
     /**
      * The loaded ad is handed over with the container and the shimmer placeholder.
      */
-    override fun onNativeAdLoaded(nativeAd: l3.NativeAd?) {
+    override fun onNativeAdLoaded(nativeAd: admodel.NativeAd?) {
         adloader.NativeAdLoader.getInstance().showNativeAd(
             dialog.activity,
             nativeAd,

@@ -5,7 +5,7 @@ import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
 import util.ShimmerUtil.show as showView
 
-class LoadingAdListener(val dialog: LoadingDialog) : r3.AdCallback() {
+class LoadingAdListener(val dialog: LoadingDialog) : adcallback.AdCallback() {
     /**
      * The dialog cannot be cancelled, so every outcome must show the close button.
      */
@@ -29,7 +29,7 @@ class LoadingAdListener(val dialog: LoadingDialog) : r3.AdCallback() {
     /**
      * After rendering the ad, the same success state and close button appear.
      */
-    override fun onNativeAdLoaded(nativeAd: l3.NativeAd?) {
+    override fun onNativeAdLoaded(nativeAd: admodel.NativeAd?) {
         adloader.NativeAdLoader.getInstance().showNativeAd(
             dialog.activity,
             nativeAd,

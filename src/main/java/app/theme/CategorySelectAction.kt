@@ -3,7 +3,7 @@ package app.theme
 import androidx.lifecycle.lifecycleScope
 import com.belvarex.themes.dialercolor3.data.dto.CategoriesAPI
 import kotlinx.coroutines.launch
-import r3.AdCallback
+import adcallback.AdCallback
 
 class CategorySelectAction(
     private val fragment: ScreenThemeFragment,

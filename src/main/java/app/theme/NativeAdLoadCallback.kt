@@ -3,9 +3,9 @@ package app.theme
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
-import l3.NativeAd
+import admodel.NativeAd
 import util.ShimmerUtil
-import r3.AdCallback
+import adcallback.AdCallback
 
 /**
  * Hides the placeholder only on failure. A loaded ad leaves it as is.

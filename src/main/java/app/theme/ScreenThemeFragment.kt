@@ -12,7 +12,7 @@ import com.belvarex.themes.dialercolor3.ui.component.fragement.screen_theme.Scre
 import com.belvarex.themes.dialercolor3.ui.custom_view.CenterLayoutManager
 import ads.AdHolder
 import adloader.NativeAdLoader
-import r3.AdCallback
+import adcallback.AdCallback
 import ads.RemoteAdConfig
 import app.base.BaseFragment
 import app.databinding.ThemeListBinding

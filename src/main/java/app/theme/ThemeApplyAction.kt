@@ -3,7 +3,7 @@ package app.theme
 import android.content.Intent
 import app.data.entity.AppliedTheme
 import com.belvarex.themes.dialercolor3.ui.component.apply_theme.ApplyThemeActivity
-import r3.AdCallback
+import adcallback.AdCallback
 
 class ThemeApplyAction(
     private val fragment: ScreenThemeFragment,

@@ -3,7 +3,7 @@ package app.theme.diy
 import android.content.Intent
 import com.belvarex.themes.dialercolor3.data.dto.PhotoModel
 import com.belvarex.themes.dialercolor3.ui.component.create_theme.CreateThemeActivity
-import r3.AdCallback
+import adcallback.AdCallback
 
 /**
  * After the interstitial, the picked background opens the create screen.

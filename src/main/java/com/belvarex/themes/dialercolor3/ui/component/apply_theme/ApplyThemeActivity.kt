@@ -27,8 +27,8 @@ import app.data.entity.AppliedTheme
 import app.data.entity.IconCall
 import app.theme.edit.DeepEditPlayerListener
 import ads.AdHolder
-import r3.AdCallback
-import l3.NativeAd
+import adcallback.AdCallback
+import admodel.NativeAd
 import com.bumptech.glide.Glide
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem

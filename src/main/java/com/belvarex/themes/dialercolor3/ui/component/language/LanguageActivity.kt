@@ -1,7 +1,7 @@
 package com.belvarex.themes.dialercolor3.ui.component.language
 
 import adloader.NativeAdLoader
-import l3.NativeAd
+import admodel.NativeAd
 import ads.AdHolder
 import ads.NativeBannerAdCallback
 import ads.NativeHomeAdCallback

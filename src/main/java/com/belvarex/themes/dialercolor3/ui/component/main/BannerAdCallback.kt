@@ -1,6 +1,6 @@
 package com.belvarex.themes.dialercolor3.ui.component.main
 
-import r3.AdCallback
+import adcallback.AdCallback
 
 /**
  * Uses AdCallback defaults; passed to the banner listener in showBannerAd.

@@ -38,7 +38,7 @@ import admob.AdListenerImpl
 import admanager.AdManager
 import adloader.NativeAdLoader
 import adloader.InterstitialLoadCallback
-import l3.FullScreenAd
+import admodel.FullScreenAd
 import adconfig.AdConfig
 import app.consent.ConsentManager
 import download.model.isNetworkAvailable

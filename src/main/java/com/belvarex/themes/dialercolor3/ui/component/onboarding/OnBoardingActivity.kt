@@ -26,7 +26,7 @@ import support.SlideTransformer
 import adloader.NativeAdLoader
 import util.ShimmerUtil
 import pager.OnBoardingAdapter
-import l3.NativeAd
+import admodel.NativeAd
 import adconfig.AdConfig
 
 /**

@@ -9,7 +9,7 @@ import ads.RemoteAdConfig
 import ads.ScreenThemeAdCallback
 import ads.SplashInterstitialCallback
 import analytics.Analytics
-import r3.AdCallback
+import adcallback.AdCallback
 import app.consent.ConsentManager
 import com.google.android.gms.ads.MobileAds
 import com.google.android.ump.FormError

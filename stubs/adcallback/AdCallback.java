@@ -1,13 +1,11 @@
-// Stand-in for the ad wrapper library's ad callback (a vendor AdMob wrapper that no registry serves). The app
-// also names it r3.a_2, adcallback.AdCallback, adcallback.AdListener, adlistener.AdLoadListener and
-// callback.AdDisplayCallback.
-package r3;
+// Stand-in for the ad wrapper library's ad callback (a vendor AdMob wrapper that no registry serves).
+package adcallback;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.LoadAdError;
 
-import l3.FullScreenAd;
-import l3.NativeAd;
+import admodel.FullScreenAd;
+import admodel.NativeAd;
 
 public class AdCallback {
     public void onNativeAdLoaded(NativeAd nativeAd) {
