@@ -26,7 +26,7 @@ import com.belvarex.themes.dialercolor3.ui.component.main.MainActivity
 import com.belvarex.themes.dialercolor3.ui.component.splash.SplashActivity
 import com.yalantis.ucrop.UCropActivity
 
-import failure.EventTrackingFailedListener
+import tracking.EventTrackingFailedListener
 
 import tracking.AttributionListener
 import tracking.EventTrackingSuccessListener

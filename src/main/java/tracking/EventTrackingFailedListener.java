@@ -1,4 +1,4 @@
-package failure;
+package tracking;
 
 import com.adjust.sdk.OnEventTrackingFailedListener;
 
