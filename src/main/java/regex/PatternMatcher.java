@@ -13,14 +13,13 @@ public final class PatternMatcher {
 
     public final PatternCache patternCache = new PatternCache();
 
-    public final boolean fullMatch(CharSequence pii, PatternSpec patternSpec) {
-        String string = patternSpec.pattern;
-        int length = string.length();
-        if (length == 0) {
+    public final boolean fullMatch(CharSequence number, PatternSpec patternSpec) {
+        String regex = patternSpec.pattern;
+        if (regex.length() == 0) {
             return false;
         } else {
-            Pattern pattern = patternCache.getPattern(string);
-            Matcher matcher = pattern.matcher(pii);
+            Pattern pattern = patternCache.getPattern(regex);
+            Matcher matcher = pattern.matcher(number);
             return matcher.lookingAt() ? matcher.matches() : false;
         }
     }
