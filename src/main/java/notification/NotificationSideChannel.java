@@ -37,7 +37,7 @@ public interface NotificationSideChannel extends IInterface {
                     } else {
                         data.writeInt(0);
                     }
-                    this.remote.transact(1, data, null, 1);
+                    this.remote.transact(TRANSACTION_notify, data, null, FLAG_ONEWAY);
                 } finally {
                     data.recycle();
                 }
