@@ -12,7 +12,7 @@ class OnboardingAdCallback : AdCallback() {
 
     }
 
-    override fun onAdFailedToLoad(error1: LoadAdError) {
+    override fun onAdFailedToLoad(error: LoadAdError) {
         AdHolder.nativeAdListener?.onAdFailed()
     }
 }

@@ -54,7 +54,6 @@ object RemoteAdConfig {
             initialized = true
             listener?.onConfigFetched()
         }
-        remoteConfig = remoteConfig
     }
 
 
