@@ -1,5 +1,5 @@
-// Stand-in for the ad wrapper library's ad configuration (a vendor AdMob wrapper that no registry serves; the
-// app also names it config.AdConfig). GlobalApp fills it at start and hands it to NativeAdLoader.
+// Stand-in for the ad wrapper library's ad configuration (a vendor AdMob wrapper that no registry serves).
+// GlobalApp fills it at start and hands it to NativeAdLoader.
 package adconfig;
 
 import android.app.Application;

@@ -1,7 +1,6 @@
-// Stand-in for the ad wrapper library's ad loader (a vendor AdMob wrapper that no registry serves; the app also
-// names it loader., nativead., k3.NativeAdLoader and k3.c_2). A load answers at once with a plain ad object; a
-// shown native or banner ad is a plain view labelled "Ad"; a shown full-screen ad closes at once. No network is
-// asked. MobileAds.failLoads (a test hook) makes loads fail.
+// Stand-in for the ad wrapper library's ad loader (a vendor AdMob wrapper that no registry serves). A load
+// answers at once with a plain ad object; a shown native or banner ad is a plain view labelled "Ad"; a shown
+// full-screen ad closes at once. No network is asked. MobileAds.failLoads (a test hook) makes loads fail.
 package adloader;
 
 import android.app.Activity;

@@ -1,6 +1,6 @@
-// Stand-in for the ad wrapper library's interstitial manager (a vendor AdMob wrapper that no registry serves;
-// the app also names it admob.AdManager and interstitial.AdManager). A load answers at once with a plain ad
-// object; a shown ad closes at once. MobileAds.failLoads (a test hook) makes loads fail.
+// Stand-in for the ad wrapper library's interstitial manager (a vendor AdMob wrapper that no registry serves).
+// A load answers at once with a plain ad object; a shown ad closes at once. MobileAds.failLoads (a test hook)
+// makes loads fail.
 package admanager;
 
 import android.app.Activity;
