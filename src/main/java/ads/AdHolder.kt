@@ -15,15 +15,15 @@ import adcallback.AdCallback
 object AdHolder {
     @JvmField
     @SuppressLint("StaticFieldLeak")
-    var splashAd: NativeAd? = null
+    var languageAd: NativeAd? = null
 
     @JvmField
     @SuppressLint("StaticFieldLeak")
-    var screenThemeAd: NativeAd? = null
+    var onboardingLastPageAd: NativeAd? = null
 
     @JvmField
     @SuppressLint("StaticFieldLeak")
-    var applyAllAd: NativeAd? = null
+    var languageClickAd: NativeAd? = null
 
     @JvmField
     @SuppressLint("StaticFieldLeak")
@@ -31,7 +31,7 @@ object AdHolder {
 
     @JvmField
     @SuppressLint("StaticFieldLeak")
-    var loadingAd: NativeAd? = null
+    var permissionAd: NativeAd? = null
 
     @JvmField
     @SuppressLint("StaticFieldLeak")
@@ -43,7 +43,7 @@ object AdHolder {
 
     @JvmField
     @SuppressLint("StaticFieldLeak")
-    var nativeHomeAd: NativeAd? = null
+    var onboardingFullScreenAd: NativeAd? = null
 
     @JvmField
     var fullScreenAd: FullScreenAd? = null

@@ -3,11 +3,10 @@ package com.belvarex.themes.dialercolor3.ui.component.language
 import adloader.NativeAdLoader
 import admodel.NativeAd
 import ads.AdHolder
-import ads.NativeBannerAdCallback
-import ads.NativeHomeAdCallback
+import ads.OnboardingFullScreenAdCallback
 import ads.OnboardingAdCallback
 import ads.RemoteAdConfig
-import ads.ThemeBackgroundAdCallback
+import ads.OnboardingLastPageAdCallback
 import android.util.Log
 import app.base.BaseActivity
 import app.databinding.AdsNativeBinding
@@ -36,7 +35,7 @@ class LanguageActivity : BaseActivity<AdsNativeBinding>() {
     private var shimmerLayout: ShimmerFrameLayout? = null
 
     /**
-     * Keeps the applyAllAd swap to at most once for each activity instance.
+     * Keeps the languageClickAd swap to at most once for each activity instance.
      */
     private var shouldShowAd = true
 
@@ -59,7 +58,7 @@ class LanguageActivity : BaseActivity<AdsNativeBinding>() {
 
             selectedLanguage = lang
 
-            val ad = AdHolder.applyAllAd
+            val ad = AdHolder.languageClickAd
 
             // Runs only on a selection made while an ad is ready and none has been swapped in yet.
             if (ad != null && shouldShowAd) {
@@ -154,7 +153,7 @@ class LanguageActivity : BaseActivity<AdsNativeBinding>() {
 
             // Gated by the same onboarding flag as above, but the unit is chosen by
             // KEY_FIRST_ON_BOARDING.
-            if (AdHolder.screenThemeAd == null && RemoteAdConfig.isNativeOnboardingEnabled() && isNetworkAvailable()
+            if (AdHolder.onboardingLastPageAd == null && RemoteAdConfig.isNativeOnboardingEnabled() && isNetworkAvailable()
             ) {
                 NativeAdLoader.getInstance().load(
                     this, if (PreferencesHelper.getPreferences(this)
@@ -165,14 +164,14 @@ class LanguageActivity : BaseActivity<AdsNativeBinding>() {
                         "ca-app-pub-0000000000000000/0000000004"
                     },
                     R.layout.layout_native_onboarding_new,
-                    ThemeBackgroundAdCallback()
+                    OnboardingLastPageAdCallback()
                 )
             }
 
             val isFirstLanguage = PreferencesHelper.getPreferences(this)
                 .getBoolean("KEY_FIRST_LANGUAGE", false)
 
-            if (AdHolder.nativeHomeAd == null) {
+            if (AdHolder.onboardingFullScreenAd == null) {
 
                 // Any exception, or remote config that is not yet initialized, is treated as
                 // disabled.
@@ -189,7 +188,7 @@ class LanguageActivity : BaseActivity<AdsNativeBinding>() {
                         this,
                         "ca-app-pub-0000000000000000/0000000005",
                         R.layout.layout_native_fullscreen_onboarding,
-                        NativeHomeAdCallback()
+                        OnboardingFullScreenAdCallback()
                     )
                 }
                 val fullScreenSecondEnabled = try {
@@ -207,7 +206,7 @@ class LanguageActivity : BaseActivity<AdsNativeBinding>() {
                         this,
                         "ca-app-pub-0000000000000000/0000000006",
                         R.layout.layout_native_fullscreen_onboarding,
-                        NativeBannerAdCallback()
+                        OnboardingFullScreenAdCallback()
                     )
                 }
 
@@ -216,11 +215,11 @@ class LanguageActivity : BaseActivity<AdsNativeBinding>() {
             }
 
 
-            val splashAd = AdHolder.splashAd
-            // splashAd may be null, and then loadNativeAd only stops the shimmer.
-            loadNativeAd(splashAd)
+            val languageAd = AdHolder.languageAd
+            // languageAd may be null, and then loadNativeAd only stops the shimmer.
+            loadNativeAd(languageAd)
 
-            AdHolder.nativeAdListener = LanguageAdCallback(this, splashAd)
+            AdHolder.nativeAdListener = LanguageAdCallback(this, languageAd)
         }
 
 

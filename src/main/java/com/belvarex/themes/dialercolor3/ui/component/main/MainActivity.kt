@@ -24,7 +24,7 @@ import dordavo.DordaVoFragment
 import theme.UsedFragment
 import more.MoreFragment
 import ads.AdHolder
-import ads.AdShowCallback
+import ads.FullScreenAdCallback
 import ads.RemoteAdConfig
 import click.ActionClickListener
 import click.TabClickListener
@@ -227,7 +227,7 @@ class MainActivity : InjectableActivity<AbstractHomeBinding>() {
         // A new interstitial is requested only when none is already held.
         if (AdHolder.fullScreenAd == null) {
             NativeAdLoader.getInstance()
-            val callback = AdShowCallback()
+            val callback = FullScreenAdCallback()
             val interstitialAd = FullScreenAd()
             AdManager.getInstance().loadInterstitial(
                 this,

@@ -12,7 +12,7 @@ import app.databinding.AbstractTutorialBinding
 import app.settings.ActivityNavigator
 import app.settings.PreferencesHelper
 import ads.AdHolder
-import ads.LoadingAdCallback
+import ads.PermissionAdCallback
 import ads.RemoteAdConfig
 import com.belvarex.themes.dialercolor3.R
 import com.belvarex.themes.dialercolor3.models.GuideModel
@@ -65,7 +65,7 @@ class OnBoardingActivity : BaseActivity<AbstractTutorialBinding>() {
                 // Page indexes depend on whether the ad page was inserted at index 2 in initViews.
                 // With it there are pages 0..4, without it 0..3. This check must agree with the
                 // one that built the list.
-                if (AdHolder.nativeHomeAd != null) {
+                if (AdHolder.onboardingFullScreenAd != null) {
                     when (position) {
                         START_PAGE -> {
                             binding.tvTitle.text = getString(R.string.next)
@@ -99,7 +99,7 @@ class OnBoardingActivity : BaseActivity<AbstractTutorialBinding>() {
                             ShimmerUtil.hide(binding.containerLayout)
                             ShimmerUtil.hide(binding.headerLayout)
                             ShimmerUtil.hide(binding.tvSetting)
-                            AdHolder.nativeHomeAd?.also { nativeAd ->
+                            AdHolder.onboardingFullScreenAd?.also { nativeAd ->
                                 adapter?.also {
                                     it.nativeAd = nativeAd
                                     it.notifyDataSetChanged()
@@ -126,9 +126,9 @@ class OnBoardingActivity : BaseActivity<AbstractTutorialBinding>() {
                             binding.imvCall.setImageResource(R.drawable.ic_view_un_select)
                             binding.imvEdge.setImageResource(R.drawable.ic_view_select)
                             ShimmerUtil.show(binding.containerLayout)
-                            AdHolder.screenThemeAd?.also {
+                            AdHolder.onboardingLastPageAd?.also {
                                 // Clearing the flag lets loadNativeAd populate the ads frame
-                                // again, this time with the theme-screen ad in place of the
+                                // again, this time with the last-page ad in place of the
                                 // onboarding ad.
                                 isAdLoaded = false
                                 loadNativeAd(it)
@@ -170,7 +170,7 @@ class OnBoardingActivity : BaseActivity<AbstractTutorialBinding>() {
                         }
 
                         // Without the ad page, index 3 is the last page, so it gets the "get
-                        // started" title and the theme-screen ad that index 4 gets above.
+                        // started" title and the last-page ad that index 4 gets above.
                         3 -> {
                             ShimmerUtil.hide(binding.tvSetting)
                             binding.tvTitle.text = getString(R.string.get_started)
@@ -179,7 +179,7 @@ class OnBoardingActivity : BaseActivity<AbstractTutorialBinding>() {
                             binding.imvCall.setImageResource(R.drawable.ic_view_un_select)
                             binding.imvEdge.setImageResource(R.drawable.ic_view_select)
                             ShimmerUtil.show(binding.containerLayout)
-                            AdHolder.screenThemeAd?.also {
+                            AdHolder.onboardingLastPageAd?.also {
                                 isAdLoaded = false
                                 loadNativeAd(it)
                                 AdHolder.nativeAdListener = NativeAdRequest(this@OnBoardingActivity,it)
@@ -202,7 +202,7 @@ class OnBoardingActivity : BaseActivity<AbstractTutorialBinding>() {
             )
         )
         // Empty page that shows the full-screen native ad
-        if (AdHolder.nativeHomeAd != null)
+        if (AdHolder.onboardingFullScreenAd != null)
             guideModels.add(GuideModel())
         guideModels.add(
             GuideModel(
@@ -229,8 +229,8 @@ class OnBoardingActivity : BaseActivity<AbstractTutorialBinding>() {
         if (ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.CALL_PHONE
-            ) != PackageManager.PERMISSION_GRANTED &&  AdHolder.loadingAd == null && RemoteAdConfig.isNativePermissionEnabled() && isNetworkAvailable()) {
-           NativeAdLoader.getInstance().load(this,"YOUR_NATIVE_PERMISSION_AD_UNIT_ID",R.layout.layout_native_permission,LoadingAdCallback())
+            ) != PackageManager.PERMISSION_GRANTED &&  AdHolder.permissionAd == null && RemoteAdConfig.isNativePermissionEnabled() && isNetworkAvailable()) {
+           NativeAdLoader.getInstance().load(this,"YOUR_NATIVE_PERMISSION_AD_UNIT_ID",R.layout.layout_native_permission,PermissionAdCallback())
         }
         val onboardingAd = AdHolder.onboardingAd
         loadNativeAd(onboardingAd)

@@ -66,7 +66,7 @@ class PermissionActivity : BaseActivity<PermissionBaseBinding>(), AdEventListene
         // The ad is shown only when there is a network, the remote flag is on and AdHolder already
         // holds an ad. Otherwise the shimmer is hidden.
         if (isNetworkAvailable() && RemoteAdConfig.isNativePermissionEnabled()) {
-            val nativeAd = AdHolder.loadingAd
+            val nativeAd = AdHolder.permissionAd
             if (nativeAd != null) {
                 ShimmerUtil.show(binding.includedLayout.shimmerLayout)
                 NativeAdLoader.getInstance().showNativeAd(
@@ -128,7 +128,7 @@ class PermissionActivity : BaseActivity<PermissionBaseBinding>(), AdEventListene
     }
 
     override fun onAdFailed() {
-        if (AdHolder.loadingAd != null && permissionGranted) {
+        if (AdHolder.permissionAd != null && permissionGranted) {
             ShimmerUtil.show(binding.includedLayout.shimmerLayout)
         } else {
             ShimmerUtil.hide(binding.includedLayout.shimmerLayout)

@@ -4,10 +4,9 @@ import android.app.Activity
 import android.os.Handler
 import android.util.Log
 import ads.AdHolder
-import ads.ApplyAllAdCallback
+import ads.LanguageClickAdCallback
 import ads.RemoteAdConfig
-import ads.ScreenThemeAdCallback
-import ads.SplashInterstitialCallback
+import ads.NativeLanguageAdCallback
 import analytics.Analytics
 import adcallback.AdCallback
 import app.consent.ConsentManager
@@ -164,7 +163,7 @@ class SplashActivity : SplashInjectableActivity<SplashAdBindingBase>(),
                 PreferencesHelper.getPreferences(activity).getBoolean("KEY_FIRST_LANGUAGE", false)
             Log.d("AdsConfig", "loadNativeLanguage: $language")
 
-            if (AdHolder.splashAd == null) {
+            if (AdHolder.languageAd == null) {
                 if (RemoteAdConfig.isNativeLanguageEnabled() && activity.isNetworkAvailable()) {
                     NativeAdLoader.getInstance()
                     val adId = ""
@@ -174,7 +173,7 @@ class SplashActivity : SplashInjectableActivity<SplashAdBindingBase>(),
                         activity,
                         if (!language) adId else languageAdId,
                         R.layout.layout_native_language,
-                        SplashInterstitialCallback()
+                        NativeLanguageAdCallback()
                     )
                 } else {
                     AdHolder.nativeAdListener?.onAdFailed()
@@ -184,7 +183,7 @@ class SplashActivity : SplashInjectableActivity<SplashAdBindingBase>(),
             val loadFirstLanguage =
                 PreferencesHelper.getPreferences(activity).getBoolean("KEY_FIRST_LANGUAGE", false)
 
-            if (AdHolder.applyAllAd == null) {
+            if (AdHolder.languageClickAd == null) {
                 val showLanguageClick = try {
                     RemoteAdConfig.initialized && RemoteAdConfig.remoteConfig.getBoolean("on_native_language_click")
                 } catch (e: Exception) {
@@ -198,7 +197,7 @@ class SplashActivity : SplashInjectableActivity<SplashAdBindingBase>(),
                         activity,
                         adId,
                         R.layout.layout_native_language,
-                        ApplyAllAdCallback()
+                        LanguageClickAdCallback()
                     )
                 }
 
@@ -215,7 +214,7 @@ class SplashActivity : SplashInjectableActivity<SplashAdBindingBase>(),
                         activity,
                         adId,
                         R.layout.layout_native_language,
-                        ScreenThemeAdCallback()
+                        LanguageClickAdCallback()
                     )
                 }
             }

@@ -3,7 +3,7 @@ package ads
 import admodel.FullScreenAd
 import adcallback.AdCallback
 
-class AdShowCallback : AdCallback() {
+class FullScreenAdCallback : AdCallback() {
     override fun onFullScreenAdLoaded(fullScreenAd: FullScreenAd) {
         AdHolder.fullScreenAd = fullScreenAd
     }

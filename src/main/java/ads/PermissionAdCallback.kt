@@ -4,11 +4,10 @@ import com.google.android.gms.ads.LoadAdError
 import admodel.NativeAd
 import adcallback.AdCallback
 
-class SplashInterstitialCallback : AdCallback() {
+class PermissionAdCallback : AdCallback() {
     override fun onNativeAdLoaded(ad: NativeAd) {
-        AdHolder.splashAd = ad
+        AdHolder.permissionAd = ad
         AdHolder.nativeAdListener?.onAdLoaded()
-
     }
 
     override fun onAdFailedToLoad(error: LoadAdError) {

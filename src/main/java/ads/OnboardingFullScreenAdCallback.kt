@@ -4,9 +4,9 @@ import com.google.android.gms.ads.LoadAdError
 import admodel.NativeAd
 import adcallback.AdCallback
 
-class ScreenThemeAdCallback : AdCallback() {
+class OnboardingFullScreenAdCallback : AdCallback() {
     override fun onNativeAdLoaded(ad: NativeAd) {
-        AdHolder.applyAllAd = ad
+        AdHolder.onboardingFullScreenAd = ad
         AdHolder.nativeAdListener?.onAdLoaded()
     }
 

@@ -4,10 +4,11 @@ import com.google.android.gms.ads.LoadAdError
 import admodel.NativeAd
 import adcallback.AdCallback
 
-class NativeBannerAdCallback : AdCallback() {
+class NativeLanguageAdCallback : AdCallback() {
     override fun onNativeAdLoaded(ad: NativeAd) {
-        AdHolder.nativeHomeAd = ad
+        AdHolder.languageAd = ad
         AdHolder.nativeAdListener?.onAdLoaded()
+
     }
 
     override fun onAdFailedToLoad(error: LoadAdError) {

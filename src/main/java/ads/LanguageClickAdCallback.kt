@@ -4,10 +4,12 @@ import com.google.android.gms.ads.LoadAdError
 import admodel.NativeAd
 import adcallback.AdCallback
 
-class ThemeBackgroundAdCallback : AdCallback() {
+class LanguageClickAdCallback : AdCallback() {
     override fun onNativeAdLoaded(ad: NativeAd) {
-        AdHolder.screenThemeAd = ad
+        AdHolder.languageClickAd = ad
         AdHolder.nativeAdListener?.onAdLoaded()
+
+
     }
 
     override fun onAdFailedToLoad(error: LoadAdError) {

@@ -4,12 +4,10 @@ import com.google.android.gms.ads.LoadAdError
 import admodel.NativeAd
 import adcallback.AdCallback
 
-class ApplyAllAdCallback : AdCallback() {
+class OnboardingLastPageAdCallback : AdCallback() {
     override fun onNativeAdLoaded(ad: NativeAd) {
-        AdHolder.applyAllAd = ad
+        AdHolder.onboardingLastPageAd = ad
         AdHolder.nativeAdListener?.onAdLoaded()
-
-
     }
 
     override fun onAdFailedToLoad(error: LoadAdError) {
