@@ -1,6 +1,6 @@
-// Stand-in for the ad wrapper library's interstitial manager (a vendor AdMob wrapper that no registry serves;
-// the app also names it admob.AdManager and interstitial.AdManager). A load answers at once with a plain ad
-// object; a shown ad closes at once. MobileAds.failLoads (a test hook) makes loads fail.
+// Stand-in for the ad wrapper library's interstitial manager (a vendor AdMob wrapper that no registry serves).
+// A load answers at once with a plain ad object; a shown ad closes at once. MobileAds.failLoads (a test hook)
+// makes loads fail.
 package admanager;
 
 import android.app.Activity;
@@ -10,8 +10,8 @@ import android.os.Handler;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.MobileAds;
 
-import l3.FullScreenAd;
-import r3.AdCallback;
+import admodel.FullScreenAd;
+import adcallback.AdCallback;
 
 public class AdManager {
     private static AdManager instance;

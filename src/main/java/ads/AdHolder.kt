@@ -8,22 +8,22 @@ import com.google.android.gms.ads.LoadAdError
 import com.belvarex.themes.dialercolor3.R
 import adloader.NativeAdLoader
 import download.model.isNetworkAvailable
-import l3.FullScreenAd
-import l3.NativeAd
-import r3.AdCallback
+import admodel.FullScreenAd
+import admodel.NativeAd
+import adcallback.AdCallback
 
 object AdHolder {
     @JvmField
     @SuppressLint("StaticFieldLeak")
-    var splashAd: NativeAd? = null
+    var languageAd: NativeAd? = null
 
     @JvmField
     @SuppressLint("StaticFieldLeak")
-    var screenThemeAd: NativeAd? = null
+    var onboardingLastPageAd: NativeAd? = null
 
     @JvmField
     @SuppressLint("StaticFieldLeak")
-    var applyAllAd: NativeAd? = null
+    var languageClickAd: NativeAd? = null
 
     @JvmField
     @SuppressLint("StaticFieldLeak")
@@ -31,7 +31,7 @@ object AdHolder {
 
     @JvmField
     @SuppressLint("StaticFieldLeak")
-    var loadingAd: NativeAd? = null
+    var permissionAd: NativeAd? = null
 
     @JvmField
     @SuppressLint("StaticFieldLeak")
@@ -43,7 +43,7 @@ object AdHolder {
 
     @JvmField
     @SuppressLint("StaticFieldLeak")
-    var nativeHomeAd: NativeAd? = null
+    var onboardingFullScreenAd: NativeAd? = null
 
     @JvmField
     var fullScreenAd: FullScreenAd? = null

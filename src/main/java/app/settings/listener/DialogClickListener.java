@@ -22,7 +22,7 @@ public final class DialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         activity.appOpenPending = true;
-        AppOpenManager.f().j = false;
+        AppOpenManager.getInstance().isAppResumeEnabled = false;
         // The dialog's later, feedback and rate buttons each get an action bound to this activity.
         CountAndExitAction countAndExitAction = new CountAndExitAction(activity);
         EmailFeedbackAction emailFeedbackAction = new EmailFeedbackAction(activity);

@@ -20,7 +20,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         activity.appOpenPending = true;
-        AppOpenManager.f().j = false;
+        AppOpenManager.getInstance().isAppResumeEnabled = false;
         try {
             // Subject is formatted with the app name and package name.
             String subject = activity.getString(R.string.email_feedback_subject, activity.getString(R.string.app_name), activity.getPackageName());

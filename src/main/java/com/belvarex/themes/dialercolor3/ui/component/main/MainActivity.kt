@@ -24,7 +24,7 @@ import dordavo.DordaVoFragment
 import theme.UsedFragment
 import more.MoreFragment
 import ads.AdHolder
-import ads.AdShowCallback
+import ads.FullScreenAdCallback
 import ads.RemoteAdConfig
 import click.ActionClickListener
 import click.TabClickListener
@@ -38,9 +38,9 @@ import admob.AdListenerImpl
 import admanager.AdManager
 import adloader.NativeAdLoader
 import adloader.InterstitialLoadCallback
-import l3.FullScreenAd
+import admodel.FullScreenAd
 import adconfig.AdConfig
-import com.bumptech.glide.manager.g_2
+import app.consent.ConsentManager
 import download.model.isNetworkAvailable
 import ui.choose.InjectableActivity
 import java.io.File
@@ -227,7 +227,7 @@ class MainActivity : InjectableActivity<AbstractHomeBinding>() {
         // A new interstitial is requested only when none is already held.
         if (AdHolder.fullScreenAd == null) {
             NativeAdLoader.getInstance()
-            val callback = AdShowCallback()
+            val callback = FullScreenAdCallback()
             val interstitialAd = FullScreenAd()
             AdManager.getInstance().loadInterstitial(
                 this,
@@ -277,7 +277,7 @@ class MainActivity : InjectableActivity<AbstractHomeBinding>() {
      * screen stores it.
      */
     private fun showConsentDialog() {
-        g_2.b(MainConsentCallback(this))
+        ConsentManager.startFlow(MainConsentCallback(this))
     }
 
     /**

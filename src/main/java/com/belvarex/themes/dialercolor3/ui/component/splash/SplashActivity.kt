@@ -4,13 +4,12 @@ import android.app.Activity
 import android.os.Handler
 import android.util.Log
 import ads.AdHolder
-import ads.ApplyAllAdCallback
+import ads.LanguageClickAdCallback
 import ads.RemoteAdConfig
-import ads.ScreenThemeAdCallback
-import ads.SplashInterstitialCallback
+import ads.NativeLanguageAdCallback
 import analytics.Analytics
-import r3.AdCallback
-import com.bumptech.glide.manager.g_2
+import adcallback.AdCallback
+import app.consent.ConsentManager
 import com.google.android.gms.ads.MobileAds
 import com.google.android.ump.FormError
 import com.belvarex.themes.dialercolor3.R
@@ -61,7 +60,7 @@ class SplashActivity : SplashInjectableActivity<SplashAdBindingBase>(),
 
         if (!hasConsent && !isUserGlobal && isNetworkAvailable()) {
             Analytics.getInstance().logEvent(null, "new_load_consent_1")
-            g_2.b(this)
+            ConsentManager.startFlow(this)
         } else {
             SplashLoadThread(this).start()
         }
@@ -99,7 +98,7 @@ class SplashActivity : SplashInjectableActivity<SplashAdBindingBase>(),
             Analytics.getInstance().logEvent(null, "new_agree_consent_1")
             PreferencesHelper.putPreference("key_confirm_consent", true, prefs)
         } else {
-            g_2.a?.reset()
+            ConsentManager.consentInformation?.reset()
             Analytics.getInstance().logEvent(null, "new_refuse_consent_1")
         }
         SplashLoadThread(this).start()
@@ -164,7 +163,7 @@ class SplashActivity : SplashInjectableActivity<SplashAdBindingBase>(),
                 PreferencesHelper.getPreferences(activity).getBoolean("KEY_FIRST_LANGUAGE", false)
             Log.d("AdsConfig", "loadNativeLanguage: $language")
 
-            if (AdHolder.splashAd == null) {
+            if (AdHolder.languageAd == null) {
                 if (RemoteAdConfig.isNativeLanguageEnabled() && activity.isNetworkAvailable()) {
                     NativeAdLoader.getInstance()
                     val adId = ""
@@ -174,7 +173,7 @@ class SplashActivity : SplashInjectableActivity<SplashAdBindingBase>(),
                         activity,
                         if (!language) adId else languageAdId,
                         R.layout.layout_native_language,
-                        SplashInterstitialCallback()
+                        NativeLanguageAdCallback()
                     )
                 } else {
                     AdHolder.nativeAdListener?.onAdFailed()
@@ -184,7 +183,7 @@ class SplashActivity : SplashInjectableActivity<SplashAdBindingBase>(),
             val loadFirstLanguage =
                 PreferencesHelper.getPreferences(activity).getBoolean("KEY_FIRST_LANGUAGE", false)
 
-            if (AdHolder.applyAllAd == null) {
+            if (AdHolder.languageClickAd == null) {
                 val showLanguageClick = try {
                     RemoteAdConfig.initialized && RemoteAdConfig.remoteConfig.getBoolean("on_native_language_click")
                 } catch (e: Exception) {
@@ -198,7 +197,7 @@ class SplashActivity : SplashInjectableActivity<SplashAdBindingBase>(),
                         activity,
                         adId,
                         R.layout.layout_native_language,
-                        ApplyAllAdCallback()
+                        LanguageClickAdCallback()
                     )
                 }
 
@@ -215,7 +214,7 @@ class SplashActivity : SplashInjectableActivity<SplashAdBindingBase>(),
                         activity,
                         adId,
                         R.layout.layout_native_language,
-                        ScreenThemeAdCallback()
+                        LanguageClickAdCallback()
                     )
                 }
             }

@@ -1,9 +1,9 @@
 package ads
 
-import l3.FullScreenAd
-import r3.AdCallback
+import admodel.FullScreenAd
+import adcallback.AdCallback
 
-class AdShowCallback : AdCallback() {
+class FullScreenAdCallback : AdCallback() {
     override fun onFullScreenAdLoaded(fullScreenAd: FullScreenAd) {
         AdHolder.fullScreenAd = fullScreenAd
     }

@@ -1,12 +1,12 @@
 package ads
 
 import com.google.android.gms.ads.LoadAdError
-import l3.NativeAd
-import r3.AdCallback
+import admodel.NativeAd
+import adcallback.AdCallback
 
-class NativeHomeAdCallback : AdCallback() {
+class PermissionAdCallback : AdCallback() {
     override fun onNativeAdLoaded(ad: NativeAd) {
-        AdHolder.nativeHomeAd = ad
+        AdHolder.permissionAd = ad
         AdHolder.nativeAdListener?.onAdLoaded()
     }
 

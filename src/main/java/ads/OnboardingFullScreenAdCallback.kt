@@ -1,12 +1,12 @@
 package ads
 
 import com.google.android.gms.ads.LoadAdError
-import l3.NativeAd
-import r3.AdCallback
+import admodel.NativeAd
+import adcallback.AdCallback
 
-class NativeBannerAdCallback : AdCallback() {
+class OnboardingFullScreenAdCallback : AdCallback() {
     override fun onNativeAdLoaded(ad: NativeAd) {
-        AdHolder.nativeHomeAd = ad
+        AdHolder.onboardingFullScreenAd = ad
         AdHolder.nativeAdListener?.onAdLoaded()
     }
 

@@ -1,13 +1,14 @@
 package ads
 
 import com.google.android.gms.ads.LoadAdError
-import l3.NativeAd
-import r3.AdCallback
+import admodel.NativeAd
+import adcallback.AdCallback
 
-class ThemeBackgroundAdCallback : AdCallback() {
+class NativeLanguageAdCallback : AdCallback() {
     override fun onNativeAdLoaded(ad: NativeAd) {
-        AdHolder.screenThemeAd = ad
+        AdHolder.languageAd = ad
         AdHolder.nativeAdListener?.onAdLoaded()
+
     }
 
     override fun onAdFailedToLoad(error: LoadAdError) {

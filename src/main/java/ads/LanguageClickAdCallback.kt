@@ -1,13 +1,15 @@
 package ads
 
 import com.google.android.gms.ads.LoadAdError
-import l3.NativeAd
-import r3.AdCallback
+import admodel.NativeAd
+import adcallback.AdCallback
 
-class LoadingAdCallback : AdCallback() {
+class LanguageClickAdCallback : AdCallback() {
     override fun onNativeAdLoaded(ad: NativeAd) {
-        AdHolder.loadingAd = ad
+        AdHolder.languageClickAd = ad
         AdHolder.nativeAdListener?.onAdLoaded()
+
+
     }
 
     override fun onAdFailedToLoad(error: LoadAdError) {

@@ -1,14 +1,13 @@
 package ads
 
 import com.google.android.gms.ads.LoadAdError
-import l3.NativeAd
-import r3.AdCallback
+import admodel.NativeAd
+import adcallback.AdCallback
 
-class SplashInterstitialCallback : AdCallback() {
+class OnboardingLastPageAdCallback : AdCallback() {
     override fun onNativeAdLoaded(ad: NativeAd) {
-        AdHolder.splashAd = ad
+        AdHolder.onboardingLastPageAd = ad
         AdHolder.nativeAdListener?.onAdLoaded()
-
     }
 
     override fun onAdFailedToLoad(error: LoadAdError) {
