@@ -49,7 +49,7 @@ public final class EdgeBorderView extends View {
     /**
      * Returns a throwaway default when no item is set, so edits to that object are not kept.
      */
-    public MyItem getmT() {
+    public MyItem getItem() {
         MyItem myItem = this.item;
         return myItem == null ? new MyItem() : myItem;
     }
@@ -58,7 +58,7 @@ public final class EdgeBorderView extends View {
      * item must not be null while strokePaint exists. buildFillPath later halves this stroke
      * width.
      */
-    public void setmT(MyItem item) {
+    public void setItem(MyItem item) {
         this.item = item;
         Paint paint = this.strokePaint;
         if (paint != null)
@@ -75,12 +75,12 @@ public final class EdgeBorderView extends View {
         this.waterDropHeight = y;
         this.strokePath.reset();
         // Corner diameter is a fifth of the width, 216 for a 1080-wide view.
-        float x = (((float) this.viewWidth) * 1.0f) / 5.0f;
-        float y2 = 0.0f;
-        this.strokePath.arcTo(new RectF(0.0f, 0.0f, x, x), 180.0f, 90.0f, true);
-        this.strokePath.arcTo(new RectF(((float) this.viewWidth) - x, 0.0f, (float) this.viewWidth, x), 270.0f, 90.0f, true);
-        this.strokePath.arcTo(new RectF(0.0f, ((float) this.viewHeight) - x, x, (float) this.viewHeight), 90.0f, 90.0f, true);
-        this.strokePath.arcTo(new RectF(((float) this.viewWidth) - x, ((float) this.viewHeight) - x, (float) this.viewWidth, (float) this.viewHeight), 0.0f, 90.0f, true);
+        float cornerSize = (((float) this.viewWidth) * 1.0f) / 5.0f;
+        float top = 0.0f;
+        this.strokePath.arcTo(new RectF(0.0f, 0.0f, cornerSize, cornerSize), 180.0f, 90.0f, true);
+        this.strokePath.arcTo(new RectF(((float) this.viewWidth) - cornerSize, 0.0f, (float) this.viewWidth, cornerSize), 270.0f, 90.0f, true);
+        this.strokePath.arcTo(new RectF(0.0f, ((float) this.viewHeight) - cornerSize, cornerSize, (float) this.viewHeight), 90.0f, 90.0f, true);
+        this.strokePath.arcTo(new RectF(((float) this.viewWidth) - cornerSize, ((float) this.viewHeight) - cornerSize, (float) this.viewWidth, (float) this.viewHeight), 0.0f, 90.0f, true);
         this.strokePath.moveTo(0.0f, 0.0f);
         this.strokePath.lineTo(0.0f, (float) this.viewHeight);
         this.strokePath.lineTo((float) this.viewWidth, (float) this.viewHeight);
@@ -93,27 +93,27 @@ public final class EdgeBorderView extends View {
         this.strokePath.moveTo((((float) this.viewWidth) / 2.0f) + (((float) this.viewWidth) / 5.0f), 0.0f);
         this.strokePath.lineTo((float) this.viewWidth, 0.0f);
         // water drop notch in the middle of the top edge
-        this.strokePath.arcTo(new RectF(((((float) this.viewWidth) / 2.0f) - (((float) this.viewWidth) / 5.0f)) - ((((float) this.viewWidth) * 1.0f) / 10.0f), y2, (((float) this.viewWidth) / 2.0f) - ((((float) this.viewWidth) * 1.0f) / 10.0f), this.waterDropHeight), 270.0f, 90.0f, true);
+        this.strokePath.arcTo(new RectF(((((float) this.viewWidth) / 2.0f) - (((float) this.viewWidth) / 5.0f)) - ((((float) this.viewWidth) * 1.0f) / 10.0f), top, (((float) this.viewWidth) / 2.0f) - ((((float) this.viewWidth) * 1.0f) / 10.0f), this.waterDropHeight), 270.0f, 90.0f, true);
         // Three arcs, each w/5 wide: 216-432, 432-648 and 648-864 at width 1080. The middle one
         // sweeps the lower half to form the drop.
-        this.strokePath.arcTo(new RectF((((float) this.viewWidth) / 2.0f) - ((((float) this.viewWidth) * 1.0f) / 10.0f), y2, ((((float) this.viewWidth) * 1.0f) / 10.0f) + (this.viewWidth / 2), this.waterDropHeight), 0.0f, 180.0f, true);
-        this.strokePath.arcTo(new RectF((((float) this.viewWidth) / 2.0f) + ((((float) this.viewWidth) * 1.0f) / 10.0f), y2, (((float) this.viewWidth) / 5.0f) + (((float) this.viewWidth) / 2.0f) + ((((float) this.viewWidth) * 1.0f) / 10.0f), this.waterDropHeight), 180.0f, 90.0f, true);
+        this.strokePath.arcTo(new RectF((((float) this.viewWidth) / 2.0f) - ((((float) this.viewWidth) * 1.0f) / 10.0f), top, ((((float) this.viewWidth) * 1.0f) / 10.0f) + (this.viewWidth / 2), this.waterDropHeight), 0.0f, 180.0f, true);
+        this.strokePath.arcTo(new RectF((((float) this.viewWidth) / 2.0f) + ((((float) this.viewWidth) * 1.0f) / 10.0f), top, (((float) this.viewWidth) / 5.0f) + (((float) this.viewWidth) / 2.0f) + ((((float) this.viewWidth) * 1.0f) / 10.0f), this.waterDropHeight), 180.0f, 90.0f, true);
         invalidate();
     }
 
-    public void setSt3_left(int i) {
-        this.leftOffset = i;
+    public void setLeftOffset(int offset) {
+        this.leftOffset = offset;
         // Persisted under "st3_left", the same key RadioClickListener writes. writeInt takes the
         // value first.
-        this.settings.writeInt(i, "st3_left");
+        this.settings.writeInt(offset, "st3_left");
         buildFillPath();
         invalidate();
     }
 
-    public void setSt3_down(int i) {
-        this.downOffset = i;
+    public void setDownOffset(int offset) {
+        this.downOffset = offset;
         // The key is "st3_dow" as spelled here, and readers must match it.
-        this.settings.writeInt(i, "st3_dow");
+        this.settings.writeInt(offset, "st3_dow");
         buildFillPath();
         invalidate();
     }
@@ -121,14 +121,14 @@ public final class EdgeBorderView extends View {
     /**
      * Size changes stay in memory only, unlike the offsets.
      */
-    public void setSt3SizeW(float f) {
-        this.sizeWidth = f;
+    public void setSizeWidth(float width) {
+        this.sizeWidth = width;
         buildFillPath();
         invalidate();
     }
 
-    public void setSt3SizeH(float f) {
-        this.sizeHeight = f;
+    public void setSizeHeight(float height) {
+        this.sizeHeight = height;
         buildFillPath();
         invalidate();
     }
@@ -174,8 +174,8 @@ public final class EdgeBorderView extends View {
         invalidate();
     }
 
-    public void setSpeedGradienr(int i) {
-        this.speed = i;
+    public void setSpeed(int speed) {
+        this.speed = speed;
     }
 
     /**
@@ -234,7 +234,7 @@ public final class EdgeBorderView extends View {
         this.fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.rotationMatrix = new Matrix();
         MyItem myItem = this.settings.loadMyItem();
-        setmT(myItem);
+        setItem(myItem);
         this.speed = myItem.getSpeed();
         setListColor(this.settings.loadColorList());
         this.animator = ValueAnimator.ofFloat(0.0f, 1.0f);
@@ -269,34 +269,34 @@ public final class EdgeBorderView extends View {
             initLayout();
         }
         // Each draw starts at the item's full stroke; only style 2's buildFillPath halves it.
-        this.strokePaint.setStrokeWidth(getmT().getStroke());
+        this.strokePaint.setStrokeWidth(getItem().getStroke());
         // border style chosen in the settings
-        int readInt = this.settings.readInt(0, "POSITION_VIEW_SCREEN_BORDER");
+        int borderStyle = this.settings.readInt(0, "POSITION_VIEW_SCREEN_BORDER");
         // Read on every draw with default 0. Values other than 0 to 4 leave both paths as they
         // were.
-        if (readInt == 0) {
+        if (borderStyle == 0) {
             this.fillPath.reset();
             buildStrokePath();
-        } else if (readInt == 2) {
+        } else if (borderStyle == 2) {
             buildStrokePath();
             buildFillPath();
-        } else if (readInt == 3) {
+        } else if (borderStyle == 3) {
             this.fillPath.reset();
             this.strokePath.reset();
             if (this.item == null) {
                 this.item = new MyItem();
             }
-            float viewWidth = ((float) this.viewWidth) - this.strokeInset;
-            float viewHeight = ((float) this.viewHeight) - this.strokeInset;
+            float right = ((float) this.viewWidth) - this.strokeInset;
+            float bottom = ((float) this.viewHeight) - this.strokeInset;
             // Doubled because arcTo takes the bounding box, whose side is the diameter.
             float rTop = this.item.getrTop() * 2.0f;
             float rBot = this.item.getrBot() * 2.0f;
             // The outline runs clockwise from the top right through the four corners, then along
             // the notch left to right, then back to the start.
-            this.strokePath.moveTo(viewWidth - rTop, this.strokeInset);
-            this.strokePath.arcTo(new RectF(viewWidth - rTop, this.strokeInset, viewWidth, rTop + this.strokeInset), -90.0f, 90.0f);
-            this.strokePath.arcTo(new RectF(viewWidth - rBot, viewHeight - rBot, viewWidth, viewHeight), 0.0f, 90.0f);
-            this.strokePath.arcTo(new RectF(this.strokeInset, viewHeight - rBot, this.strokeInset + rBot, viewHeight), 90.0f, 90.0f);
+            this.strokePath.moveTo(right - rTop, this.strokeInset);
+            this.strokePath.arcTo(new RectF(right - rTop, this.strokeInset, right, rTop + this.strokeInset), -90.0f, 90.0f);
+            this.strokePath.arcTo(new RectF(right - rBot, bottom - rBot, right, bottom), 0.0f, 90.0f);
+            this.strokePath.arcTo(new RectF(this.strokeInset, bottom - rBot, this.strokeInset + rBot, bottom), 90.0f, 90.0f);
             this.strokePath.arcTo(new RectF(this.strokeInset, this.strokeInset, this.strokeInset + rTop, this.strokeInset + rTop), 180.0f, 90.0f);
             // trapezoid notch: top width xTop, bottom width xBot, rounded by raTop / raBot
             float xTop = this.item.getxTop();
@@ -321,57 +321,57 @@ public final class EdgeBorderView extends View {
             float degrees = (float) Math.toDegrees(Math.atan((double) ((height * 2.0f) / (xTop - xBot))));
             // r·tan(θ/2) shifts each fillet so its arc meets the slanted side: raTop 20 at 45
             // degrees gives about 8.3.
-            float tan = (float) (((double) raTop) * Math.tan(Math.toRadians((double) (degrees / 2.0f))));
-            float tan2 = (float) (Math.tan(Math.toRadians((double) (degrees / 2.0f))) * ((double) raBot));
-            float topLeft = ((viewWidth - xTop) / 2.0f) - tan;
+            float topShift = (float) (((double) raTop) * Math.tan(Math.toRadians((double) (degrees / 2.0f))));
+            float bottomShift = (float) (Math.tan(Math.toRadians((double) (degrees / 2.0f))) * ((double) raBot));
+            float topLeft = ((right - xTop) / 2.0f) - topShift;
             this.strokePath.arcTo(new RectF(topLeft - raTop + this.strokeInset, this.strokeInset, topLeft + raTop + this.strokeInset, this.strokeInset + (raTop * 2.0f)), -90.0f, degrees);
-            float bottomLeft = ((viewWidth - xBot) / 2.0f) + tan2;
+            float bottomLeft = ((right - xBot) / 2.0f) + bottomShift;
             this.strokePath.arcTo(new RectF(bottomLeft - raBot + this.strokeInset, (height + this.strokeInset) - (raBot * 2.0f), bottomLeft + raBot + this.strokeInset, height + this.strokeInset), degrees + 90.0f, -degrees);
-            float bottomRight = ((xBot + viewWidth) / 2.0f) - tan2;
+            float bottomRight = ((xBot + right) / 2.0f) - bottomShift;
             this.strokePath.arcTo(new RectF(bottomRight - raBot, (height + this.strokeInset) - (raBot * 2.0f), bottomRight + raBot, height + this.strokeInset), 90.0f, -degrees);
-            float topRight = ((viewWidth + xTop) / 2.0f) + tan;
+            float topRight = ((right + xTop) / 2.0f) + topShift;
             this.strokePath.arcTo(new RectF(topRight - raTop, this.strokeInset, topRight + raTop, this.strokeInset + (raTop * 2.0f)), (-90.0f) - degrees, degrees);
-            this.strokePath.lineTo(viewWidth - rTop, this.strokeInset);
-        } else if (readInt == 1 || readInt == 4) {
+            this.strokePath.lineTo(right - rTop, this.strokeInset);
+        } else if (borderStyle == 1 || borderStyle == 4) {
             this.fillPath.reset();
             this.strokePath.reset();
             if (this.item == null) {
                 this.item = new MyItem();
             }
-            float viewWidth4 = ((float) this.viewWidth) - this.strokeInset;
-            float viewHeight2 = ((float) this.viewHeight) - this.strokeInset;
-            float rTop2 = this.item.getrTop() * 2.0f;
-            float rBot2 = this.item.getrBot() * 2.0f;
+            float right = ((float) this.viewWidth) - this.strokeInset;
+            float bottom = ((float) this.viewHeight) - this.strokeInset;
+            float rTop = this.item.getrTop() * 2.0f;
+            float rBot = this.item.getrBot() * 2.0f;
             // Style 4 uses these reduced by 100, so a stored 300 gives a 200-wide cutout. Style 1
             // reads getwInf unshifted.
             float wInf = this.item.getwInf() - 100.0f;
             float hInf = this.item.gethInf() - 100.0f;
             float rTopInf = this.item.getrTopInf();
-            this.strokePath.moveTo(viewWidth4 - rTop2, this.strokeInset);
-            this.strokePath.arcTo(new RectF(viewWidth4 - rTop2, this.strokeInset, viewWidth4, rTop2 + this.strokeInset), -90.0f, 90.0f);
-            this.strokePath.arcTo(new RectF(viewWidth4 - rBot2, viewHeight2 - rBot2, viewWidth4, viewHeight2), 0.0f, 90.0f);
-            this.strokePath.arcTo(new RectF(this.strokeInset, viewHeight2 - rBot2, this.strokeInset + rBot2, viewHeight2), 90.0f, 90.0f);
-            this.strokePath.arcTo(new RectF(this.strokeInset, this.strokeInset, this.strokeInset + rTop2, this.strokeInset + rTop2), 180.0f, 90.0f);
+            this.strokePath.moveTo(right - rTop, this.strokeInset);
+            this.strokePath.arcTo(new RectF(right - rTop, this.strokeInset, right, rTop + this.strokeInset), -90.0f, 90.0f);
+            this.strokePath.arcTo(new RectF(right - rBot, bottom - rBot, right, bottom), 0.0f, 90.0f);
+            this.strokePath.arcTo(new RectF(this.strokeInset, bottom - rBot, this.strokeInset + rBot, bottom), 90.0f, 90.0f);
+            this.strokePath.arcTo(new RectF(this.strokeInset, this.strokeInset, this.strokeInset + rTop, this.strokeInset + rTop), 180.0f, 90.0f);
             if (this.settings.readInt(0, "POSITION_VIEW_SCREEN_BORDER") == 4) {
                 // Cutout depth is never less than rTopInf.
-                float f2 = hInf < rTopInf ? rTopInf : hInf;
-                this.strokePath.arcTo(new RectF(((viewWidth4 - wInf) / 2.0f) - rTopInf, this.strokeInset, (viewWidth4 - wInf) / 2.0f, this.strokeInset + rTopInf), -90.0f, 90.0f);
+                float cutoutDepth = hInf < rTopInf ? rTopInf : hInf;
+                this.strokePath.arcTo(new RectF(((right - wInf) / 2.0f) - rTopInf, this.strokeInset, (right - wInf) / 2.0f, this.strokeInset + rTopInf), -90.0f, 90.0f);
                 // arcTo joins the current point to the arc start with a straight line, which draws
                 // the cutout's sides. Sweeping -180 from the left point passes through the bottom,
                 // giving a U.
-                this.strokePath.arcTo(new RectF((viewWidth4 - wInf) / 2.0f, this.strokeInset + f2, (viewWidth4 + wInf) / 2.0f, f2 + this.strokeInset + wInf), -180.0f, -180.0f);
-                this.strokePath.arcTo(new RectF(((viewWidth4 + wInf) / 2.0f), this.strokeInset, ((viewWidth4 + wInf) / 2.0f) + rTopInf, this.strokeInset + rTopInf), -180.0f, 90.0f);
+                this.strokePath.arcTo(new RectF((right - wInf) / 2.0f, this.strokeInset + cutoutDepth, (right + wInf) / 2.0f, cutoutDepth + this.strokeInset + wInf), -180.0f, -180.0f);
+                this.strokePath.arcTo(new RectF(((right + wInf) / 2.0f), this.strokeInset, ((right + wInf) / 2.0f) + rTopInf, this.strokeInset + rTopInf), -180.0f, 90.0f);
             } else {
-                float wInf2 = this.item.getwInf();
+                float fullWInf = this.item.getwInf();
                 // wInf·(√2 − 1) sizes the middle arc so its ends meet the two 45-degree fillets
                 // exactly: wInf 100 gives about 41.4.
-                float sqrt = (float) (((double) wInf2) * (Math.sqrt(2.0d) - 1.0d));
-                this.strokePath.arcTo(new RectF((((float) this.viewWidth) / 2.0f) - wInf2, this.strokeInset, ((float) this.viewWidth) / 2.0f, this.strokeInset + wInf2), -90.0f, 45.0f);
-                this.strokePath.arcTo(new RectF((((float) this.viewWidth) - sqrt) / 2.0f, ((-sqrt) / 2.0f) + this.strokeInset, (((float) this.viewWidth) + sqrt) / 2.0f, (sqrt / 2.0f) + this.strokeInset), 135.0f, -90.0f);
-                this.strokePath.arcTo(new RectF(((float) this.viewWidth) / 2.0f, this.strokeInset, (((float) this.viewWidth) / 2.0f) + wInf2, this.strokeInset + wInf2), -135.0f, 45.0f);
+                float middleSize = (float) (((double) fullWInf) * (Math.sqrt(2.0d) - 1.0d));
+                this.strokePath.arcTo(new RectF((((float) this.viewWidth) / 2.0f) - fullWInf, this.strokeInset, ((float) this.viewWidth) / 2.0f, this.strokeInset + fullWInf), -90.0f, 45.0f);
+                this.strokePath.arcTo(new RectF((((float) this.viewWidth) - middleSize) / 2.0f, ((-middleSize) / 2.0f) + this.strokeInset, (((float) this.viewWidth) + middleSize) / 2.0f, (middleSize / 2.0f) + this.strokeInset), 135.0f, -90.0f);
+                this.strokePath.arcTo(new RectF(((float) this.viewWidth) / 2.0f, this.strokeInset, (((float) this.viewWidth) / 2.0f) + fullWInf, this.strokeInset + fullWInf), -135.0f, 45.0f);
             }
             // Closes the top edge back to the starting point.
-            this.strokePath.lineTo(viewWidth4 - rTop2, this.strokeInset);
+            this.strokePath.lineTo(right - rTop, this.strokeInset);
         }
         // fillPath is drawn first, under the border, and both paths use strokePaint.
         canvas.drawPath(this.fillPath, this.strokePaint);

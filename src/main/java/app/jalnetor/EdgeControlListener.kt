@@ -8,23 +8,23 @@ class EdgeControlListener(private val settings: SizeAdjustView) : DordaVoView.On
     override fun moveLeft() {
         // Throws if no setting activity is attached.
         settings.getBaseSettingActivity()!!.getViewEdge().getViewGradient()
-            .setSt3_left(settings.leftValue--)
+            .setLeftOffset(settings.leftValue--)
     }
 
     override fun moveDown() {
         settings.getBaseSettingActivity()!!.getViewEdge()
-            .getViewGradient().setSt3_down(settings.dowValue++
+            .getViewGradient().setDownOffset(settings.dowValue++
         )
     }
 
     override fun moveUp() {
         settings.getBaseSettingActivity()!!.getViewEdge()
-            .getViewGradient().setSt3_down(settings.dowValue--)
+            .getViewGradient().setDownOffset(settings.dowValue--)
     }
 
     override fun moveRight() {
         settings.getBaseSettingActivity()!!.getViewEdge()
-            .getViewGradient().setSt3_left(settings.leftValue++)
+            .getViewGradient().setLeftOffset(settings.leftValue++)
     }
 
 }

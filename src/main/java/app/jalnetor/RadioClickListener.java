@@ -44,12 +44,12 @@ public final class RadioClickListener implements View.OnClickListener {
         }
         AppPreferences settings = vw.settings;
         Intrinsics.checkNotNull(settings);
-        // Both values are saved before the view updates, and setSt3_left then writes "st3_left"
+        // Both values are saved before the view updates, and setLeftOffset then writes "st3_left"
         // again with the same value.
         settings.writeInt(vw.stepValue, "position_radio");
         settings.writeInt(vw.leftValue, "st3_left");
         JalneTorSettingsView view = vw.baseSettingActivity;
         Intrinsics.checkNotNull(view);
-        view.getViewEdge().getViewGradient().setSt3_left(vw.leftValue);
+        view.getViewEdge().getViewGradient().setLeftOffset(vw.leftValue);
     }
 }

@@ -119,8 +119,8 @@ class SizeAdjustView(context: Context) : LinearLayout(context), SeekbarProgressL
                 maxSizeHeight = maxSizeWidth * 3
             }
         }
-        baseSettingActivity!!.viewEdge.getViewGradient().setSt3SizeW(maxSizeHeight)
-        baseSettingActivity!!.viewEdge.getViewGradient().setSt3SizeH(maxSizeWidth)
+        baseSettingActivity!!.viewEdge.getViewGradient().setSizeWidth(maxSizeHeight)
+        baseSettingActivity!!.viewEdge.getViewGradient().setSizeHeight(maxSizeWidth)
         // Only the mode is saved here; the adjusted sizes go to the view alone.
         settings.writeInt(positionHoleSelected, "Posittion_hole")
         updateControlsForMode(positionHoleSelected)
@@ -135,12 +135,12 @@ class SizeAdjustView(context: Context) : LinearLayout(context), SeekbarProgressL
             if (settings.readInt( 1, "Posittion_hole") == 1) {
                 // shl binds looser than minus, so this is (value - 50) * 2: value 80 gives 60, 50
                 // gives 0 and 0 gives -100.
-                baseSettingActivity!!.viewEdge.getViewGradient().setSt3SizeW((value - 50 shl 1).toFloat())
+                baseSettingActivity!!.viewEdge.getViewGradient().setSizeWidth((value - 50 shl 1).toFloat())
                 settings.writeInt(value - 50 shl 1, "st3_sizew")
             } else {
                 val calculatedValue: Float = (value - 50 shl 1).toFloat()
-                baseSettingActivity!!.viewEdge.getViewGradient().setSt3SizeW(calculatedValue)
-                baseSettingActivity!!.viewEdge.getViewGradient().setSt3SizeH(calculatedValue)
+                baseSettingActivity!!.viewEdge.getViewGradient().setSizeWidth(calculatedValue)
+                baseSettingActivity!!.viewEdge.getViewGradient().setSizeHeight(calculatedValue)
                 val intValue = value - 50 shl 1
 
                 settings.writeInt(intValue, "st3_sizew")
@@ -149,11 +149,11 @@ class SizeAdjustView(context: Context) : LinearLayout(context), SeekbarProgressL
         } else if ( view3.horizontalSeekbar == seekbar) {
             // Integer division drops the fraction of percentBase / 100, e.g. percentBase 250 gives
             // 2 per step.
-            baseSettingActivity!!.viewEdge.getViewGradient().setSt3_left((percentBase / 100) * value)
+            baseSettingActivity!!.viewEdge.getViewGradient().setLeftOffset((percentBase / 100) * value)
         } else if ( view4.horizontalSeekbar == seekbar) {
-            baseSettingActivity!!.viewEdge.getViewGradient().setSt3_down((percentBase / 100) * value)
+            baseSettingActivity!!.viewEdge.getViewGradient().setDownOffset((percentBase / 100) * value)
         } else {
-            baseSettingActivity!!.viewEdge.getViewGradient().setSt3SizeH((value - 50 shl 1).toFloat())
+            baseSettingActivity!!.viewEdge.getViewGradient().setSizeHeight((value - 50 shl 1).toFloat())
             settings.writeInt(value - 50 shl 1, "st3_sizeh")
         }
     }

@@ -215,7 +215,7 @@ class DordaVoActivity  : AppCompatActivity(),
             if (pro>= 10){
                 val speed = pro/10
                 myItem!!.speed = speed
-                viewMainSetting.viewEdge.getViewGradient().setSpeedGradienr(speed)
+                viewMainSetting.viewEdge.getViewGradient().setSpeed(speed)
             } else return
         } else if (sr === viewMainSetting.settingScreenBorder.view1.horizontalSeekbar) {
             when (viewMainSetting.positionViewBoder) {
@@ -254,7 +254,7 @@ class DordaVoActivity  : AppCompatActivity(),
         }
 
         // Branches that return early skip this, so ignored values never redraw the preview.
-        viewMainSetting.viewEdge.getViewGradient().setmT(myItem)
+        viewMainSetting.viewEdge.getViewGradient().setItem(myItem)
     }
 
     override fun onStartTrackingTouch() {
