@@ -2,29 +2,29 @@ package app.jalnetor
 
 /**
  * Postfix ++ and -- pass the value before the step, so each move sends the previous position; up
- * and down share dowValue.
+ * and down share downValue.
  */
-class EdgeControlListener(private val settings: SizeAdjustView) : DordaVoView.OnControlListener {
+class EdgeControlListener(private val panel: SizeAdjustView) : DordaVoView.OnControlListener {
     override fun moveLeft() {
-        // Throws if no setting activity is attached.
-        settings.getBaseSettingActivity()!!.getViewEdge().getViewGradient()
-            .setLeftOffset(settings.leftValue--)
+        // Throws if no settings view is attached.
+        panel.getSettingsView()!!.getViewEdge().getViewGradient()
+            .setLeftOffset(panel.leftValue--)
     }
 
     override fun moveDown() {
-        settings.getBaseSettingActivity()!!.getViewEdge()
-            .getViewGradient().setDownOffset(settings.dowValue++
+        panel.getSettingsView()!!.getViewEdge()
+            .getViewGradient().setDownOffset(panel.downValue++
         )
     }
 
     override fun moveUp() {
-        settings.getBaseSettingActivity()!!.getViewEdge()
-            .getViewGradient().setDownOffset(settings.dowValue--)
+        panel.getSettingsView()!!.getViewEdge()
+            .getViewGradient().setDownOffset(panel.downValue--)
     }
 
     override fun moveRight() {
-        settings.getBaseSettingActivity()!!.getViewEdge()
-            .getViewGradient().setLeftOffset(settings.leftValue++)
+        panel.getSettingsView()!!.getViewEdge()
+            .getViewGradient().setLeftOffset(panel.leftValue++)
     }
 
 }

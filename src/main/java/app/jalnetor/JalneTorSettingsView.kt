@@ -457,35 +457,35 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
         viewWaterDrop!!.settings = psharePreUtil!!
         viewWaterDrop!!.setIntent(Intent())
         viewWaterDrop!!.setPercentBase(GlobalApp.screenWidth)
-        viewWaterDrop!!.setHeightValue(GlobalApp.screenHeight)
+        viewWaterDrop!!.setScreenHeight(GlobalApp.screenHeight)
         viewWaterDrop!!.setOrientation(LinearLayout.VERTICAL)
         viewWaterDrop!!.setGravity(Gravity.CENTER_HORIZONTAL)
         val sizeSmall = context.resources.getDimensionPixelSize(R.dimen._40sdp)
         val paddingSmall = context.resources.getDimensionPixelSize(R.dimen._8sdp)
         // The grid gap is stored here because it is read back below as the vertical margin around
         // the control view.
-        viewWaterDrop.setGridMode(paddingSmall)
-        viewWaterDrop.setLinearLayoutTop(LinearLayout(viewWaterDrop.getContext()))
-        viewWaterDrop.getLinearLayoutTop().setOrientation(LinearLayout.HORIZONTAL)
-        viewWaterDrop.getLinearLayoutTop().setGravity(Gravity.CENTER_HORIZONTAL)
-        viewWaterDrop.setToggleOne(EdgeOptionItem(viewWaterDrop.getContext()))
-        viewWaterDrop.getToggleOne().getTextView().setText(
+        viewWaterDrop.setControlMargin(paddingSmall)
+        viewWaterDrop.setToggleRow(LinearLayout(viewWaterDrop.getContext()))
+        viewWaterDrop.getToggleRow().setOrientation(LinearLayout.HORIZONTAL)
+        viewWaterDrop.getToggleRow().setGravity(Gravity.CENTER_HORIZONTAL)
+        viewWaterDrop.setCircleToggle(EdgeOptionItem(viewWaterDrop.getContext()))
+        viewWaterDrop.getCircleToggle().getTextView().setText(
             context.getString(R.string.circle_type)
         )
-        viewWaterDrop.getToggleOne().getImg().setImageResource(R.drawable.img_hole)
-        viewWaterDrop.setToggleTwo(
+        viewWaterDrop.getCircleToggle().getImg().setImageResource(R.drawable.img_hole)
+        viewWaterDrop.setCapsuleToggle(
             EdgeOptionItem(viewWaterDrop.getContext())
         )
-        viewWaterDrop.getToggleTwo().getTextView().setText(
+        viewWaterDrop.getCapsuleToggle().getTextView().setText(
             context.getString(R.string.capsule_type)
         )
 
-        viewWaterDrop.getToggleTwo().getImg().setImageResource(R.drawable.img_hole2)
+        viewWaterDrop.getCapsuleToggle().getImg().setImageResource(R.drawable.img_hole2)
 
         // Both toggles report to viewWaterDrop itself, which handles the switch between the two
         // types.
-        viewWaterDrop.getToggleOne().setOnClickListener(viewWaterDrop)
-        viewWaterDrop.getToggleTwo().setOnClickListener(viewWaterDrop)
+        viewWaterDrop.getCircleToggle().setOnClickListener(viewWaterDrop)
+        viewWaterDrop.getCapsuleToggle().setOnClickListener(viewWaterDrop)
 
         viewWaterDrop.setWidthRow(SeekbarItemView(viewWaterDrop.getContext()))
         viewWaterDrop.getWidthRow().getImg().setLayoutParams(
@@ -552,16 +552,16 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
             0,
             ViewGroup.LayoutParams.WRAP_CONTENT, 0.4f
         )
-        viewWaterDrop.getLinearLayoutTop().addView(
-            viewWaterDrop.getToggleOne(),
+        viewWaterDrop.getToggleRow().addView(
+            viewWaterDrop.getCircleToggle(),
             layoutParams71
         )
-        viewWaterDrop.getLinearLayoutTop().addView(
+        viewWaterDrop.getToggleRow().addView(
             View(viewWaterDrop.getContext()),
             layoutParams91
         )
-        viewWaterDrop.getLinearLayoutTop().addView(
-            viewWaterDrop.getToggleTwo(),
+        viewWaterDrop.getToggleRow().addView(
+            viewWaterDrop.getCapsuleToggle(),
             layoutParams81
         )
         // The toggle row is 36% of screen width, for example 388 px on a 1080 px screen.
@@ -571,7 +571,7 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         viewWaterDrop.addView(
-            viewWaterDrop.getLinearLayoutTop(),
+            viewWaterDrop.getToggleRow(),
             layoutParams10r
         )
 
@@ -581,10 +581,10 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
         val rowPosition = LinearLayout(context)
         rowPosition.setOrientation(LinearLayout.HORIZONTAL)
         rowPosition.setGravity(Gravity.CENTER_VERTICAL)
-        viewWaterDrop.setImageView(ImageView(context))
-        viewWaterDrop.getImageView().setImageResource(R.drawable.icon_posittion)
+        viewWaterDrop.setPositionIcon(ImageView(context))
+        viewWaterDrop.getPositionIcon().setImageResource(R.drawable.icon_posittion)
         val imgParams = LinearLayout.LayoutParams(sizeSmall, sizeSmall)
-        rowPosition.addView(viewWaterDrop.getImageView(), imgParams)
+        rowPosition.addView(viewWaterDrop.getPositionIcon(), imgParams)
 
         viewWaterDrop.setPositionText(TextView(context))
         TextStyler.style(
@@ -667,7 +667,7 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
         }
         viewWaterDrop.addView(viewWaterDrop.getRadioGroup())
         viewWaterDrop.setLeftValue(psharePreUtil!!.readInt(0, "st3_left"))
-        viewWaterDrop!!.setDowValue(
+        viewWaterDrop!!.setDownValue(
             psharePreUtil!!.readInt(0, "st3_dow")
         )
         psharePreUtil!!.readInt(0, "st3_posup")
@@ -678,12 +678,12 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
         val widthPx = context.resources.getDimensionPixelSize(R.dimen._180sdp)
         val heightPx = context.resources.getDimensionPixelSize(R.dimen._180sdp)
         val layoutParams619 = LinearLayout.LayoutParams(widthPx, heightPx)
-        // Reads the value passed to setGridMode above, so the margins equal paddingSmall.
-        val gridGap = viewWaterDrop.gridMode
+        // Reads the value passed to setControlMargin above, so the margins equal paddingSmall.
+        val gridGap = viewWaterDrop.controlMargin
         layoutParams619.setMargins(0, gridGap, 0, gridGap)
-        viewWaterDrop.setViewControlHold(DordaVoView(viewWaterDrop.getContext()))
-        viewWaterDrop!!.getViewControlHold().setEnabled(true)
-        viewWaterDrop.getViewControlHold().onControl = EdgeControlListener(viewWaterDrop)
+        viewWaterDrop.setDirectionPad(DordaVoView(viewWaterDrop.getContext()))
+        viewWaterDrop!!.getDirectionPad().setEnabled(true)
+        viewWaterDrop.getDirectionPad().onControl = EdgeControlListener(viewWaterDrop)
         // All four seekbars report progress to viewWaterDrop, not to this view.
         viewWaterDrop.getWidthRow().getHorizontalSeekbar().setOnProgressChangeListener(
             viewWaterDrop
@@ -698,7 +698,7 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
             viewWaterDrop
         )
         viewWaterDrop.addView(
-            viewWaterDrop.getViewControlHold(), layoutParams619
+            viewWaterDrop.getDirectionPad(), layoutParams619
         )
 
         viewWaterDrop.addView(viewWaterDrop.getLeftRow())
@@ -714,7 +714,7 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
             )
         )
 
-        this.viewWaterDrop!!.setBaseSettingActivity(this)
+        this.viewWaterDrop!!.setSettingsView(this)
         var layoutParams20: LayoutParams = LayoutParams(-1, -2)
         layoutParams20.addRule(RelativeLayout.BELOW, lScreenShape.getId())
         layoutParams20.setMargins(sdp, 0, 0, sdp)
@@ -812,15 +812,15 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
         viewWaterDrop.getLeftRow().setAlpha(1.0f)
         viewWaterDrop.getHeightRow().setAlpha(1.0f)
         viewWaterDrop.getWidthRow().setAlpha(1.0f)
-        viewWaterDrop.getViewControlHold().setAlpha(1.0f)
-        viewWaterDrop.getToggleOne().setAlpha(1.0f)
-        viewWaterDrop.getToggleTwo().setAlpha(1.0f)
-        viewWaterDrop.getImageView().setAlpha(1.0f)
+        viewWaterDrop.getDirectionPad().setAlpha(1.0f)
+        viewWaterDrop.getCircleToggle().setAlpha(1.0f)
+        viewWaterDrop.getCapsuleToggle().setAlpha(1.0f)
+        viewWaterDrop.getPositionIcon().setAlpha(1.0f)
         viewWaterDrop.getPositionText().setAlpha(1.0f)
         viewWaterDrop.getRadioGroup().setAlpha(1.0f)
-        viewWaterDrop.getViewControlHold().setEnable(true)
-        viewWaterDrop.getToggleOne().setClickable(true)
-        viewWaterDrop.getToggleTwo().setClickable(true)
+        viewWaterDrop.getDirectionPad().setEnable(true)
+        viewWaterDrop.getCircleToggle().setClickable(true)
+        viewWaterDrop.getCapsuleToggle().setClickable(true)
         viewWaterDrop.getWidthRow().getHorizontalSeekbar().setEnableSeekbar(true)
         viewWaterDrop.getHeightRow().getHorizontalSeekbar().setEnableSeekbar(true)
         viewWaterDrop.getLeftRow().getHorizontalSeekbar().setEnableSeekbar(true)

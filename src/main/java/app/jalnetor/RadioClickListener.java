@@ -17,39 +17,39 @@ public final class RadioClickListener implements View.OnClickListener {
     }
 
     /**
-     * rb[0] puts the box at the left, rb[1] near the middle, and any other view at the far right.
-     * rb needs at least two entries.
+     * buttons[0] puts the box at the left, buttons[1] near the middle, and any other view at the far right.
+     * buttons needs at least two entries.
      */
     @Override
-    public final void onClick(View p1) {
-        RadioButton[] rb = this.radioButtons;
-        Intrinsics.checkNotNullParameter(rb, "$rb");
-        SizeAdjustView vw = this.panel;
-        Intrinsics.checkNotNullParameter(vw, "this$0");
-        if (p1 == rb[0]) {
-            vw.stepValue = 0;
-            vw.leftValue = 0;
+    public final void onClick(View clicked) {
+        RadioButton[] buttons = this.radioButtons;
+        Intrinsics.checkNotNullParameter(buttons, "$rb");
+        SizeAdjustView panel = this.panel;
+        Intrinsics.checkNotNullParameter(panel, "this$0");
+        if (clicked == buttons[0]) {
+            panel.radioPosition = 0;
+            panel.leftValue = 0;
         } else {
-            RadioButton radio2 = rb[1];
-            int num1 = vw.percentBase;
-            if (p1 == radio2) {
-                vw.stepValue = 1;
-                // Integer math on percentBase: with 1000, rb[1] gives 500 - 150 = 350 and the
+            RadioButton centerButton = buttons[1];
+            int width = panel.percentBase;
+            if (clicked == centerButton) {
+                panel.radioPosition = 1;
+                // Integer math on percentBase: with 1000, buttons[1] gives 500 - 150 = 350 and the
                 // third position 1000 - 300 = 700.
-                vw.leftValue = num1 / 2 - ((num1 * 3) / 20);
+                panel.leftValue = width / 2 - ((width * 3) / 20);
             } else {
-                vw.stepValue = 2;
-                vw.leftValue = num1 - (((num1 * 3) / 20) * 2);
+                panel.radioPosition = 2;
+                panel.leftValue = width - (((width * 3) / 20) * 2);
             }
         }
-        AppPreferences settings = vw.settings;
+        AppPreferences settings = panel.settings;
         Intrinsics.checkNotNull(settings);
         // Both values are saved before the view updates, and setLeftOffset then writes "st3_left"
         // again with the same value.
-        settings.writeInt(vw.stepValue, "position_radio");
-        settings.writeInt(vw.leftValue, "st3_left");
-        JalneTorSettingsView view = vw.baseSettingActivity;
-        Intrinsics.checkNotNull(view);
-        view.getViewEdge().getViewGradient().setLeftOffset(vw.leftValue);
+        settings.writeInt(panel.radioPosition, "position_radio");
+        settings.writeInt(panel.leftValue, "st3_left");
+        JalneTorSettingsView settingsView = panel.settingsView;
+        Intrinsics.checkNotNull(settingsView);
+        settingsView.getViewEdge().getViewGradient().setLeftOffset(panel.leftValue);
     }
 }
