@@ -39,7 +39,7 @@ class EdgeLightingTest {
         val editIntent = shadowOf(main).nextStartedActivityForResult.intent
         val editor = Robolectric.buildActivity(DordaVoActivity::class.java, editIntent).setup().get()
         editor.onColorSelected(0, 0xFF00FF00.toInt())
-        editor.viewMainSetting.view3.horizontalSeekbar.pos = 60
+        editor.viewMainSetting.borderWidthRow.horizontalSeekbar.pos = 60
         val border = editor.viewMainSetting.viewEdge.getViewGradient()
         border.layout(0, 0, 300, 600)
         border.draw(Canvas(Bitmap.createBitmap(300, 600, Bitmap.Config.ARGB_8888)))
@@ -56,7 +56,7 @@ class EdgeLightingTest {
         AppUtils.preferences.prefs.edit().clear().commit()
         val settings = Robolectric.buildActivity(DordaVoActivity::class.java).setup().get().viewMainSetting
         val border = settings.viewEdge.getViewGradient()
-        settings.view3.horizontalSeekbar.pos = 60 // a 30 px border
+        settings.borderWidthRow.horizontalSeekbar.pos = 60 // a 30 px border
         border.layout(0, 0, 300, 600)
         border.draw(Canvas(Bitmap.createBitmap(300, 600, Bitmap.Config.ARGB_8888)))
         border.layout(0, 0, 400, 800) // the window resized

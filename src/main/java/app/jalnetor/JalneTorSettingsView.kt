@@ -32,8 +32,8 @@ import com.belvarex.themes.dialercolor3.app.GlobalApp
 class JalneTorSettingsView(context: Context) : RelativeLayout(context),
     View.OnClickListener {
     val ID_BACK: Int = 111
-    val ID_0: Int = 100
-    val ID_1: Int = 110
+    val ID_TOP_SETTING: Int = 100
+    val ID_TOP_SECOND: Int = 110
     val SCROLLVIEW_ID: Int = 10125
     var imgBack: ImageView
     var titleSetting: TextView
@@ -42,7 +42,7 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
     var imgDone: ImageView
     var viewTopSecond: RelativeLayout
     var titleSecond: TextView
-    var txt_borderSetting: TextView
+    var screenShapeTitle: TextView
     @SuppressLint("ResourceType")
     var tvBorderSetting: TextView
     var switchBtnSecond: ImageView
@@ -52,19 +52,19 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
     var lAddView2: LinearLayout
     var lAddView3: LinearLayout
     var lAddView4: LinearLayout
-    var img1: ImageView
-    var img2: ImageView
-    var img3: ImageView
-    var img4: ImageView
-    var view1: SeekbarItemView
-    var view2: SeekbarItemView
-    var view3: SeekbarItemView
-    var view4: SeekbarItemView
+    var topRadiusIcon: ImageView
+    var bottomRadiusIcon: ImageView
+    var borderWidthIcon: ImageView
+    var speedIcon: ImageView
+    var topRadiusRow: SeekbarItemView
+    var bottomRadiusRow: SeekbarItemView
+    var borderWidthRow: SeekbarItemView
+    var speedRow: SeekbarItemView
     var imageAddColor: ImageView?
     var settingScreenBorder: AltaLixLayout
-    var viewWaterDrop: SizeAdjustView
+    var holeEditor: SizeAdjustView
     var recyclerView: RecyclerView
-    var nestedScrollView: ScrollView
+    var scrollView: ScrollView
     var positionViewBoder: Int = 0
     /**
      * The order items are added to this list must match the indexes used in onClick and in
@@ -75,7 +75,7 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
     @JvmField
     var viewEdge:EdgeGradientLayout
 
-    private var rInscrollview: RelativeLayout
+    private var scrollContent: RelativeLayout
     private val txtJalneTorColor: TextView
     private val lScreenShape: LinearLayout
     private val vFull: EdgeOptionItem
@@ -104,7 +104,6 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
         this.tvBorderSetting = tvBorderSetting
         this.switchBtnSecond = ImageView(getContext())
         this.sharePreUtil = AppUtils.preferences
-        var psharePreUtil: AppPreferences = this.sharePreUtil
         val rColorContainer: RelativeLayout = RelativeLayout(context)
         rColorContainer.setId(123444)
         rColorContainer.setBackgroundResource(R.drawable.bgr_rc)
@@ -113,56 +112,56 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
         rBackgroundContainer.setId(1846489)
         rBackgroundContainer.setBackgroundResource(R.drawable.bgr_rc)
         // Falls back to 0 (Full) when no position has been saved, as the panels and the border do.
-        this.positionViewBoder = psharePreUtil.readInt(0, "POSITION_VIEW_SCREEN_BORDER")
+        this.positionViewBoder = sharePreUtil.readInt(0, "POSITION_VIEW_SCREEN_BORDER")
         this.viewEdge = EdgeGradientLayout(getContext())
         this.viewEdge.setVisibility(View.GONE)
         val widthPixels: Int = getResources().getDisplayMetrics().widthPixels
-        // One tenth of the screen width sets the header sizes. On a 1080 px screen i = 108, so the
-        // top bar is 216 px tall, the back button 108 px wide and the second bar 54 px tall.
-        val i: Int = widthPixels / 10
+        // One tenth of the screen width sets the header sizes. On a 1080 px screen headerUnit = 108,
+        // so the top bar is 216 px tall, the back button 108 px wide and the second bar 54 px tall.
+        val headerUnit: Int = widthPixels / 10
         setBackgroundResource(R.drawable.bgr_main)
         // Common spacing of 4% of screen width, for example 43 px on a 1080 px screen.
-        val sdp: Int = ((GlobalApp.Companion.screenWidth * 4) / 100)
-        this.rInscrollview = RelativeLayout(getContext())
+        val spacing: Int = ((GlobalApp.Companion.screenWidth * 4) / 100)
+        this.scrollContent = RelativeLayout(getContext())
         this.viewTopSetting = RelativeLayout(getContext())
-        this.viewTopSetting.setId(ID_0)
+        this.viewTopSetting.setId(ID_TOP_SETTING)
         // In these LayoutParams, -1 is MATCH_PARENT and -2 is WRAP_CONTENT.
-        var layoutParams1: LayoutParams = LayoutParams(
+        var topBarParams: LayoutParams = LayoutParams(
             -1,
-            i * 2
+            headerUnit * 2
         )
         // A -10 px top margin pulls the top bar slightly above the scroll content's top edge.
-        layoutParams1.setMargins(0, -10, 0, 0)
-        this.rInscrollview.addView(this.viewTopSetting, layoutParams1)
+        topBarParams.setMargins(0, -10, 0, 0)
+        this.scrollContent.addView(this.viewTopSetting, topBarParams)
         this.imgBack = ImageView(getContext())
         this.imgBack.setId(ID_BACK)
         this.imgBack.setImageResource(R.drawable.icon_back)
         val imgBackPadding: Int = ((GlobalApp.Companion.screenWidth * 2) / 100)
         this.imgBack.setPadding(imgBackPadding, imgBackPadding, imgBackPadding, imgBackPadding)
-        this.nestedScrollView = ScrollView(getContext())
-        this.nestedScrollView.setId(SCROLLVIEW_ID)
+        this.scrollView = ScrollView(getContext())
+        this.scrollView.setId(SCROLLVIEW_ID)
         // Turns off the over-scroll glow at both ends of the list.
-        this.nestedScrollView.setOverScrollMode(View.OVER_SCROLL_NEVER)
+        this.scrollView.setOverScrollMode(View.OVER_SCROLL_NEVER)
         this.lAddView1 = LinearLayout(getContext())
         this.lAddView2 = LinearLayout(getContext())
         this.lAddView3 = LinearLayout(getContext())
         this.lAddView4 = LinearLayout(getContext())
-        this.img1 = ImageView(getContext())
-        this.img2 = ImageView(getContext())
-        this.img3 = ImageView(getContext())
-        this.img4 = ImageView(getContext())
-        this.img1.setImageResource(R.drawable.imgradian1)
-        this.img2.setImageResource(R.drawable.imgradian2)
-        this.img3.setImageResource(R.drawable.img_with)
-        this.img4.setImageResource(R.drawable.img_speed)
+        this.topRadiusIcon = ImageView(getContext())
+        this.bottomRadiusIcon = ImageView(getContext())
+        this.borderWidthIcon = ImageView(getContext())
+        this.speedIcon = ImageView(getContext())
+        this.topRadiusIcon.setImageResource(R.drawable.imgradian1)
+        this.bottomRadiusIcon.setImageResource(R.drawable.imgradian2)
+        this.borderWidthIcon.setImageResource(R.drawable.img_with)
+        this.speedIcon.setImageResource(R.drawable.img_speed)
 
 
-        var layoutParams2: LayoutParams = LayoutParams(i, -1)
-        layoutParams2.addRule(RelativeLayout.ALIGN_PARENT_START)
+        var backParams: LayoutParams = LayoutParams(headerUnit, -1)
+        backParams.addRule(RelativeLayout.ALIGN_PARENT_START)
         // -1 equals RelativeLayout.TRUE. The same convention is used for every addRule call with
         // -1 in this file.
-        layoutParams2.addRule(RelativeLayout.CENTER_VERTICAL, -1)
-        this.viewTopSetting.addView(this.imgBack, layoutParams2)
+        backParams.addRule(RelativeLayout.CENTER_VERTICAL, -1)
+        this.viewTopSetting.addView(this.imgBack, backParams)
 
 
         this.titleSetting = TextView(getContext())
@@ -183,21 +182,21 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
         )
 
         // The done button is 12% of screen width wide, for example 129 px on a 1080 px screen.
-        var layoutParams3: LayoutParams = LayoutParams(
+        var doneParams: LayoutParams = LayoutParams(
             (((GlobalApp.Companion
                 .screenWidth * 12) / 100)),
             -1
         )
-        layoutParams3.addRule(RelativeLayout.ALIGN_PARENT_END)
-        layoutParams3.addRule(RelativeLayout.CENTER_VERTICAL, -1)
-        this.viewTopSetting.addView(this.imgDone, layoutParams3)
+        doneParams.addRule(RelativeLayout.ALIGN_PARENT_END)
+        doneParams.addRule(RelativeLayout.CENTER_VERTICAL, -1)
+        this.viewTopSetting.addView(this.imgDone, doneParams)
         this.viewTopSecond = RelativeLayout(getContext())
-        this.viewTopSecond.setId(ID_1)
-        var layoutParams4: LayoutParams = LayoutParams(
-            ViewGroup.LayoutParams.WRAP_CONTENT, i / 2
+        this.viewTopSecond.setId(ID_TOP_SECOND)
+        var secondBarParams: LayoutParams = LayoutParams(
+            ViewGroup.LayoutParams.WRAP_CONTENT, headerUnit / 2
         )
-        layoutParams4.addRule(RelativeLayout.BELOW, ID_0)
-        this.rInscrollview.addView(this.viewTopSecond, layoutParams4)
+        secondBarParams.addRule(RelativeLayout.BELOW, ID_TOP_SETTING)
+        this.scrollContent.addView(this.viewTopSecond, secondBarParams)
 
         this.titleSecond = TextView(getContext())
         TextStyler.style(
@@ -208,37 +207,37 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
         )
         this.titleSecond.setGravity(Gravity.CENTER_VERTICAL)
 
-        var layoutParams5: LayoutParams = LayoutParams(
+        var secondTitleParams: LayoutParams = LayoutParams(
             -2, -1
         )
-        layoutParams5.addRule(RelativeLayout.ALIGN_PARENT_START)
-        this.viewTopSecond.addView(this.titleSecond, layoutParams5)
-        var layoutParams6: LayoutParams = LayoutParams(
+        secondTitleParams.addRule(RelativeLayout.ALIGN_PARENT_START)
+        this.viewTopSecond.addView(this.titleSecond, secondTitleParams)
+        var switchParams: LayoutParams = LayoutParams(
             (((GlobalApp.Companion
                 .screenWidth * 12) / 100)),
             -1
         )
-        layoutParams6.addRule(RelativeLayout.ALIGN_PARENT_END)
-        this.viewTopSecond.addView(this.switchBtnSecond, layoutParams6)
-        val txtJalneTorColor1: TextView = TextView(context)
+        switchParams.addRule(RelativeLayout.ALIGN_PARENT_END)
+        this.viewTopSecond.addView(this.switchBtnSecond, switchParams)
+        val colorTitle: TextView = TextView(context)
         TextStyler.style(
-            txtJalneTorColor1, GlobalApp.Companion.screenWidth * 4.4f / 100f,
+            colorTitle, GlobalApp.Companion.screenWidth * 4.4f / 100f,
             AppUtils.fontMedium,
-            ContextCompat.getColor(txtJalneTorColor1.getContext(), R.color.white)
+            ContextCompat.getColor(colorTitle.getContext(), R.color.white)
         )
-        txtJalneTorColor1.setId(130)
+        colorTitle.setId(130)
 
-        txtJalneTorColor1.setText(R.string.edge_light_color)
-        this.txtJalneTorColor = txtJalneTorColor1
-        val editText: TextView = TextView(context)
+        colorTitle.setText(R.string.edge_light_color)
+        this.txtJalneTorColor = colorTitle
+        val editLabel: TextView = TextView(context)
         TextStyler.style(
-            editText, GlobalApp.Companion.screenWidth * 4.0f / 100f,
+            editLabel, GlobalApp.Companion.screenWidth * 4.0f / 100f,
             AppUtils.fontMedium,
-            ContextCompat.getColor(editText.getContext(), R.color.white)
+            ContextCompat.getColor(editLabel.getContext(), R.color.white)
         )
-        editText.setText(editText.getContext().getString(R.string.edit))
-        editText.setId(124141)
-        this.txtEdit = editText
+        editLabel.setText(editLabel.getContext().getString(R.string.edit))
+        editLabel.setId(124141)
+        this.txtEdit = editLabel
         recyclerView = RecyclerView(getContext())
         recyclerView.setPadding(
             ((GlobalApp.Companion.screenWidth * 2.5f / 100f).toInt()),
@@ -253,17 +252,17 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
         this.imageAddColor = ImageView(getContext())
         this.imageAddColor!!.setImageResource(R.drawable.img_addcolor)
         this.imageAddColor!!.setOnClickListener(AddColorClickListener(this, 1))
-        var layoutParams222: LayoutParams = LayoutParams(
+        var colorContainerParams: LayoutParams = LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT, -2
         )
-        val lColor1: LinearLayout = LinearLayout(getContext())
-        lColor1.setId(4464889)
-        // BELOW only works because viewTopSecond received ID_1 before this rule was added.
-        layoutParams222.addRule(RelativeLayout.BELOW, this.viewTopSecond.getId())
-        layoutParams222.setMargins(sdp, 0, sdp, 0)
+        val colorRow: LinearLayout = LinearLayout(getContext())
+        colorRow.setId(4464889)
+        // BELOW only works because viewTopSecond received ID_TOP_SECOND before this rule was added.
+        colorContainerParams.addRule(RelativeLayout.BELOW, this.viewTopSecond.getId())
+        colorContainerParams.setMargins(spacing, 0, spacing, 0)
         // The add-colour icon is a square of 13% of screen width, for example 140 px on a 1080 px
         // screen.
-        lColor1.addView(
+        colorRow.addView(
             this.imageAddColor, LayoutParams(
                 ((GlobalApp.Companion
                     .screenWidth * 13) / 100),
@@ -271,21 +270,21 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
                     .screenWidth * 13) / 100)
             )
         )
-        lColor1.addView(
+        colorRow.addView(
             recyclerView, LayoutParams(
                 -1,
                 -1
             )
         )
-        lColor1.setPadding(0, sdp, 0, 0)
-        var layoutParams66: LayoutParams = LayoutParams(
+        colorRow.setPadding(0, spacing, 0, 0)
+        var colorRowParams: LayoutParams = LayoutParams(
             -1, -2
         )
         // Relies on the id 130 already set on txtJalneTorColor.
-        layoutParams66.addRule(RelativeLayout.BELOW, this.txtJalneTorColor.getId())
+        colorRowParams.addRule(RelativeLayout.BELOW, this.txtJalneTorColor.getId())
 
 
-        rColorContainer.setPadding(sdp, sdp, sdp, sdp)
+        rColorContainer.setPadding(spacing, spacing, spacing, spacing)
         rColorContainer.addView(
             this.txtJalneTorColor, ViewLayoutHelper.layoutParams(
                 LayoutParams.WRAP_CONTENT,
@@ -293,91 +292,91 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
                 RelativeLayout.ALIGN_PARENT_START, -1
             )
         )
-        var layoutParams77: LayoutParams = LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, -2)
-        layoutParams77.addRule(RelativeLayout.ALIGN_PARENT_END)
-        rColorContainer.addView(this.txtEdit, layoutParams77)
-        rColorContainer.addView(lColor1, layoutParams66)
-        this.rInscrollview.addView(rColorContainer, layoutParams222)
+        var editParams: LayoutParams = LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, -2)
+        editParams.addRule(RelativeLayout.ALIGN_PARENT_END)
+        rColorContainer.addView(this.txtEdit, editParams)
+        rColorContainer.addView(colorRow, colorRowParams)
+        this.scrollContent.addView(rColorContainer, colorContainerParams)
 
-        var layoutParams666: LayoutParams = LayoutParams(
+        var borderTitleParams: LayoutParams = LayoutParams(
             -2, -2
         )
-        layoutParams666.addRule(RelativeLayout.ALIGN_PARENT_TOP, -1)
+        borderTitleParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, -1)
         setId(14524556)
-        layoutParams666.setMargins(((GlobalApp.Companion.screenWidth * 5) / 100), sdp, sdp, sdp)
-        rBackgroundContainer.addView(this.tvBorderSetting, layoutParams666)
-        view1 = SeekbarItemView(getContext())
-        view1.getName().setText(getContext().getString(R.string.top_radius))
+        borderTitleParams.setMargins(((GlobalApp.Companion.screenWidth * 5) / 100), spacing, spacing, spacing)
+        rBackgroundContainer.addView(this.tvBorderSetting, borderTitleParams)
+        topRadiusRow = SeekbarItemView(getContext())
+        topRadiusRow.getName().setText(getContext().getString(R.string.top_radius))
 
-        var layoutParams7 = LinearLayout.LayoutParams(
+        var topRadiusParams = LinearLayout.LayoutParams(
             -1,
             -2
         )
-        layoutParams7.setMargins(sdp, 0, sdp, sdp)
-        view1.setLayoutParams(layoutParams7)
-        view2 = SeekbarItemView(getContext())
-        view2.getName().setText(getContext().getString(R.string.bottom_radius))
-        var layoutParams8 = LinearLayout.LayoutParams(
+        topRadiusParams.setMargins(spacing, 0, spacing, spacing)
+        topRadiusRow.setLayoutParams(topRadiusParams)
+        bottomRadiusRow = SeekbarItemView(getContext())
+        bottomRadiusRow.getName().setText(getContext().getString(R.string.bottom_radius))
+        var bottomRadiusParams = LinearLayout.LayoutParams(
             -1,
             -2
         )
-        layoutParams8.setMargins(sdp, 0, sdp, sdp)
-        view2.setLayoutParams(layoutParams8)
-        view3 = SeekbarItemView(getContext())
-        view3.getName().setText(getContext().getString(R.string.width))
+        bottomRadiusParams.setMargins(spacing, 0, spacing, spacing)
+        bottomRadiusRow.setLayoutParams(bottomRadiusParams)
+        borderWidthRow = SeekbarItemView(getContext())
+        borderWidthRow.getName().setText(getContext().getString(R.string.width))
 
-        var layoutParams9 = LinearLayout.LayoutParams(
+        var borderWidthParams = LinearLayout.LayoutParams(
             -1,
             -2
         )
-        layoutParams9.setMargins(sdp, 0, sdp, sdp)
-        view3.setLayoutParams(layoutParams9)
-        view4 = SeekbarItemView(getContext())
-        view4.getName().setText(getContext().getString(R.string.speed))
+        borderWidthParams.setMargins(spacing, 0, spacing, spacing)
+        borderWidthRow.setLayoutParams(borderWidthParams)
+        speedRow = SeekbarItemView(getContext())
+        speedRow.getName().setText(getContext().getString(R.string.speed))
 
-        var layoutParams10 = LinearLayout.LayoutParams(
+        var speedParams = LinearLayout.LayoutParams(
             -1,
             -2
         )
         // The last seekbar has no bottom margin, so the shape row below sets its own spacing.
-        layoutParams10.setMargins(sdp, 0, sdp, 0)
-        view4.setLayoutParams(layoutParams10)
+        speedParams.setMargins(spacing, 0, spacing, 0)
+        speedRow.setLayoutParams(speedParams)
         viewSeekbar = LinearLayout(getContext())
         viewSeekbar.setId(9920848)
         viewSeekbar.setOrientation(LinearLayout.VERTICAL)
-        viewSeekbar.addView(view1)
-        viewSeekbar.addView(view2)
-        viewSeekbar.addView(view3)
-        viewSeekbar.addView(view4)
+        viewSeekbar.addView(topRadiusRow)
+        viewSeekbar.addView(bottomRadiusRow)
+        viewSeekbar.addView(borderWidthRow)
+        viewSeekbar.addView(speedRow)
         // The seekbar block takes one third of the screen height, for example 800 px on a 2400 px
         // screen.
-        var layoutParams11: LayoutParams = LayoutParams(
+        var seekbarBlockParams: LayoutParams = LayoutParams(
             -1,
             getResources().getDisplayMetrics().heightPixels / 3
         )
-        layoutParams11.addRule(RelativeLayout.BELOW, this.tvBorderSetting.getId())
-        layoutParams11.setMargins(0, 0, 0, 0)
-        rBackgroundContainer.addView(viewSeekbar, layoutParams11)
+        seekbarBlockParams.addRule(RelativeLayout.BELOW, this.tvBorderSetting.getId())
+        seekbarBlockParams.setMargins(0, 0, 0, 0)
+        rBackgroundContainer.addView(viewSeekbar, seekbarBlockParams)
         // Five items at weight 1.6 and four spacers at 0.5 add up to 10, so each item gets 16% of
         // the row and each gap 5%.
-        var layoutParams12 = LinearLayout.LayoutParams(
+        var fullParams = LinearLayout.LayoutParams(
             0,
             ViewGroup.LayoutParams.WRAP_CONTENT, 1.6f
         )
-        var layoutParams13 = LinearLayout.LayoutParams(
+        var waterDropParams = LinearLayout.LayoutParams(
             0,
             ViewGroup.LayoutParams.WRAP_CONTENT, 1.6f
         )
-        var layoutParams14 = LinearLayout.LayoutParams(
+        var holeParams = LinearLayout.LayoutParams(
             0,
             ViewGroup.LayoutParams.WRAP_CONTENT,
             1.6f
         )
-        var layoutParams15 = LinearLayout.LayoutParams(
+        var waterDropUParams = LinearLayout.LayoutParams(
             0,
             ViewGroup.LayoutParams.WRAP_CONTENT, 1.6f
         )
-        var layoutParams16 = LinearLayout.LayoutParams(
+        var notchParams = LinearLayout.LayoutParams(
             0,
             ViewGroup.LayoutParams.WRAP_CONTENT, 1.6f
         )
@@ -396,43 +395,43 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
         vWaterDropU = EdgeOptionItem(getContext())
         vWaterDropU!!.getTextView().setText(vWaterDropU!!.getContext().getString(R.string.water_drop_u))
         vWaterDropU!!.getImg().setImageResource(R.drawable.img_water)
-        txt_borderSetting = TextView(getContext())
-        txt_borderSetting!!.setText(txt_borderSetting!!.getContext().getString(R.string.screen_shape))
+        screenShapeTitle = TextView(getContext())
+        screenShapeTitle!!.setText(screenShapeTitle!!.getContext().getString(R.string.screen_shape))
         // The text size is given in raw pixels, as 4% of the screen width.
-        txt_borderSetting!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, widthPixels * 4.0f / 100)
-        txt_borderSetting!!.setTypeface(AppUtils.fontMedium)
+        screenShapeTitle!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, widthPixels * 4.0f / 100)
+        screenShapeTitle!!.setTypeface(AppUtils.fontMedium)
 
 
         lScreenShape = LinearLayout(getContext())
 
         lScreenShape.setId(4654564)
         lScreenShape.setOrientation(LinearLayout.HORIZONTAL)
-        lScreenShape.addView(vFull, layoutParams12)
+        lScreenShape.addView(vFull, fullParams)
         lScreenShape.addView(
             View(lScreenShape.getContext()),
             LinearLayout.LayoutParams(0, -1, 0.5f)
         )
-        lScreenShape.addView(vWaterDrop, layoutParams13)
+        lScreenShape.addView(vWaterDrop, waterDropParams)
         lScreenShape.addView(
             View(lScreenShape.getContext()),
             LinearLayout.LayoutParams(0, -1, 0.5f)
         )
-        lScreenShape.addView(vWaterDropU, layoutParams15)
+        lScreenShape.addView(vWaterDropU, waterDropUParams)
         lScreenShape.addView(
             View(lScreenShape.getContext()),
             LinearLayout.LayoutParams(0, -1, 0.5f)
         )
-        lScreenShape.addView(vHole, layoutParams14)
+        lScreenShape.addView(vHole, holeParams)
         lScreenShape.addView(
             View(lScreenShape.getContext()),
             LinearLayout.LayoutParams(0, -1, 0.5f)
         )
-        lScreenShape.addView(vNotch, layoutParams16)
-        var layoutParams18: LayoutParams = LayoutParams(-1, -2)
-        layoutParams18.setMargins(sdp, sdp, sdp, sdp)
+        lScreenShape.addView(vNotch, notchParams)
+        var shapeRowParams: LayoutParams = LayoutParams(-1, -2)
+        shapeRowParams.setMargins(spacing, spacing, spacing, spacing)
         // viewSeekbar must keep its id, otherwise the shape row loses its place below it.
-        layoutParams18.addRule(RelativeLayout.BELOW, viewSeekbar.getId())
-        rBackgroundContainer.addView(lScreenShape, layoutParams18)
+        shapeRowParams.addRule(RelativeLayout.BELOW, viewSeekbar.getId())
+        rBackgroundContainer.addView(lScreenShape, shapeRowParams)
         // Added as Full, WaterDrop, Hole, Notch, WaterDropU so that list index equals the saved
         // "POSITION_VIEW_SCREEN_BORDER" value. This differs from the left-to-right order in
         // lScreenShape.
@@ -447,172 +446,172 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
         settingScreenBorder = AltaLixLayout(getContext())
         settingScreenBorder!!.setVisibility(View.GONE)
         settingScreenBorder!!.setTextforView(sharePreUtil!!.readInt(0, "POSITION_VIEW_SCREEN_BORDER"))
-        var layoutParams17: LayoutParams = LayoutParams(-1, -2)
-        // The border editor and viewWaterDrop share the same spot below lScreenShape. Only one is
+        var borderEditorParams: LayoutParams = LayoutParams(-1, -2)
+        // The border editor and holeEditor share the same spot below lScreenShape. Only one is
         // visible at a time.
-        layoutParams17.addRule(RelativeLayout.BELOW, lScreenShape.getId())
-        layoutParams17.setMargins(sdp, 0, 0, sdp)
-        rBackgroundContainer.addView(settingScreenBorder, layoutParams17)
-        viewWaterDrop = SizeAdjustView(context)
-        viewWaterDrop!!.settings = psharePreUtil!!
-        viewWaterDrop!!.setIntent(Intent())
-        viewWaterDrop!!.setPercentBase(GlobalApp.screenWidth)
-        viewWaterDrop!!.setScreenHeight(GlobalApp.screenHeight)
-        viewWaterDrop!!.setOrientation(LinearLayout.VERTICAL)
-        viewWaterDrop!!.setGravity(Gravity.CENTER_HORIZONTAL)
+        borderEditorParams.addRule(RelativeLayout.BELOW, lScreenShape.getId())
+        borderEditorParams.setMargins(spacing, 0, 0, spacing)
+        rBackgroundContainer.addView(settingScreenBorder, borderEditorParams)
+        holeEditor = SizeAdjustView(context)
+        holeEditor!!.settings = sharePreUtil!!
+        holeEditor!!.setIntent(Intent())
+        holeEditor!!.setPercentBase(GlobalApp.screenWidth)
+        holeEditor!!.setScreenHeight(GlobalApp.screenHeight)
+        holeEditor!!.setOrientation(LinearLayout.VERTICAL)
+        holeEditor!!.setGravity(Gravity.CENTER_HORIZONTAL)
         val sizeSmall = context.resources.getDimensionPixelSize(R.dimen._40sdp)
         val paddingSmall = context.resources.getDimensionPixelSize(R.dimen._8sdp)
         // The grid gap is stored here because it is read back below as the vertical margin around
         // the control view.
-        viewWaterDrop.setControlMargin(paddingSmall)
-        viewWaterDrop.setToggleRow(LinearLayout(viewWaterDrop.getContext()))
-        viewWaterDrop.getToggleRow().setOrientation(LinearLayout.HORIZONTAL)
-        viewWaterDrop.getToggleRow().setGravity(Gravity.CENTER_HORIZONTAL)
-        viewWaterDrop.setCircleToggle(EdgeOptionItem(viewWaterDrop.getContext()))
-        viewWaterDrop.getCircleToggle().getTextView().setText(
+        holeEditor.setControlMargin(paddingSmall)
+        holeEditor.setToggleRow(LinearLayout(holeEditor.getContext()))
+        holeEditor.getToggleRow().setOrientation(LinearLayout.HORIZONTAL)
+        holeEditor.getToggleRow().setGravity(Gravity.CENTER_HORIZONTAL)
+        holeEditor.setCircleToggle(EdgeOptionItem(holeEditor.getContext()))
+        holeEditor.getCircleToggle().getTextView().setText(
             context.getString(R.string.circle_type)
         )
-        viewWaterDrop.getCircleToggle().getImg().setImageResource(R.drawable.img_hole)
-        viewWaterDrop.setCapsuleToggle(
-            EdgeOptionItem(viewWaterDrop.getContext())
+        holeEditor.getCircleToggle().getImg().setImageResource(R.drawable.img_hole)
+        holeEditor.setCapsuleToggle(
+            EdgeOptionItem(holeEditor.getContext())
         )
-        viewWaterDrop.getCapsuleToggle().getTextView().setText(
+        holeEditor.getCapsuleToggle().getTextView().setText(
             context.getString(R.string.capsule_type)
         )
 
-        viewWaterDrop.getCapsuleToggle().getImg().setImageResource(R.drawable.img_hole2)
+        holeEditor.getCapsuleToggle().getImg().setImageResource(R.drawable.img_hole2)
 
-        // Both toggles report to viewWaterDrop itself, which handles the switch between the two
+        // Both toggles report to holeEditor itself, which handles the switch between the two
         // types.
-        viewWaterDrop.getCircleToggle().setOnClickListener(viewWaterDrop)
-        viewWaterDrop.getCapsuleToggle().setOnClickListener(viewWaterDrop)
+        holeEditor.getCircleToggle().setOnClickListener(holeEditor)
+        holeEditor.getCapsuleToggle().setOnClickListener(holeEditor)
 
-        viewWaterDrop.setWidthRow(SeekbarItemView(viewWaterDrop.getContext()))
-        viewWaterDrop.getWidthRow().getImg().setLayoutParams(
+        holeEditor.setWidthRow(SeekbarItemView(holeEditor.getContext()))
+        holeEditor.getWidthRow().getImg().setLayoutParams(
             LayoutParams(
                 sizeSmall,
                 sizeSmall
             )
         )
-        viewWaterDrop.getWidthRow().setPadding(
+        holeEditor.getWidthRow().setPadding(
             0, paddingSmall, paddingSmall, 0
         )
 
-        viewWaterDrop.setHeightRow(
-            SeekbarItemView(viewWaterDrop.getContext())
+        holeEditor.setHeightRow(
+            SeekbarItemView(holeEditor.getContext())
         )
-        viewWaterDrop.getHeightRow().getImg().setLayoutParams(
+        holeEditor.getHeightRow().getImg().setLayoutParams(
             LayoutParams(sizeSmall, sizeSmall)
         )
-        viewWaterDrop.getHeightRow().setPadding(
+        holeEditor.getHeightRow().setPadding(
             0, paddingSmall, paddingSmall, 0
         )
 
-        viewWaterDrop.setLeftRow(
-            SeekbarItemView(viewWaterDrop.getContext())
+        holeEditor.setLeftRow(
+            SeekbarItemView(holeEditor.getContext())
         )
-        viewWaterDrop.getLeftRow().getName().setText(
+        holeEditor.getLeftRow().getName().setText(
             context.getString(R.string.posittion_horizontal)
         )
-        viewWaterDrop.getLeftRow().getImg().setLayoutParams(
+        holeEditor.getLeftRow().getImg().setLayoutParams(
             LayoutParams(
                 sizeSmall,
                 sizeSmall
             )
         )
-        viewWaterDrop.getLeftRow().getImg().setImageResource(R.drawable.icon_r_l)
-        viewWaterDrop.getLeftRow().setPadding(
+        holeEditor.getLeftRow().getImg().setImageResource(R.drawable.icon_r_l)
+        holeEditor.getLeftRow().setPadding(
             0, paddingSmall, paddingSmall, 0
         )
 
-        viewWaterDrop.setDownRow(
-            SeekbarItemView(viewWaterDrop.getContext())
+        holeEditor.setDownRow(
+            SeekbarItemView(holeEditor.getContext())
         )
-        viewWaterDrop.getDownRow().getName().setText(
+        holeEditor.getDownRow().getName().setText(
             context.getString(R.string.position_vertical)
         )
-        viewWaterDrop.getDownRow().getImg().setLayoutParams(
+        holeEditor.getDownRow().getImg().setLayoutParams(
             LayoutParams(sizeSmall, sizeSmall)
         )
-        viewWaterDrop.getDownRow().getImg().setImageResource(R.drawable.icon_up)
-        viewWaterDrop.getDownRow().setPadding(
+        holeEditor.getDownRow().getImg().setImageResource(R.drawable.icon_up)
+        holeEditor.getDownRow().setPadding(
             0, paddingSmall, paddingSmall, 0
         )
         // Toggles at 1.0 and a 0.4 spacer add up to 2.4, so each toggle gets about 42% of the row
         // and the gap about 17%.
-        val layoutParams71 = LinearLayout.LayoutParams(
+        val circleToggleParams = LinearLayout.LayoutParams(
             0,
             ViewGroup.LayoutParams.WRAP_CONTENT, 1.0f
         )
-        val layoutParams81 = LinearLayout.LayoutParams(
+        val capsuleToggleParams = LinearLayout.LayoutParams(
             0,
             ViewGroup.LayoutParams.WRAP_CONTENT, 1.0f
         )
-        val layoutParams91  = LinearLayout.LayoutParams(
+        val toggleGapParams  = LinearLayout.LayoutParams(
             0,
             ViewGroup.LayoutParams.WRAP_CONTENT, 0.4f
         )
-        viewWaterDrop.getToggleRow().addView(
-            viewWaterDrop.getCircleToggle(),
-            layoutParams71
+        holeEditor.getToggleRow().addView(
+            holeEditor.getCircleToggle(),
+            circleToggleParams
         )
-        viewWaterDrop.getToggleRow().addView(
-            View(viewWaterDrop.getContext()),
-            layoutParams91
+        holeEditor.getToggleRow().addView(
+            View(holeEditor.getContext()),
+            toggleGapParams
         )
-        viewWaterDrop.getToggleRow().addView(
-            viewWaterDrop.getCapsuleToggle(),
-            layoutParams81
+        holeEditor.getToggleRow().addView(
+            holeEditor.getCapsuleToggle(),
+            capsuleToggleParams
         )
         // The toggle row is 36% of screen width, for example 388 px on a 1080 px screen.
-        val layoutParams10r = LinearLayout.LayoutParams(
+        val toggleRowParams = LinearLayout.LayoutParams(
             (((GlobalApp.Companion
                 .screenWidth * 36) / 100)),
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        viewWaterDrop.addView(
-            viewWaterDrop.getToggleRow(),
-            layoutParams10r
+        holeEditor.addView(
+            holeEditor.getToggleRow(),
+            toggleRowParams
         )
 
-        viewWaterDrop.addView(viewWaterDrop.getWidthRow())
-        viewWaterDrop.addView(viewWaterDrop.getHeightRow())
+        holeEditor.addView(holeEditor.getWidthRow())
+        holeEditor.addView(holeEditor.getHeightRow())
 
         val rowPosition = LinearLayout(context)
         rowPosition.setOrientation(LinearLayout.HORIZONTAL)
         rowPosition.setGravity(Gravity.CENTER_VERTICAL)
-        viewWaterDrop.setPositionIcon(ImageView(context))
-        viewWaterDrop.getPositionIcon().setImageResource(R.drawable.icon_posittion)
+        holeEditor.setPositionIcon(ImageView(context))
+        holeEditor.getPositionIcon().setImageResource(R.drawable.icon_posittion)
         val imgParams = LinearLayout.LayoutParams(sizeSmall, sizeSmall)
-        rowPosition.addView(viewWaterDrop.getPositionIcon(), imgParams)
+        rowPosition.addView(holeEditor.getPositionIcon(), imgParams)
 
-        viewWaterDrop.setPositionText(TextView(context))
+        holeEditor.setPositionText(TextView(context))
         TextStyler.style(
-            viewWaterDrop.getPositionText(),
+            holeEditor.getPositionText(),
             GlobalApp.Companion.screenWidth * 4.0f / 100f,
             AppUtils.fontRegular,
             -0x1
         )
-        viewWaterDrop.getPositionText().setText(context.getString(R.string.position))
+        holeEditor.getPositionText().setText(context.getString(R.string.position))
         // This 20 px padding is a raw pixel value and does not scale with the screen like the
         // sizes above.
-        viewWaterDrop.getPositionText().setPadding(20, 0, 0, 0)
+        holeEditor.getPositionText().setPadding(20, 0, 0, 0)
         rowPosition.addView(
-            viewWaterDrop.getPositionText(),
+            holeEditor.getPositionText(),
             LinearLayout.LayoutParams(-2, -2)
         )
 
         rowPosition.setPadding(paddingSmall, paddingSmall, paddingSmall, paddingSmall)
-        viewWaterDrop.addView(rowPosition, LinearLayout.LayoutParams(-1, -2))
+        holeEditor.addView(rowPosition, LinearLayout.LayoutParams(-1, -2))
 
 
         val radios = arrayOfNulls<RadioButton>(5)
-        viewWaterDrop.setRadioGroup(RadioGroup(viewWaterDrop.getContext()))
-        viewWaterDrop.getRadioGroup().setGravity(Gravity.CENTER_HORIZONTAL)
-        viewWaterDrop.getRadioGroup().setOrientation(LinearLayout.HORIZONTAL)
+        holeEditor.setRadioGroup(RadioGroup(holeEditor.getContext()))
+        holeEditor.getRadioGroup().setGravity(Gravity.CENTER_HORIZONTAL)
+        holeEditor.getRadioGroup().setOrientation(LinearLayout.HORIZONTAL)
 
         for (i in 0..2) {
-            radios[i] = RadioButton(viewWaterDrop.getContext())
+            radios[i] = RadioButton(holeEditor.getContext())
             when (i) {
                 0 -> {
                     radios[i]!!.setText(context.getString(R.string.left))
@@ -636,8 +635,8 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
             radios[i]!!.setId(i + 100)
             // Checks the button whose index equals the saved "position_radio". With nothing saved,
             // Left (0) is checked, and a value outside 0..2 leaves none checked.
-            radios[i]!!.setChecked(i == psharePreUtil.readInt(0, "position_radio"))
-            viewWaterDrop.getRadioGroup().addView(radios[i])
+            radios[i]!!.setChecked(i == sharePreUtil.readInt(0, "position_radio"))
+            holeEditor.getRadioGroup().addView(radios[i])
         }
 
 
@@ -655,72 +654,72 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
                     Color.parseColor("#666EECFF"),
                     Color.parseColor("#6EECFF")
                 )
-                val myList: ColorStateList = ColorStateList(states, colors)
-                radios[i]!!.setButtonTintList(myList)
+                val tintList: ColorStateList = ColorStateList(states, colors)
+                radios[i]!!.setButtonTintList(tintList)
                 radios[i]!!.invalidate()
                 // This overrides the colour set in the first loop, so the labels end up white.
                 radios[i]!!.setTextColor(Color.WHITE)
             }
             // Each button gets its own listener, which holds the shared radios array and
-            // viewWaterDrop.
-            radios[i]!!.setOnClickListener(RadioClickListener(radios, viewWaterDrop))
+            // holeEditor.
+            radios[i]!!.setOnClickListener(RadioClickListener(radios, holeEditor))
         }
-        viewWaterDrop.addView(viewWaterDrop.getRadioGroup())
-        viewWaterDrop.setLeftValue(psharePreUtil!!.readInt(0, "st3_left"))
-        viewWaterDrop!!.setDownValue(
-            psharePreUtil!!.readInt(0, "st3_dow")
+        holeEditor.addView(holeEditor.getRadioGroup())
+        holeEditor.setLeftValue(sharePreUtil!!.readInt(0, "st3_left"))
+        holeEditor!!.setDownValue(
+            sharePreUtil!!.readInt(0, "st3_dow")
         )
-        psharePreUtil!!.readInt(0, "st3_posup")
-        psharePreUtil!!.readInt(0, "st3_right")
-        psharePreUtil!!.readInt(0, "radius")
+        sharePreUtil!!.readInt(0, "st3_posup")
+        sharePreUtil!!.readInt(0, "st3_right")
+        sharePreUtil!!.readInt(0, "radius")
 
         // The control view is a square of 180sdp in both dimensions.
         val widthPx = context.resources.getDimensionPixelSize(R.dimen._180sdp)
         val heightPx = context.resources.getDimensionPixelSize(R.dimen._180sdp)
-        val layoutParams619 = LinearLayout.LayoutParams(widthPx, heightPx)
+        val directionPadParams = LinearLayout.LayoutParams(widthPx, heightPx)
         // Reads the value passed to setControlMargin above, so the margins equal paddingSmall.
-        val gridGap = viewWaterDrop.controlMargin
-        layoutParams619.setMargins(0, gridGap, 0, gridGap)
-        viewWaterDrop.setDirectionPad(DordaVoView(viewWaterDrop.getContext()))
-        viewWaterDrop!!.getDirectionPad().setEnabled(true)
-        viewWaterDrop.getDirectionPad().onControl = EdgeControlListener(viewWaterDrop)
-        // All four seekbars report progress to viewWaterDrop, not to this view.
-        viewWaterDrop.getWidthRow().getHorizontalSeekbar().setOnProgressChangeListener(
-            viewWaterDrop
+        val controlMargin = holeEditor.controlMargin
+        directionPadParams.setMargins(0, controlMargin, 0, controlMargin)
+        holeEditor.setDirectionPad(DordaVoView(holeEditor.getContext()))
+        holeEditor!!.getDirectionPad().setEnabled(true)
+        holeEditor.getDirectionPad().onControl = EdgeControlListener(holeEditor)
+        // All four seekbars report progress to holeEditor, not to this view.
+        holeEditor.getWidthRow().getHorizontalSeekbar().setOnProgressChangeListener(
+            holeEditor
         )
-        viewWaterDrop.getHeightRow().getHorizontalSeekbar().setOnProgressChangeListener(
-            viewWaterDrop
+        holeEditor.getHeightRow().getHorizontalSeekbar().setOnProgressChangeListener(
+            holeEditor
         )
-        viewWaterDrop.getLeftRow().getHorizontalSeekbar().setOnProgressChangeListener(
-            viewWaterDrop
+        holeEditor.getLeftRow().getHorizontalSeekbar().setOnProgressChangeListener(
+            holeEditor
         )
-        viewWaterDrop!!.getDownRow().getHorizontalSeekbar().setOnProgressChangeListener(
-            viewWaterDrop
+        holeEditor!!.getDownRow().getHorizontalSeekbar().setOnProgressChangeListener(
+            holeEditor
         )
-        viewWaterDrop.addView(
-            viewWaterDrop.getDirectionPad(), layoutParams619
+        holeEditor.addView(
+            holeEditor.getDirectionPad(), directionPadParams
         )
 
-        viewWaterDrop.addView(viewWaterDrop.getLeftRow())
-        viewWaterDrop.addView(viewWaterDrop.getDownRow())
-        viewWaterDrop.addView(View(viewWaterDrop.getContext()), LinearLayout.LayoutParams(-1, 200))
+        holeEditor.addView(holeEditor.getLeftRow())
+        holeEditor.addView(holeEditor.getDownRow())
+        holeEditor.addView(View(holeEditor.getContext()), LinearLayout.LayoutParams(-1, 200))
 
         // Runs after every row, toggle and the control view exist, because the mode decides how
         // those children are shown. Defaults to 1 when nothing is saved.
-        viewWaterDrop!!.updateControlsForMode(
-            psharePreUtil!!.readInt(
+        holeEditor!!.updateControlsForMode(
+            sharePreUtil!!.readInt(
                 1,
                 "Posittion_hole"
             )
         )
 
-        this.viewWaterDrop!!.setSettingsView(this)
-        var layoutParams20: LayoutParams = LayoutParams(-1, -2)
-        layoutParams20.addRule(RelativeLayout.BELOW, lScreenShape.getId())
-        layoutParams20.setMargins(sdp, 0, 0, sdp)
+        this.holeEditor!!.setSettingsView(this)
+        var holeEditorParams: LayoutParams = LayoutParams(-1, -2)
+        holeEditorParams.addRule(RelativeLayout.BELOW, lScreenShape.getId())
+        holeEditorParams.setMargins(spacing, 0, 0, spacing)
         // The whole settings view starts hidden.
         setVisibility(View.GONE)
-        rBackgroundContainer.addView(viewWaterDrop, layoutParams20)
+        rBackgroundContainer.addView(holeEditor, holeEditorParams)
         // With nothing saved, 0 is used here, so both the border editor and the hole editor start
         // hidden.
         this.updateScreenBorderVisibility(
@@ -737,16 +736,16 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
                 viewScreenShapesList!!.get(i).applyStyle(true)
             }
         }
-        var layoutParams222222: LayoutParams = LayoutParams(
+        var backgroundContainerParams: LayoutParams = LayoutParams(
             -1, -2
         )
         // Needs rColorContainer's id 123444, set at creation, for this rule to resolve.
-        layoutParams222222.addRule(RelativeLayout.BELOW, rColorContainer.getId())
-        layoutParams222222.setMargins(sdp, sdp, sdp, sdp)
-        this.rInscrollview.addView(rBackgroundContainer, layoutParams222222)
+        backgroundContainerParams.addRule(RelativeLayout.BELOW, rColorContainer.getId())
+        backgroundContainerParams.setMargins(spacing, spacing, spacing, spacing)
+        this.scrollContent.addView(rBackgroundContainer, backgroundContainerParams)
 
-        nestedScrollView.addView(this.rInscrollview, -1, -2)
-        addView(nestedScrollView, -1, -2)
+        scrollView.addView(this.scrollContent, -1, -2)
+        addView(scrollView, -1, -2)
         // Added last so it draws above the scroll content. It stays hidden until made visible.
         addView(
             this.viewEdge,
@@ -761,34 +760,34 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
 
         vFull.setOnClickListener(this)
 
-        // Must run last, because it reaches into every viewWaterDrop row, toggle and control
+        // Must run last, because it reaches into every holeEditor row, toggle and control
         // created above.
         enableAllControls()
     }
 
 
-    /**
-     * Position 0 hides both panels. Positions 1, 3 and 4 show the border editor, and 2 shows the
-     * hole editor (viewWaterDrop). Any other value returns without touching either view, so both
-     * keep their current visibility.
-     */
     fun getViewEdge(): EdgeGradientLayout = viewEdge
 
-    fun updateScreenBorderVisibility(i: Int) {
-        if (i != 0) {
-            if (i == 1 || i == 3 || i == 4) {
+    /**
+     * Position 0 hides both panels. Positions 1, 3 and 4 show the border editor, and 2 shows the
+     * hole editor (holeEditor). Any other value returns without touching either view, so both
+     * keep their current visibility.
+     */
+    fun updateScreenBorderVisibility(position: Int) {
+        if (position != 0) {
+            if (position == 1 || position == 3 || position == 4) {
                 settingScreenBorder.setVisibility(View.VISIBLE)
-                viewWaterDrop.setVisibility(View.GONE)
+                holeEditor.setVisibility(View.GONE)
                 return
             }
-            if (i == 2) {
-                viewWaterDrop.setVisibility(View.VISIBLE)
+            if (position == 2) {
+                holeEditor.setVisibility(View.VISIBLE)
                 settingScreenBorder.setVisibility(View.GONE)
                 return
             }
             return
         }
-        viewWaterDrop.setVisibility(View.GONE)
+        holeEditor.setVisibility(View.GONE)
         settingScreenBorder.setVisibility(View.GONE)
     }
 
@@ -804,27 +803,27 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
         vWaterDropU.setClickable(true)
         txtEdit.setClickable(true)
         imageAddColor!!.setClickable(true)
-        view1.getHorizontalSeekbar().setEnableSeekbar(true)
-        view2.getHorizontalSeekbar().setEnableSeekbar(true)
-        view3.getHorizontalSeekbar().setEnableSeekbar(true)
-        view4.getHorizontalSeekbar().setEnableSeekbar(true)
-        viewWaterDrop.getDownRow().setAlpha(1.0f)
-        viewWaterDrop.getLeftRow().setAlpha(1.0f)
-        viewWaterDrop.getHeightRow().setAlpha(1.0f)
-        viewWaterDrop.getWidthRow().setAlpha(1.0f)
-        viewWaterDrop.getDirectionPad().setAlpha(1.0f)
-        viewWaterDrop.getCircleToggle().setAlpha(1.0f)
-        viewWaterDrop.getCapsuleToggle().setAlpha(1.0f)
-        viewWaterDrop.getPositionIcon().setAlpha(1.0f)
-        viewWaterDrop.getPositionText().setAlpha(1.0f)
-        viewWaterDrop.getRadioGroup().setAlpha(1.0f)
-        viewWaterDrop.getDirectionPad().setEnable(true)
-        viewWaterDrop.getCircleToggle().setClickable(true)
-        viewWaterDrop.getCapsuleToggle().setClickable(true)
-        viewWaterDrop.getWidthRow().getHorizontalSeekbar().setEnableSeekbar(true)
-        viewWaterDrop.getHeightRow().getHorizontalSeekbar().setEnableSeekbar(true)
-        viewWaterDrop.getLeftRow().getHorizontalSeekbar().setEnableSeekbar(true)
-        viewWaterDrop.getDownRow().getHorizontalSeekbar().setEnableSeekbar(true)
+        topRadiusRow.getHorizontalSeekbar().setEnableSeekbar(true)
+        bottomRadiusRow.getHorizontalSeekbar().setEnableSeekbar(true)
+        borderWidthRow.getHorizontalSeekbar().setEnableSeekbar(true)
+        speedRow.getHorizontalSeekbar().setEnableSeekbar(true)
+        holeEditor.getDownRow().setAlpha(1.0f)
+        holeEditor.getLeftRow().setAlpha(1.0f)
+        holeEditor.getHeightRow().setAlpha(1.0f)
+        holeEditor.getWidthRow().setAlpha(1.0f)
+        holeEditor.getDirectionPad().setAlpha(1.0f)
+        holeEditor.getCircleToggle().setAlpha(1.0f)
+        holeEditor.getCapsuleToggle().setAlpha(1.0f)
+        holeEditor.getPositionIcon().setAlpha(1.0f)
+        holeEditor.getPositionText().setAlpha(1.0f)
+        holeEditor.getRadioGroup().setAlpha(1.0f)
+        holeEditor.getDirectionPad().setEnable(true)
+        holeEditor.getCircleToggle().setClickable(true)
+        holeEditor.getCapsuleToggle().setClickable(true)
+        holeEditor.getWidthRow().getHorizontalSeekbar().setEnableSeekbar(true)
+        holeEditor.getHeightRow().getHorizontalSeekbar().setEnableSeekbar(true)
+        holeEditor.getLeftRow().getHorizontalSeekbar().setEnableSeekbar(true)
+        holeEditor.getDownRow().getHorizontalSeekbar().setEnableSeekbar(true)
     }
 
     /**

@@ -119,14 +119,14 @@ class DordaVoActivity  : AppCompatActivity(),
         val heightViewLeftRight =
             screenSize.toFloat() / 10
         // Seekbar positions are percentages of each value's range
-        viewMainSetting.view1.horizontalSeekbar.pos =
+        viewMainSetting.topRadiusRow.horizontalSeekbar.pos =
             (myItem!!.getrTop() * 100 / (screenSize / 7.0f)).toInt()
-        viewMainSetting.view2.horizontalSeekbar.pos =
+        viewMainSetting.bottomRadiusRow.horizontalSeekbar.pos =
             (myItem!!.getrBot() * 100 / (screenSize / 7.0f)).toInt()
         // Stroke is stored at half the seekbar value and speed at a tenth, so positions are
         // rebuilt with *2 and *10.
-        viewMainSetting.view3.horizontalSeekbar.pos = (myItem!!.stroke * 2).toInt()
-        viewMainSetting.view4.horizontalSeekbar.pos = myItem!!.speed*10
+        viewMainSetting.borderWidthRow.horizontalSeekbar.pos = (myItem!!.stroke * 2).toInt()
+        viewMainSetting.speedRow.horizontalSeekbar.pos = myItem!!.speed*10
 
         // The meaning of each border seekbar depends on positionViewBoder; the divisors here must
         // match the ones used in onProgressChanged.
@@ -160,10 +160,10 @@ class DordaVoActivity  : AppCompatActivity(),
 
         // Listeners are attached only after the initial positions are set, so setting those
         // positions cannot reach onProgressChanged through this activity.
-        viewMainSetting.view1.horizontalSeekbar.onProgressChangeListener = this
-        viewMainSetting.view2.horizontalSeekbar.onProgressChangeListener = this
-        viewMainSetting.view3.horizontalSeekbar.onProgressChangeListener = this
-        viewMainSetting.view4.horizontalSeekbar.onProgressChangeListener = this
+        viewMainSetting.topRadiusRow.horizontalSeekbar.onProgressChangeListener = this
+        viewMainSetting.bottomRadiusRow.horizontalSeekbar.onProgressChangeListener = this
+        viewMainSetting.borderWidthRow.horizontalSeekbar.onProgressChangeListener = this
+        viewMainSetting.speedRow.horizontalSeekbar.onProgressChangeListener = this
 
         viewMainSetting.settingScreenBorder.view1.horizontalSeekbar.onProgressChangeListener =
             this
@@ -200,16 +200,16 @@ class DordaVoActivity  : AppCompatActivity(),
         val heightViewTopBot = screenSize.toFloat() * 2 / 3
         val heightViewLeftRight = (screenSize / 5).toFloat()
         val heightViewTopBot1 = (screenSize / 10).toFloat()
-        if (sr === viewMainSetting.view1.horizontalSeekbar) {
+        if (sr === viewMainSetting.topRadiusRow.horizontalSeekbar) {
             myItem!!.setrTop(screenSize / 7.0f * pro / 100.0f)
-        } else if (sr === viewMainSetting.view2.horizontalSeekbar) {
+        } else if (sr === viewMainSetting.bottomRadiusRow.horizontalSeekbar) {
             myItem!!.setrBot(screenSize / 7.0f * pro / 100.0f)
-        } else if (sr === viewMainSetting.view3.horizontalSeekbar) {
+        } else if (sr === viewMainSetting.borderWidthRow.horizontalSeekbar) {
             // A zero value is ignored, so the stroke stays at least 0.5 once set from this
             // seekbar.
             if (pro == 0) return
             myItem!!.stroke = pro / 2.0f
-        } else if (sr === viewMainSetting.view4.horizontalSeekbar) {
+        } else if (sr === viewMainSetting.speedRow.horizontalSeekbar) {
             // Values below 10 are ignored and integer division floors the rest, so 37 gives speed
             // 3 and speed never drops below 1 here.
             if (pro>= 10){
