@@ -34,22 +34,22 @@ class DordaVoView(context: Context?) : View(
     private val accentPaint: Paint
 
     // rotated rounded square
-    var path: Path? = null
+    var squarePath: Path? = null
 
     // outer circle
-    var path2: Path? = null
+    var circlePath: Path? = null
 
     // inner dot
-    var path3: Path? = null
+    var dotPath: Path? = null
 
     // direction arrows
-    var path4: Path? = null
+    var arrowPath: Path? = null
 
     // inset of the rounded square from the view edges
-    var a: Float = 0f
+    var inset: Float = 0f
 
     // view width
-    var w: Float = 0f
+    var size: Float = 0f
     var shader: Shader = Shader()
     var mt: Matrix
     var onControl: OnControlListener? = null
@@ -63,15 +63,15 @@ class DordaVoView(context: Context?) : View(
         super.onDraw(canvas)
         // All paths are built once, on the first draw, from width alone, so the view is treated as
         // square and later size changes are not reflected.
-        if (path == null) {
-            path = Path()
-            path2 = Path()
-            path3 = Path()
-            path4 = Path()
-            w = width.toFloat()
-            // kotlin.math.cos takes radians, so cos(45.0) is about 0.525; for width 400, a is
+        if (squarePath == null) {
+            squarePath = Path()
+            circlePath = Path()
+            dotPath = Path()
+            arrowPath = Path()
+            size = width.toFloat()
+            // kotlin.math.cos takes radians, so cos(45.0) is about 0.525; for width 400, inset is
             // about 0.525 * 200 / 2 = 52.5.
-            a = (cos(45.0) * width / 2).toFloat() / 2
+            inset = (cos(45.0) * width / 2).toFloat() / 2
             shader = LinearGradient(
                 0f, 0f, 0f,
                 width.toFloat(),
@@ -88,68 +88,68 @@ class DordaVoView(context: Context?) : View(
             shader.setLocalMatrix(matrix)
             glowPaint.shader = shader
             val inDropRadius = 80f
-            path?.addRoundRect(
+            squarePath?.addRoundRect(
                 RectF(
-                    a, a, (width - a), (width - a)
+                    inset, inset, (width - inset), (width - inset)
                 ),
                 floatArrayOf(
                     inDropRadius, inDropRadius, inDropRadius, inDropRadius, inDropRadius, inDropRadius, inDropRadius, inDropRadius
                 ),
                 Path.Direction.CW
             )
-            path2?.addCircle((width / 2).toFloat(), (width / 2).toFloat(), (width / 4).toFloat(), Path.Direction.CW)
+            circlePath?.addCircle((width / 2).toFloat(), (width / 2).toFloat(), (width / 4).toFloat(), Path.Direction.CW)
 
-            path3?.addCircle((width / 2).toFloat(), (width / 2).toFloat(), (width / 10).toFloat(), Path.Direction.CW)
+            dotPath?.addCircle((width / 2).toFloat(), (width / 2).toFloat(), (width / 10).toFloat(), Path.Direction.CW)
 
             //draw lines
             //top
-            path4?.moveTo(w / 2, a / 2)
-            // Each arrow is a triangle with its tip a/2 from the edge and its base at a, 2a/3
+            arrowPath?.moveTo(size / 2, inset / 2)
+            // Each arrow is a triangle with its tip inset/2 from the edge and its base at inset, 2 * inset / 3
             // wide.
-            path4?.lineTo(w / 2 + a / 3, a)
-            path4?.lineTo(w / 2 - a / 3, a)
+            arrowPath?.lineTo(size / 2 + inset / 3, inset)
+            arrowPath?.lineTo(size / 2 - inset / 3, inset)
 
             //left
-            path4?.moveTo(a / 2, w / 2)
-            path4?.lineTo(a, w / 2 - a / 3)
-            path4?.lineTo(a, w / 2 + a / 3)
+            arrowPath?.moveTo(inset / 2, size / 2)
+            arrowPath?.lineTo(inset, size / 2 - inset / 3)
+            arrowPath?.lineTo(inset, size / 2 + inset / 3)
 
             //down
-            path4?.moveTo(w / 2, w - a / 2)
-            // The base sits at w - a, mirroring the top arrow.
-            path4?.lineTo(w / 2 - a / 3, w - a / 2 - a / 2)
-            path4?.lineTo(w / 2 + a / 3, w - a / 2 - a / 2)
+            arrowPath?.moveTo(size / 2, size - inset / 2)
+            // The base sits at size - inset, mirroring the top arrow.
+            arrowPath?.lineTo(size / 2 - inset / 3, size - inset / 2 - inset / 2)
+            arrowPath?.lineTo(size / 2 + inset / 3, size - inset / 2 - inset / 2)
 
             //right
-            path4?.moveTo(w - a / 2, w / 2)
-            path4?.lineTo(w - a, w / 2 - a / 3)
-            path4?.lineTo(w - a, w / 2 + a / 3)
+            arrowPath?.moveTo(size - inset / 2, size / 2)
+            arrowPath?.lineTo(size - inset, size / 2 - inset / 3)
+            arrowPath?.lineTo(size - inset, size / 2 + inset / 3)
         }
         canvas.save()
         // Only the rounded square is rotated, about the centre, so it shows as a diamond; restore
         // comes before the circles and arrows are drawn unrotated.
         canvas.rotate(45.0f, (width / 2).toFloat(), (width / 2).toFloat())
 
-        canvas.drawPath(path!!, shadowPaint)
+        canvas.drawPath(squarePath!!, shadowPaint)
         canvas.restore()
-        canvas.drawPath(path2!!, glowPaint)
-        canvas.drawPath(path3!!, accentPaint)
-        canvas.drawPath(path4!!, accentPaint)
+        canvas.drawPath(circlePath!!, glowPaint)
+        canvas.drawPath(dotPath!!, accentPaint)
+        canvas.drawPath(arrowPath!!, accentPaint)
     }
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {
         if (touchEnabled) {
-            // Zones are quarters of w: the middle half of each outer quarter maps to one
+            // Zones are quarters of size: the middle half of each outer quarter maps to one
             // direction, while corners and the centre do nothing; event must not be null.
             event!!.let {
                 //top
-                if (event.x < w * 3 / 4 && event.x > w / 4 && event.y < w / 4) {
+                if (event.x < size * 3 / 4 && event.x > size / 4 && event.y < size / 4) {
                     onControl?.moveUp()
-                } else if (event.x <= w && event.x > w * 3 / 4 && event.y < w * 3 / 4 && event.y > w / 4) {
+                } else if (event.x <= size && event.x > size * 3 / 4 && event.y < size * 3 / 4 && event.y > size / 4) {
                     onControl?.moveRight()
-                } else if (event.x < w * 3 / 4 && event.x > w / 4 && event.y > w * 3 / 4) {
+                } else if (event.x < size * 3 / 4 && event.x > size / 4 && event.y > size * 3 / 4) {
                     onControl?.moveDown()
-                } else if (event.x < w / 4 && event.y < w * 3 / 4 && event.y > w / 4) {
+                } else if (event.x < size / 4 && event.y < size * 3 / 4 && event.y > size / 4) {
                     onControl?.moveLeft()
                 }
             }
