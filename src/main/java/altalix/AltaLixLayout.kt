@@ -21,34 +21,34 @@ class AltaLixLayout(context: Context) : LinearLayout(context) {
 
     init {
         orientation = VERTICAL
-        val size = context.resources.getDimensionPixelSize(R.dimen._40sdp)
-        val seek = context.resources.getDimensionPixelSize(R.dimen._8sdp)
-        // Each row's image is sized to size by size but hidden. Padding adds seek on the top and
+        val iconSize = context.resources.getDimensionPixelSize(R.dimen._40sdp)
+        val rowPadding = context.resources.getDimensionPixelSize(R.dimen._8sdp)
+        // Each row's image is sized to iconSize by iconSize but hidden. Padding adds rowPadding on the top and
         // right only.
         view1 = SeekbarItemView(context).apply {
-            img.layoutParams = RelativeLayout.LayoutParams(size, size)
+            img.layoutParams = RelativeLayout.LayoutParams(iconSize, iconSize)
             img.visibility = View.GONE
-            setPadding(0, seek, seek, 0)
+            setPadding(0, rowPadding, rowPadding, 0)
         }
         view2 = SeekbarItemView(context).apply {
-            img.layoutParams = RelativeLayout.LayoutParams(size, size)
+            img.layoutParams = RelativeLayout.LayoutParams(iconSize, iconSize)
             img.visibility = View.GONE
-            setPadding(0, seek, seek, 0)
+            setPadding(0, rowPadding, rowPadding, 0)
         }
         view3 = SeekbarItemView(context).apply {
-            img.layoutParams = RelativeLayout.LayoutParams(size, size)
+            img.layoutParams = RelativeLayout.LayoutParams(iconSize, iconSize)
             img.visibility = View.GONE
-            setPadding(0, seek, seek, 0)
+            setPadding(0, rowPadding, rowPadding, 0)
         }
         view4 = SeekbarItemView(context).apply {
-            img.layoutParams = RelativeLayout.LayoutParams(size, size)
+            img.layoutParams = RelativeLayout.LayoutParams(iconSize, iconSize)
             img.visibility = View.GONE
-            setPadding(0, seek, seek, 0)
+            setPadding(0, rowPadding, rowPadding, 0)
         }
         view5 = SeekbarItemView(context).apply {
-            img.layoutParams = RelativeLayout.LayoutParams(size, size)
+            img.layoutParams = RelativeLayout.LayoutParams(iconSize, iconSize)
             img.visibility = View.GONE
-            setPadding(0, seek, seek, 0)
+            setPadding(0, rowPadding, rowPadding, 0)
         }
 
         // Zero height with weight 1 makes the rows split the height left after the fixed spacer

@@ -37,7 +37,7 @@ class EdgeOptionItem(context: Context?) : LinearLayout(
     }
 
 
-    fun setTExt(text: String?) {
+    fun setText(text: String?) {
         textView.text = text
     }
 

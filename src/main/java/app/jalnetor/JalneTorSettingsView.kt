@@ -116,8 +116,8 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
         this.viewEdge = EdgeGradientLayout(getContext())
         this.viewEdge.setVisibility(View.GONE)
         val widthPixels: Int = getResources().getDisplayMetrics().widthPixels
-        // One tenth of the screen width sets the header sizes. On a 1080 px screen headerUnit = 108,
-        // so the top bar is 216 px tall, the back button 108 px wide and the second bar 54 px tall.
+        // One tenth of the screen width sets the header sizes. On a 1080 px screen headerUnit = 108, so the
+        // top bar is 216 px tall, the back button 108 px wide and the second bar 54 px tall.
         val headerUnit: Int = widthPixels / 10
         setBackgroundResource(R.drawable.bgr_main)
         // Common spacing of 4% of screen width, for example 43 px on a 1080 px screen.

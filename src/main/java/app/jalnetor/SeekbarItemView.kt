@@ -29,7 +29,7 @@ class SeekbarItemView(context: Context?) : RelativeLayout(
     var img: ImageView
     @JvmField
     var name: TextView
-    var pos: TextView
+    var valueText: TextView
     @JvmField
     var horizontalSeekbar: HorizontalSeekBar
 
@@ -72,37 +72,37 @@ class SeekbarItemView(context: Context?) : RelativeLayout(
         )
         name.id = nameId
         name.gravity = Gravity.START
-        val dp2 = 2 * GlobalApp.screenWidth / 100
-        name.setPadding(dp2, 0, 0, 0)
+        val namePadding = 2 * GlobalApp.screenWidth / 100
+        name.setPadding(namePadding, 0, 0, 0)
         this.name = name
-        val lp_name =
+        val nameParams =
             LayoutParams(cellWidth, -2)
-        lp_name.addRule(ALIGN_PARENT_TOP)
-        // Name and pos each take one cellWidth, side by side, on the top row.
-        lp_name.addRule(RIGHT_OF,imageId)
+        nameParams.addRule(ALIGN_PARENT_TOP)
+        // Name and valueText each take one cellWidth, side by side, on the top row.
+        nameParams.addRule(RIGHT_OF,imageId)
         addView(
             name,
-            lp_name
+            nameParams
         )
 
 
-        val pos = TextView(context)
-        pos.id = 333
-        pos.text = ""
-        pos.setTextColor(ContextCompat.getColor(context, R.color.white))
-        pos.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize)
-        pos.gravity = Gravity.BOTTOM or Gravity.END
-        this.pos = pos
-        val lp_pos = LayoutParams(cellWidth, -2)
-        lp_pos.addRule(RIGHT_OF, nameId)
+        val valueText = TextView(context)
+        valueText.id = 333
+        valueText.text = ""
+        valueText.setTextColor(ContextCompat.getColor(context, R.color.white))
+        valueText.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize)
+        valueText.gravity = Gravity.BOTTOM or Gravity.END
+        this.valueText = valueText
+        val valueParams = LayoutParams(cellWidth, -2)
+        valueParams.addRule(RIGHT_OF, nameId)
         // The right margin keeps the value text off the row's right edge.
-        lp_pos.setMargins(
+        valueParams.setMargins(
             0,
             0,
             resources.getDimensionPixelSize(R.dimen._10sdp),
             0
         )
-        addView(this.pos,lp_pos)
+        addView(this.valueText,valueParams)
 
 
         val horizontalSeekbar = HorizontalSeekBar(getContext())
@@ -192,14 +192,14 @@ class SeekbarItemView(context: Context?) : RelativeLayout(
         this.horizontalSeekbar = horizontalSeekbar
         // Bar height is half of columnWidth, for example 81px on a 1080px screen, below the name
         // row.
-        val lp_seekbar = LayoutParams(
+        val seekbarParams = LayoutParams(
             LayoutParams.MATCH_PARENT,
             columnWidth / 2
         )
-        lp_seekbar.addRule(RIGHT_OF, imageId)
-        lp_seekbar.addRule(BELOW, nameId)
+        seekbarParams.addRule(RIGHT_OF, imageId)
+        seekbarParams.addRule(BELOW, nameId)
         addView(
-            this.horizontalSeekbar, lp_seekbar
+            this.horizontalSeekbar, seekbarParams
         )
     }
 }
