@@ -9,8 +9,8 @@ import com.belvarex.themes.dialercolor3.ui.component.edge.DordaVoActivity
  * Listener may be shared by several views; it acts only for the add-colour image.
  */
 class EdgeColorClickListener(private val activity: DordaVoActivity) : ViewClickListener {
-    override fun onClick(it: View) {
-        if (it != activity.viewMainSetting.imageAddColor) {
+    override fun onClick(view: View) {
+        if (view != activity.viewMainSetting.imageAddColor) {
             return
         }
         val builder = ColorPickerDialog.newBuilder()
@@ -20,7 +20,7 @@ class EdgeColorClickListener(private val activity: DordaVoActivity) : ViewClickL
         builder.setColor(-65536)
         builder.setAllowCustom(true)
         builder.setShowAlphaSlider(true)
-        builder.setDialogType(1)
+        builder.setDialogType(ColorPickerDialog.TYPE_PRESETS)
         // The tag names this dialog in the activity's fragment manager.
         builder.create().show(activity.supportFragmentManager, "color-picker-dialog")
     }

@@ -21,35 +21,34 @@ public final class ListEditClickListener implements View.OnClickListener {
      */
     @Override 
     public final void onClick(View view) {
-        int changed = DordaVoActivity.defaultValue;
-        DordaVoActivity this$0 = this.activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        DordaVoActivity activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // toggle edit mode and switch the button label accordingly
-        this$0.changed = true ^ this$0.changed;
+        activity.changed = true ^ activity.changed;
         // changed is already flipped here, so a missing viewMainSetting throws after the mode has
         // switched.
-        if (this$0.changed) {
-            JalneTorSettingsView viewMainSetting = this$0.viewMainSetting;
-            if (viewMainSetting != null) {
-                viewMainSetting.getTxtEdit().setText(this$0.getString(R.string.done));
+        if (activity.changed) {
+            JalneTorSettingsView settingsView = activity.viewMainSetting;
+            if (settingsView != null) {
+                settingsView.getTxtEdit().setText(activity.getString(R.string.done));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("viewMainSetting");
                 throw null;
             }
         } else {
-            JalneTorSettingsView viewMainSetting2 = this$0.viewMainSetting;
-            if (viewMainSetting2 != null) {
-                viewMainSetting2.getTxtEdit().setText(this$0.getString(R.string.edit));
+            JalneTorSettingsView settingsView = activity.viewMainSetting;
+            if (settingsView != null) {
+                settingsView.getTxtEdit().setText(activity.getString(R.string.edit));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("viewMainSetting");
                 throw null;
             }
         }
-        ColorAdapter colorAdapter = this$0.colorAdapter;
+        ColorAdapter colorAdapter = activity.colorAdapter;
         Intrinsics.checkNotNull(colorAdapter);
         // The adapter keeps its own copy of the mode. notifyDataSetChanged rebinds every row so
         // all rows show it.
-        colorAdapter.editMode = this$0.changed;
+        colorAdapter.editMode = activity.changed;
         colorAdapter.notifyDataSetChanged();
     }
 }

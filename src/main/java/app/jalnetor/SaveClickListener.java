@@ -1,5 +1,6 @@
 package app.jalnetor;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -26,21 +27,20 @@ public final class SaveClickListener implements View.OnClickListener {
      */
     @Override 
     public final void onClick(View view) {
-        int changed = DordaVoActivity.defaultValue;
         DordaVoActivity dordaVoActivity = this.activity;
         Intrinsics.checkNotNullParameter(dordaVoActivity, "this$0");
         Intent intent = this.resultIntent;
         Intrinsics.checkNotNullParameter(intent, "$resultIntent");
-        ArrayList<ArrayList<String>> loadColorEdgeLists = dordaVoActivity.getShareUtil().loadColorEdgeLists();
+        ArrayList<ArrayList<String>> colorEdgeLists = dordaVoActivity.getShareUtil().loadColorEdgeLists();
         ColorAdapter colorAdapter = dordaVoActivity.colorAdapter;
         // With no adapter or no list, nothing is appended, but the saved lists are still rewritten
         // and the result still reports success.
         if (colorAdapter != null) {
-            ArrayList<String> v_list = colorAdapter.colorList;
-            if (v_list != null) {
+            ArrayList<String> colorList = colorAdapter.colorList;
+            if (colorList != null) {
                 // There is no duplicate check, so an identical list is stored again as a new
                 // entry.
-                loadColorEdgeLists.add(v_list);
+                colorEdgeLists.add(colorList);
             }
         }
         SharedPreferences sharedPreferences = dordaVoActivity.getShareUtil().getPrefs();
@@ -48,12 +48,12 @@ public final class SaveClickListener implements View.OnClickListener {
         SharedPreferences.Editor edit = sharedPreferences.edit();
         // The whole list of lists is re-serialized as JSON under one key, replacing the previous
         // value. apply writes in the background.
-        edit.putString("LIST_COLOR_EDGE", new Gson().toJson(loadColorEdgeLists));
+        edit.putString("LIST_COLOR_EDGE", new Gson().toJson(colorEdgeLists));
         edit.apply();
         dordaVoActivity.saveItem();
         intent.putExtra("INTENT_RESULT_KEY", true);
-        // -1 is Activity.RESULT_OK. The result has to be set before finish to reach the caller.
-        dordaVoActivity.setResult(-1, intent);
+        // The result has to be set before finish to reach the caller.
+        dordaVoActivity.setResult(Activity.RESULT_OK, intent);
         dordaVoActivity.finish();
     }
 }
