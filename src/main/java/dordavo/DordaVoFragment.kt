@@ -48,16 +48,16 @@ class DordaVoFragment : BaseFragment<SwitchListBaseBinding>() {
             override fun onColorSelected(position: Int) {
                 // Position 0 is the add tile, so tapping it opens the editor instead of selecting
                 // a preset.
-                if (position == DEFAULT_INDEX) {
+                if (position == ADD_TILE_POSITION) {
                     editLauncher.launch(Intent(requireContext(),DordaVoActivity::class.java))
                 } else {
                     edgeAdapter.selectedPosition = position
                     edgeAdapter.notifyDataSetChanged()
                     // Saves both the colors and the index; the adapter reads POSITION_COLOR_EDGE
                     // when it is created to restore the check mark.
-                    val data = AppUtils.preferences
-                    data.saveColorList(edgeAdapter.colorLists[position])
-                    data.writeInt(position,"POSITION_COLOR_EDGE")
+                    val prefs = AppUtils.preferences
+                    prefs.saveColorList(edgeAdapter.colorLists[position])
+                    prefs.writeInt(position,"POSITION_COLOR_EDGE")
                 }
             }
         }
@@ -105,6 +105,6 @@ class DordaVoFragment : BaseFragment<SwitchListBaseBinding>() {
         }?: binding.container.removeAllViews()
     }
     companion object {
-        const val DEFAULT_INDEX = 0
+        const val ADD_TILE_POSITION = 0
     }
 }

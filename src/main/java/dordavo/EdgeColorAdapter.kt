@@ -81,14 +81,14 @@ class EdgeColorAdapter (context: Context) : RecyclerView.Adapter<EdgeColorAdapte
      * first run the four presets are stored under LIST_COLOR_EDGE first.
      */
     fun loadColorLists() {
-        val saveData = AppUtils.preferences
-        colorLists = saveData.loadColorEdgeLists()
+        val settings = AppUtils.preferences
+        colorLists = settings.loadColorEdgeLists()
         if (colorLists.isEmpty()) {
             colorLists.add(arrayListOf("#FF0000", "#FFFF00", "#4E6CEF", "#008000"))
             colorLists.add(arrayListOf("#FFCB77", "#618D63", "#FE6D7A", "#F07167"))
             colorLists.add(arrayListOf("#FF0035", "#70C2B4", "#068abf", "#cc0b4c"))
             colorLists.add(arrayListOf("#4cd964", "#ffcc00", "#ff3b30", "#03a9f4"))
-            val editor = saveData.prefs!!.edit()
+            val editor = settings.prefs!!.edit()
             editor.putString("LIST_COLOR_EDGE", Gson().toJson(colorLists))
             editor.apply()
         }
