@@ -65,10 +65,9 @@ class EdgeOptionItem(context: Context?) : LinearLayout(
         this.img = icon
 
 
-        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT; in this vertical layout the icon sits above
-        // the label.
-        val layoutParams = LayoutParams(-1, -2)
-        addView(this.img, LayoutParams(-1, iconSize))
+        // In this vertical layout the icon sits above the label.
+        val layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
+        addView(this.img, LayoutParams(LayoutParams.MATCH_PARENT, iconSize))
         addView(this.textView, layoutParams)
         // New items start in the non-full style.
         applyStyle(false)

@@ -125,9 +125,8 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
         this.scrollContent = RelativeLayout(getContext())
         this.viewTopSetting = RelativeLayout(getContext())
         this.viewTopSetting.setId(ID_TOP_SETTING)
-        // In these LayoutParams, -1 is MATCH_PARENT and -2 is WRAP_CONTENT.
         var topBarParams: LayoutParams = LayoutParams(
-            -1,
+            LayoutParams.MATCH_PARENT,
             headerUnit * 2
         )
         // A -10 px top margin pulls the top bar slightly above the scroll content's top edge.
@@ -156,11 +155,9 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
         this.speedIcon.setImageResource(R.drawable.img_speed)
 
 
-        var backParams: LayoutParams = LayoutParams(headerUnit, -1)
+        var backParams: LayoutParams = LayoutParams(headerUnit, LayoutParams.MATCH_PARENT)
         backParams.addRule(RelativeLayout.ALIGN_PARENT_START)
-        // -1 equals RelativeLayout.TRUE. The same convention is used for every addRule call with
-        // -1 in this file.
-        backParams.addRule(RelativeLayout.CENTER_VERTICAL, -1)
+        backParams.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE)
         this.viewTopSetting.addView(this.imgBack, backParams)
 
 
@@ -176,8 +173,8 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
         this.viewTopSetting.addView(
             this.titleSetting,
             ViewLayoutHelper.layoutParams(
-                -2, -1,
-                RelativeLayout.CENTER_IN_PARENT, -1
+                LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT,
+                RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE
             )
         )
 
@@ -185,10 +182,10 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
         var doneParams: LayoutParams = LayoutParams(
             (((GlobalApp.Companion
                 .screenWidth * 12) / 100)),
-            -1
+            LayoutParams.MATCH_PARENT
         )
         doneParams.addRule(RelativeLayout.ALIGN_PARENT_END)
-        doneParams.addRule(RelativeLayout.CENTER_VERTICAL, -1)
+        doneParams.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE)
         this.viewTopSetting.addView(this.imgDone, doneParams)
         this.viewTopSecond = RelativeLayout(getContext())
         this.viewTopSecond.setId(ID_TOP_SECOND)
@@ -208,14 +205,14 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
         this.titleSecond.setGravity(Gravity.CENTER_VERTICAL)
 
         var secondTitleParams: LayoutParams = LayoutParams(
-            -2, -1
+            LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT
         )
         secondTitleParams.addRule(RelativeLayout.ALIGN_PARENT_START)
         this.viewTopSecond.addView(this.titleSecond, secondTitleParams)
         var switchParams: LayoutParams = LayoutParams(
             (((GlobalApp.Companion
                 .screenWidth * 12) / 100)),
-            -1
+            LayoutParams.MATCH_PARENT
         )
         switchParams.addRule(RelativeLayout.ALIGN_PARENT_END)
         this.viewTopSecond.addView(this.switchBtnSecond, switchParams)
@@ -253,7 +250,7 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
         this.imageAddColor!!.setImageResource(R.drawable.img_addcolor)
         this.imageAddColor!!.setOnClickListener(AddColorClickListener(this, 1))
         var colorContainerParams: LayoutParams = LayoutParams(
-            ViewGroup.LayoutParams.WRAP_CONTENT, -2
+            ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT
         )
         val colorRow: LinearLayout = LinearLayout(getContext())
         colorRow.setId(4464889)
@@ -272,13 +269,13 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
         )
         colorRow.addView(
             recyclerView, LayoutParams(
-                -1,
-                -1
+                LayoutParams.MATCH_PARENT,
+                LayoutParams.MATCH_PARENT
             )
         )
         colorRow.setPadding(0, spacing, 0, 0)
         var colorRowParams: LayoutParams = LayoutParams(
-            -1, -2
+            LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT
         )
         // Relies on the id 130 already set on txtJalneTorColor.
         colorRowParams.addRule(RelativeLayout.BELOW, this.txtJalneTorColor.getId())
@@ -289,19 +286,19 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
             this.txtJalneTorColor, ViewLayoutHelper.layoutParams(
                 LayoutParams.WRAP_CONTENT,
                 LayoutParams.WRAP_CONTENT,
-                RelativeLayout.ALIGN_PARENT_START, -1
+                RelativeLayout.ALIGN_PARENT_START, RelativeLayout.TRUE
             )
         )
-        var editParams: LayoutParams = LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, -2)
+        var editParams: LayoutParams = LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         editParams.addRule(RelativeLayout.ALIGN_PARENT_END)
         rColorContainer.addView(this.txtEdit, editParams)
         rColorContainer.addView(colorRow, colorRowParams)
         this.scrollContent.addView(rColorContainer, colorContainerParams)
 
         var borderTitleParams: LayoutParams = LayoutParams(
-            -2, -2
+            LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT
         )
-        borderTitleParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, -1)
+        borderTitleParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE)
         setId(14524556)
         borderTitleParams.setMargins(((GlobalApp.Companion.screenWidth * 5) / 100), spacing, spacing, spacing)
         rBackgroundContainer.addView(this.tvBorderSetting, borderTitleParams)
@@ -309,16 +306,16 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
         topRadiusRow.getName().setText(getContext().getString(R.string.top_radius))
 
         var topRadiusParams = LinearLayout.LayoutParams(
-            -1,
-            -2
+            LayoutParams.MATCH_PARENT,
+            LayoutParams.WRAP_CONTENT
         )
         topRadiusParams.setMargins(spacing, 0, spacing, spacing)
         topRadiusRow.setLayoutParams(topRadiusParams)
         bottomRadiusRow = SeekbarItemView(getContext())
         bottomRadiusRow.getName().setText(getContext().getString(R.string.bottom_radius))
         var bottomRadiusParams = LinearLayout.LayoutParams(
-            -1,
-            -2
+            LayoutParams.MATCH_PARENT,
+            LayoutParams.WRAP_CONTENT
         )
         bottomRadiusParams.setMargins(spacing, 0, spacing, spacing)
         bottomRadiusRow.setLayoutParams(bottomRadiusParams)
@@ -326,8 +323,8 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
         borderWidthRow.getName().setText(getContext().getString(R.string.width))
 
         var borderWidthParams = LinearLayout.LayoutParams(
-            -1,
-            -2
+            LayoutParams.MATCH_PARENT,
+            LayoutParams.WRAP_CONTENT
         )
         borderWidthParams.setMargins(spacing, 0, spacing, spacing)
         borderWidthRow.setLayoutParams(borderWidthParams)
@@ -335,8 +332,8 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
         speedRow.getName().setText(getContext().getString(R.string.speed))
 
         var speedParams = LinearLayout.LayoutParams(
-            -1,
-            -2
+            LayoutParams.MATCH_PARENT,
+            LayoutParams.WRAP_CONTENT
         )
         // The last seekbar has no bottom margin, so the shape row below sets its own spacing.
         speedParams.setMargins(spacing, 0, spacing, 0)
@@ -351,7 +348,7 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
         // The seekbar block takes one third of the screen height, for example 800 px on a 2400 px
         // screen.
         var seekbarBlockParams: LayoutParams = LayoutParams(
-            -1,
+            LayoutParams.MATCH_PARENT,
             getResources().getDisplayMetrics().heightPixels / 3
         )
         seekbarBlockParams.addRule(RelativeLayout.BELOW, this.tvBorderSetting.getId())
@@ -409,25 +406,25 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
         lScreenShape.addView(vFull, fullParams)
         lScreenShape.addView(
             View(lScreenShape.getContext()),
-            LinearLayout.LayoutParams(0, -1, 0.5f)
+            LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 0.5f)
         )
         lScreenShape.addView(vWaterDrop, waterDropParams)
         lScreenShape.addView(
             View(lScreenShape.getContext()),
-            LinearLayout.LayoutParams(0, -1, 0.5f)
+            LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 0.5f)
         )
         lScreenShape.addView(vWaterDropU, waterDropUParams)
         lScreenShape.addView(
             View(lScreenShape.getContext()),
-            LinearLayout.LayoutParams(0, -1, 0.5f)
+            LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 0.5f)
         )
         lScreenShape.addView(vHole, holeParams)
         lScreenShape.addView(
             View(lScreenShape.getContext()),
-            LinearLayout.LayoutParams(0, -1, 0.5f)
+            LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 0.5f)
         )
         lScreenShape.addView(vNotch, notchParams)
-        var shapeRowParams: LayoutParams = LayoutParams(-1, -2)
+        var shapeRowParams: LayoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
         shapeRowParams.setMargins(spacing, spacing, spacing, spacing)
         // viewSeekbar must keep its id, otherwise the shape row loses its place below it.
         shapeRowParams.addRule(RelativeLayout.BELOW, viewSeekbar.getId())
@@ -446,7 +443,7 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
         settingScreenBorder = AltaLixLayout(getContext())
         settingScreenBorder!!.setVisibility(View.GONE)
         settingScreenBorder!!.setTextforView(sharePreUtil!!.readInt(0, "POSITION_VIEW_SCREEN_BORDER"))
-        var borderEditorParams: LayoutParams = LayoutParams(-1, -2)
+        var borderEditorParams: LayoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
         // The border editor and holeEditor share the same spot below lScreenShape. Only one is
         // visible at a time.
         borderEditorParams.addRule(RelativeLayout.BELOW, lScreenShape.getId())
@@ -598,11 +595,11 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
         holeEditor.getPositionText().setPadding(20, 0, 0, 0)
         rowPosition.addView(
             holeEditor.getPositionText(),
-            LinearLayout.LayoutParams(-2, -2)
+            LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
         )
 
         rowPosition.setPadding(paddingSmall, paddingSmall, paddingSmall, paddingSmall)
-        holeEditor.addView(rowPosition, LinearLayout.LayoutParams(-1, -2))
+        holeEditor.addView(rowPosition, LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
 
 
         val radios = arrayOfNulls<RadioButton>(5)
@@ -702,7 +699,7 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
 
         holeEditor.addView(holeEditor.getLeftRow())
         holeEditor.addView(holeEditor.getDownRow())
-        holeEditor.addView(View(holeEditor.getContext()), LinearLayout.LayoutParams(-1, 200))
+        holeEditor.addView(View(holeEditor.getContext()), LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, 200))
 
         // Runs after every row, toggle and the control view exist, because the mode decides how
         // those children are shown. Defaults to 1 when nothing is saved.
@@ -714,7 +711,7 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
         )
 
         this.holeEditor!!.setSettingsView(this)
-        var holeEditorParams: LayoutParams = LayoutParams(-1, -2)
+        var holeEditorParams: LayoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
         holeEditorParams.addRule(RelativeLayout.BELOW, lScreenShape.getId())
         holeEditorParams.setMargins(spacing, 0, 0, spacing)
         // The whole settings view starts hidden.
@@ -737,19 +734,19 @@ class JalneTorSettingsView(context: Context) : RelativeLayout(context),
             }
         }
         var backgroundContainerParams: LayoutParams = LayoutParams(
-            -1, -2
+            LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT
         )
         // Needs rColorContainer's id 123444, set at creation, for this rule to resolve.
         backgroundContainerParams.addRule(RelativeLayout.BELOW, rColorContainer.getId())
         backgroundContainerParams.setMargins(spacing, spacing, spacing, spacing)
         this.scrollContent.addView(rBackgroundContainer, backgroundContainerParams)
 
-        scrollView.addView(this.scrollContent, -1, -2)
-        addView(scrollView, -1, -2)
+        scrollView.addView(this.scrollContent, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
+        addView(scrollView, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
         // Added last so it draws above the scroll content. It stays hidden until made visible.
         addView(
             this.viewEdge,
-            LinearLayout.LayoutParams(-1, -1)
+            LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
         )
         vNotch.setOnClickListener(this)
         vWaterDrop.setOnClickListener(this)

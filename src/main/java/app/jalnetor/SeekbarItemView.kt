@@ -76,7 +76,7 @@ class SeekbarItemView(context: Context?) : RelativeLayout(
         name.setPadding(namePadding, 0, 0, 0)
         this.name = name
         val nameParams =
-            LayoutParams(cellWidth, -2)
+            LayoutParams(cellWidth, LayoutParams.WRAP_CONTENT)
         nameParams.addRule(ALIGN_PARENT_TOP)
         // Name and valueText each take one cellWidth, side by side, on the top row.
         nameParams.addRule(RIGHT_OF,imageId)
@@ -93,7 +93,7 @@ class SeekbarItemView(context: Context?) : RelativeLayout(
         valueText.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize)
         valueText.gravity = Gravity.BOTTOM or Gravity.END
         this.valueText = valueText
-        val valueParams = LayoutParams(cellWidth, -2)
+        val valueParams = LayoutParams(cellWidth, LayoutParams.WRAP_CONTENT)
         valueParams.addRule(RIGHT_OF, nameId)
         // The right margin keeps the value text off the row's right edge.
         valueParams.setMargins(
