@@ -71,8 +71,8 @@ public final class EdgeBorderView extends View {
      * strokePath for styles 0 to 4, so this shape only stays when the stored style is outside that
      * range.
      */
-    public void setWithWaterDrop(float y) {
-        this.waterDropHeight = y;
+    public void setWithWaterDrop(float dropHeight) {
+        this.waterDropHeight = dropHeight;
         this.strokePath.reset();
         // Corner diameter is a fifth of the width, 216 for a 1080-wide view.
         float cornerSize = (((float) this.viewWidth) * 1.0f) / 5.0f;
