@@ -3,6 +3,8 @@
 // converters that store headers and extras as JSON.
 package app.download.db
 
+import androidx.room.EntityDeletionOrUpdateAdapter
+import androidx.sqlite.db.SupportSQLiteStatement
 import com.tonyodev.fetch2.database.DownloadDatabase
 import download.model.DownloadExtras
 import org.json.JSONObject
@@ -32,10 +34,10 @@ class RequestEntity {
 
 interface RequestDao
 
-class RequestDeleteAdapter(database: DownloadDatabase) : z1.g_2(database) {
-    override fun b() = "DELETE FROM `requests` WHERE `_id` = ?"
+class RequestDeleteAdapter(database: DownloadDatabase) : EntityDeletionOrUpdateAdapter<RequestEntity>(database) {
+    override fun createQuery() = "DELETE FROM `requests` WHERE `_id` = ?"
 
-    override fun d(statement: e2.f_2, entity: Any) = statement.G0(1, (entity as RequestEntity).id.toLong())
+    override fun bind(statement: SupportSQLiteStatement, entity: RequestEntity) = statement.bindLong(1, entity.id.toLong())
 }
 
 class Converters {

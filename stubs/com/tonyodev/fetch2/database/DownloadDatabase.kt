@@ -5,10 +5,11 @@ package com.tonyodev.fetch2.database
 
 import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker
+import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 
-abstract class DownloadDatabase : z1.y_2()
+abstract class DownloadDatabase : RoomDatabase()
 
 class DownloadDatabase_Impl : DownloadDatabase() {
     override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper =

@@ -1,15 +1,15 @@
 package app.download.db;
 
-import z1.i0_2;
-import z1.y_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class DeleteAllRequestsQuery extends i0_2 {
-    public DeleteAllRequestsQuery(y_2 database) {
+public final class DeleteAllRequestsQuery extends SharedSQLiteStatement {
+    public DeleteAllRequestsQuery(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // There is no WHERE clause, so every row of the requests table is removed.
         return "DELETE FROM requests";
     }

@@ -1,14 +1,13 @@
 package app.download.db;
 
+import androidx.room.RoomDatabase;
 import com.tonyodev.fetch2.database.DownloadDatabase;
-
-import z1.y_2;
 
 public final class RequestDao_Impl implements RequestDao {
     public final RequestDeleteAdapter __deleteAdapterOfRequestEntity;
     public final RequestInsertAdapter __insertAdapterOfRequestEntity;
     public final RequestUpdateAdapter __updateAdapterOfRequestEntity;
-    public final y_2 __db;
+    public final RoomDatabase __db;
     public final Converters converters = new Converters();
 
     public RequestDao_Impl(DownloadDatabase database) {

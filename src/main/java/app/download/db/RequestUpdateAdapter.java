@@ -1,8 +1,10 @@
 package app.download.db;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.tonyodev.fetch2.database.DownloadDatabase;
 
-public final class RequestUpdateAdapter extends z1.g_2 {
+public final class RequestUpdateAdapter extends EntityDeletionOrUpdateAdapter<RequestEntity> {
     public final RequestDao_Impl owner;
 
     public RequestUpdateAdapter(RequestDao_Impl requestDao_Impl, DownloadDatabase downloadDatabase) {
@@ -10,64 +12,63 @@ public final class RequestUpdateAdapter extends z1.g_2 {
         this.owner = requestDao_Impl;
     }
 
-    @Override // z1.g_2
-    public final String b() {
+    @Override
+    public final String createQuery() {
         // OR REPLACE lets an update that collides with a unique constraint on another row remove
         // that row instead of failing.
         return "UPDATE OR REPLACE `requests` SET `_id` = ?,`_namespace` = ?,`_url` = ?,`_file` = ?,`_group` = ?,`_priority` = ?,`_headers` = ?,`_written_bytes` = ?,`_total_bytes` = ?,`_status` = ?,`_error` = ?,`_network_type` = ?,`_created` = ?,`_tag` = ?,`_enqueue_action` = ?,`_identifier` = ?,`_download_on_enqueue` = ?,`_extras` = ?,`_auto_retry_max_attempts` = ?,`_auto_retry_attempts` = ? WHERE `_id` = ?";
     }
 
     /**
-     * Positions 1 to 20 match the SET list in b(), and position 21 matches WHERE _id.
+     * Positions 1 to 20 match the SET list in createQuery(), and position 21 matches WHERE _id.
      */
-    @Override // z1.g_2
-    public final void d(e2.f_2 statement, Object obj) {
-        RequestEntity requestEntity = (RequestEntity) obj;
-        statement.G0(1, requestEntity.id);
+    @Override
+    public final void bind(SupportSQLiteStatement statement, RequestEntity requestEntity) {
+        statement.bindLong(1, requestEntity.id);
         String namespace = requestEntity.namespace;
         if (namespace == null) {
-            statement.b1(2);
+            statement.bindNull(2);
         } else {
-            statement.y0(2, namespace);
+            statement.bindString(2, namespace);
         }
         String url = requestEntity.url;
         if (url == null) {
-            statement.b1(3);
+            statement.bindNull(3);
         } else {
-            statement.y0(3, url);
+            statement.bindString(3, url);
         }
         String file = requestEntity.file;
         if (file == null) {
-            statement.b1(4);
+            statement.bindNull(4);
         } else {
-            statement.y0(4, file);
+            statement.bindString(4, file);
         }
-        statement.G0(5, requestEntity.group);
-        statement.G0(6, requestEntity.priority.a);
+        statement.bindLong(5, requestEntity.group);
+        statement.bindLong(6, requestEntity.priority.a);
         // As on insert, headers and extras always pass through the converters and have no null
         // branch.
-        statement.y0(7, Converters.headersToString(requestEntity.headers));
-        statement.G0(8, requestEntity.writtenBytes);
-        statement.G0(9, requestEntity.totalBytes);
-        statement.G0(10, requestEntity.status.a);
-        statement.G0(11, requestEntity.error.a);
-        statement.G0(12, requestEntity.networkType.a);
-        statement.G0(13, requestEntity.created);
+        statement.bindString(7, Converters.headersToString(requestEntity.headers));
+        statement.bindLong(8, requestEntity.writtenBytes);
+        statement.bindLong(9, requestEntity.totalBytes);
+        statement.bindLong(10, requestEntity.status.a);
+        statement.bindLong(11, requestEntity.error.a);
+        statement.bindLong(12, requestEntity.networkType.a);
+        statement.bindLong(13, requestEntity.created);
         String tag = requestEntity.tag;
         if (tag == null) {
-            statement.b1(14);
+            statement.bindNull(14);
         } else {
-            statement.y0(14, tag);
+            statement.bindString(14, tag);
         }
-        statement.G0(15, requestEntity.enqueueAction.a);
-        statement.G0(16, requestEntity.identifier);
+        statement.bindLong(15, requestEntity.enqueueAction.a);
+        statement.bindLong(16, requestEntity.identifier);
         // The boolean is written as 1 or 0.
-        statement.G0(17, requestEntity.downloadOnEnqueue ? 1L : 0L);
-        statement.y0(18, Converters.extrasToString(requestEntity.extras));
-        statement.G0(19, requestEntity.autoRetryMaxAttempts);
-        statement.G0(20, requestEntity.autoRetryAttempts);
+        statement.bindLong(17, requestEntity.downloadOnEnqueue ? 1L : 0L);
+        statement.bindString(18, Converters.extrasToString(requestEntity.extras));
+        statement.bindLong(19, requestEntity.autoRetryMaxAttempts);
+        statement.bindLong(20, requestEntity.autoRetryAttempts);
         // The entity's id fills both SET _id and WHERE _id. The row is found by that id, and this
         // update never changes a row's id.
-        statement.G0(21, requestEntity.id);
+        statement.bindLong(21, requestEntity.id);
     }
 }
