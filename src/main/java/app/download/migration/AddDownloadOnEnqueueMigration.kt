@@ -1,10 +1,12 @@
 package app.download.migration
 
+import androidx.sqlite.db.SupportSQLiteDatabase
+
 class AddDownloadOnEnqueueMigration(startVersion: Int, endVersion: Int) :
     RequestMigration(startVersion, endVersion) {
 
-    override fun a(database: f2.a_2) {
+    override fun migrate(db: SupportSQLiteDatabase) {
         // Existing rows get 1, since a NOT NULL column needs a default.
-        database.G("ALTER TABLE 'requests' ADD COLUMN '_download_on_enqueue' INTEGER NOT NULL DEFAULT 1")
+        db.execSQL("ALTER TABLE 'requests' ADD COLUMN '_download_on_enqueue' INTEGER NOT NULL DEFAULT 1")
     }
 }

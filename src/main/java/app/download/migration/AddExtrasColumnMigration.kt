@@ -1,10 +1,12 @@
 package app.download.migration
 
+import androidx.sqlite.db.SupportSQLiteDatabase
+
 class AddExtrasColumnMigration(startVersion: Int, endVersion: Int) :
     RequestMigration(startVersion, endVersion) {
 
-    override fun a(database: f2.a_2) {
+    override fun migrate(db: SupportSQLiteDatabase) {
         // Existing rows get '{}', an empty JSON object, satisfying NOT NULL.
-        database.G("ALTER TABLE 'requests' ADD COLUMN '_extras' TEXT NOT NULL DEFAULT '{}'")
+        db.execSQL("ALTER TABLE 'requests' ADD COLUMN '_extras' TEXT NOT NULL DEFAULT '{}'")
     }
 }

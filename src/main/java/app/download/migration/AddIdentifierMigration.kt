@@ -1,10 +1,12 @@
 package app.download.migration
 
+import androidx.sqlite.db.SupportSQLiteDatabase
+
 class AddIdentifierMigration(startVersion: Int, endVersion: Int) :
     RequestMigration(startVersion, endVersion) {
 
-    override fun a(database: f2.a_2) {
+    override fun migrate(db: SupportSQLiteDatabase) {
         // Existing rows all get 0, since NOT NULL needs a default.
-        database.G("ALTER TABLE 'requests' ADD COLUMN '_identifier' INTEGER NOT NULL DEFAULT 0")
+        db.execSQL("ALTER TABLE 'requests' ADD COLUMN '_identifier' INTEGER NOT NULL DEFAULT 0")
     }
 }

@@ -1,10 +1,12 @@
 package app.download.migration
 
+import androidx.sqlite.db.SupportSQLiteDatabase
+
 class AddTagColumnMigration(startVersion: Int, endVersion: Int) :
     RequestMigration(startVersion, endVersion) {
 
-    override fun a(database: f2.a_2) {
+    override fun migrate(db: SupportSQLiteDatabase) {
         // Nullable with a NULL default, so existing rows have no tag.
-        database.G("ALTER TABLE 'requests' ADD COLUMN '_tag' TEXT NULL DEFAULT NULL")
+        db.execSQL("ALTER TABLE 'requests' ADD COLUMN '_tag' TEXT NULL DEFAULT NULL")
     }
 }

@@ -1,7 +1,9 @@
 package app.download.migration
 
+import androidx.room.migration.Migration
+
 /**
  * Shared base for the 'requests' table migrations between two versions.
  */
 abstract class RequestMigration(startVersion: Int, endVersion: Int) :
-    a2.b_2(startVersion, endVersion)
+    Migration(startVersion, endVersion)
