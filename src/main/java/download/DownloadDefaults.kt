@@ -1,29 +1,28 @@
 package download
 
-import download.model.i_2
-
-import sg.b_2
-import sg.c_2
-import sg.e_2
-import sg.k_2
-import sg.l_2
-import sg.m_2
-import sg.n_2
-import sg.q_2
+import com.tonyodev.fetch2.AbstractFetchGroupObserver
+import com.tonyodev.fetch2.AbstractFetchListener
+import com.tonyodev.fetch2.EnqueueAction
+import com.tonyodev.fetch2.Error
+import com.tonyodev.fetch2.FetchLogger
+import com.tonyodev.fetch2.NetworkType
+import com.tonyodev.fetch2.Priority
+import com.tonyodev.fetch2.PrioritySort
+import com.tonyodev.fetch2.Status
 
 /**
  * Shared defaults for the download code; each value is created once, on first access to this
  * object.
  */
 object DownloadDefaults {
-    val allScope = l_2.ALL
-    val globalOffScope = l_2.GLOBAL_OFF
-    val normalPriority = m_2.NORMAL
-    val noneFunc = c_2.NONE
-    val noneStatus = q_2.NONE
-    val ascSort = n_2.ASC
-    val updateAccordingly = b_2.UPDATE_ACCORDINGLY
-    val defaultFetchListener = k_2()
-    val defaultFetchObserver = e_2()
-    val defaultLogger = i_2(0)
+    val allNetworkType = NetworkType.ALL
+    val globalOffNetworkType = NetworkType.GLOBAL_OFF
+    val normalPriority = Priority.NORMAL
+    val noneError = Error.NONE
+    val noneStatus = Status.NONE
+    val ascSort = PrioritySort.ASC
+    val updateAccordingly = EnqueueAction.UPDATE_ACCORDINGLY
+    val defaultFetchListener = AbstractFetchListener()
+    val defaultFetchObserver = AbstractFetchGroupObserver()
+    val defaultLogger = FetchLogger(0)
 }

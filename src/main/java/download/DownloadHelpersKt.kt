@@ -1,8 +1,7 @@
 package download
 
-import ri.g0_2
-
-import app.download.db.h_2
+import com.tonyodev.fetch2.Download
+import com.tonyodev.fetch2.database.DownloadInfo
 
 /**
  * Copies every default setting into a new builder, lets builderAction override them, and then
@@ -92,28 +91,28 @@ fun tj.e_2.isActiveStatus(): Boolean {
 }
 
 /**
- * Overwrites each listed field of downloadInfo from the receiver; h is passed through g0_2.r
+ * Overwrites each listed field of downloadInfo from the receiver; headers is passed through toMutableMap
  * instead of being assigned directly.
  */
-fun sg.a_2.copyToDownloadInfo(downloadInfo: h_2) {
-        downloadInfo.a = this.id
-        downloadInfo.p(this.M())
-        downloadInfo.r(this.url)
-        downloadInfo.o(this.O0())
-        downloadInfo.f = this.I0()
-        downloadInfo.g = this.v0()
-        downloadInfo.h = g0_2.r(this.x())
-        downloadInfo.i = this.B0()
-        downloadInfo.j = this.total
-        downloadInfo.k = this.status
-        downloadInfo.m = this.L0()
-        downloadInfo.j(this.error)
-        downloadInfo.n = this.a1()
-        downloadInfo.o = this.tag
-        downloadInfo.p = this.T0()
-        downloadInfo.q = this.H()
-        downloadInfo.r = this.E0()
-        downloadInfo.s = this.extras
-        downloadInfo.t = this.N0()
-        downloadInfo.u = this.F0()
+fun Download.copyToDownloadInfo(downloadInfo: DownloadInfo) {
+        downloadInfo.id = this.id
+        downloadInfo.namespace = this.namespace
+        downloadInfo.url = this.url
+        downloadInfo.file = this.file
+        downloadInfo.group = this.group
+        downloadInfo.priority = this.priority
+        downloadInfo.headers = this.headers.toMutableMap()
+        downloadInfo.downloaded = this.downloaded
+        downloadInfo.total = this.total
+        downloadInfo.status = this.status
+        downloadInfo.networkType = this.networkType
+        downloadInfo.error = this.error
+        downloadInfo.created = this.created
+        downloadInfo.tag = this.tag
+        downloadInfo.enqueueAction = this.enqueueAction
+        downloadInfo.identifier = this.identifier
+        downloadInfo.downloadOnEnqueue = this.downloadOnEnqueue
+        downloadInfo.extras = this.extras
+        downloadInfo.autoRetryMaxAttempts = this.autoRetryMaxAttempts
+        downloadInfo.autoRetryAttempts = this.autoRetryAttempts
 }

@@ -14,6 +14,8 @@ import app.download.migration.AddExtrasColumnMigration
 import app.download.migration.AddIdentifierMigration
 import app.download.migration.AddTagColumnMigration
 import com.tonyodev.fetch2.Download
+import com.tonyodev.fetch2.NetworkType
+import com.tonyodev.fetch2.Priority
 import com.tonyodev.fetch2.database.DownloadDatabase
 import download.model.AlwaysFalseCondition
 import download.model.DownloadListener
@@ -84,7 +86,7 @@ class DownloadCopiesTest {
         assertEquals(1, dao.__deleteAdapterOfRequestEntity.handle(request))
         dao.__insertAdapterOfRequestEntity.insert(request)
         assertEquals(1, DeleteAllRequestsQuery(db).acquire().executeUpdateDelete())
-        assertEquals(sg.m_2.NORMAL to sg.l_2.GLOBAL_OFF, DownloadDefaults.normalPriority to DownloadDefaults.globalOffScope)
+        assertEquals(Priority.NORMAL to NetworkType.GLOBAL_OFF, DownloadDefaults.normalPriority to DownloadDefaults.globalOffNetworkType)
     }
 
     @Test

@@ -5,6 +5,11 @@ package app.download.db
 
 import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.sqlite.db.SupportSQLiteStatement
+import com.tonyodev.fetch2.EnqueueAction
+import com.tonyodev.fetch2.Error
+import com.tonyodev.fetch2.NetworkType
+import com.tonyodev.fetch2.Priority
+import com.tonyodev.fetch2.Status
 import com.tonyodev.fetch2.database.DownloadDatabase
 import download.model.DownloadExtras
 import org.json.JSONObject
@@ -15,16 +20,16 @@ class RequestEntity {
     @JvmField var url: String? = null
     @JvmField var file: String? = null
     @JvmField var group = 0
-    @JvmField var priority = sg.m_2.NORMAL
+    @JvmField var priority = Priority.NORMAL
     @JvmField var headers: Map<String, String> = emptyMap()
     @JvmField var writtenBytes = 0L
     @JvmField var totalBytes = -1L
-    @JvmField var status = sg.q_2.NONE
-    @JvmField var error = sg.c_2.NONE
-    @JvmField var networkType = sg.l_2.ALL
+    @JvmField var status = Status.NONE
+    @JvmField var error = Error.NONE
+    @JvmField var networkType = NetworkType.ALL
     @JvmField var created = 0L
     @JvmField var tag: String? = null
-    @JvmField var enqueueAction = sg.b_2.UPDATE_ACCORDINGLY
+    @JvmField var enqueueAction = EnqueueAction.UPDATE_ACCORDINGLY
     @JvmField var identifier = 0L
     @JvmField var downloadOnEnqueue = true
     @JvmField var extras = DownloadExtras.EMPTY

@@ -1,9 +1,8 @@
 package app.download
 
-import app.download.db.DownloadInfo
+import com.tonyodev.fetch2.Download
 import download.model.DownloadBlock
-import download.DownloadError
-import handler.RequestHandler
+import com.tonyodev.fetch2.Error
 
 /**
  * A Runnable, so it can run on any thread or executor; cancel and pause act on a running job.
@@ -12,19 +11,19 @@ interface DownloadRunnable : Runnable {
     fun cancel()
     fun pause()
     fun isCancelled(): Boolean
-    fun attachListener(listener: RequestHandler)
-    fun getRequest(): DownloadInfo
+    fun attachListener(listener: DownloadListener)
+    fun getRequest(): Download
     /**
      * Receives a job's lifecycle events: start, headers, progress as downloaded against total,
      * completion, errors and queueing.
      */
     interface DownloadListener {
-        fun getRequest(): DownloadInfo?
-        fun onStarted(request: DownloadInfo)
-        fun onProgress(request: DownloadInfo, downloaded: Long, total: Long)
-        fun onCompleted(request: DownloadInfo)
-        fun onHeaders(request: DownloadInfo, block: DownloadBlock?, i: Int)
-        fun onError(request: DownloadInfo, ex: DownloadError?, exception: Exception)
-        fun onQueued(request: DownloadInfo, queue: List<*>, input: Int)
+        fun getRequest(): Download?
+        fun onStarted(request: Download)
+        fun onProgress(request: Download, downloaded: Long, total: Long)
+        fun onCompleted(request: Download)
+        fun onHeaders(request: Download, block: DownloadBlock?, i: Int)
+        fun onError(request: Download, ex: Error?, exception: Exception)
+        fun onQueued(request: Download, queue: List<*>, input: Int)
     }
 }

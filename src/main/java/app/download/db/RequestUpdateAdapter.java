@@ -44,15 +44,15 @@ public final class RequestUpdateAdapter extends EntityDeletionOrUpdateAdapter<Re
             statement.bindString(4, file);
         }
         statement.bindLong(5, requestEntity.group);
-        statement.bindLong(6, requestEntity.priority.a);
+        statement.bindLong(6, requestEntity.priority.value);
         // As on insert, headers and extras always pass through the converters and have no null
         // branch.
         statement.bindString(7, Converters.headersToString(requestEntity.headers));
         statement.bindLong(8, requestEntity.writtenBytes);
         statement.bindLong(9, requestEntity.totalBytes);
-        statement.bindLong(10, requestEntity.status.a);
-        statement.bindLong(11, requestEntity.error.a);
-        statement.bindLong(12, requestEntity.networkType.a);
+        statement.bindLong(10, requestEntity.status.value);
+        statement.bindLong(11, requestEntity.error.value);
+        statement.bindLong(12, requestEntity.networkType.value);
         statement.bindLong(13, requestEntity.created);
         String tag = requestEntity.tag;
         if (tag == null) {
@@ -60,7 +60,7 @@ public final class RequestUpdateAdapter extends EntityDeletionOrUpdateAdapter<Re
         } else {
             statement.bindString(14, tag);
         }
-        statement.bindLong(15, requestEntity.enqueueAction.a);
+        statement.bindLong(15, requestEntity.enqueueAction.value);
         statement.bindLong(16, requestEntity.identifier);
         // The boolean is written as 1 or 0.
         statement.bindLong(17, requestEntity.downloadOnEnqueue ? 1L : 0L);
