@@ -2,40 +2,45 @@ package download
 
 import com.tonyodev.fetch2.Download
 import com.tonyodev.fetch2.database.DownloadInfo
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
+import kotlinx.serialization.json.JsonConfiguration
+import kotlinx.serialization.json.internal.PolymorphismValidator
+import kotlinx.serialization.modules.EmptySerializersModule
 
 /**
  * Copies every default setting into a new builder, lets builderAction override them, and then
  * builds the configuration from the builder's fields.
  */
-fun Json(builderAction: lm.d_2.() -> Unit): lm.r_2 {
+fun Json(builderAction: JsonBuilder.() -> Unit): Json {
     // Copies the default configuration into a fresh builder
-    val from = lm.a_2.d
-    val input = lm.d_2()
-    val defaults = from.a
-    input.a = defaults.a
-    input.b = defaults.f
-    input.c = defaults.b
-    input.d = defaults.c
-    input.e = defaults.d
-    val prettyPrint = defaults.e
-    input.f = prettyPrint
-    val indent = defaults.g
-    input.g = indent
-    input.h = defaults.h
-    val useArrayPolymorphism = defaults.i
-    input.i = useArrayPolymorphism
-    val classDiscriminator = defaults.j
-    input.j = classDiscriminator
-    input.k = defaults.k
-    input.l = defaults.l
-    input.m = from.b
+    val from = Json.Default
+    val input = JsonBuilder()
+    val defaults = from.configuration
+    input.encodeDefaults = defaults.encodeDefaults
+    input.explicitNulls = defaults.explicitNulls
+    input.ignoreUnknownKeys = defaults.ignoreUnknownKeys
+    input.isLenient = defaults.isLenient
+    input.allowStructuredMapKeys = defaults.allowStructuredMapKeys
+    val prettyPrint = defaults.prettyPrint
+    input.prettyPrint = prettyPrint
+    val indent = defaults.prettyPrintIndent
+    input.prettyPrintIndent = indent
+    input.coerceInputValues = defaults.coerceInputValues
+    val useArrayPolymorphism = defaults.useArrayPolymorphism
+    input.useArrayPolymorphism = useArrayPolymorphism
+    val classDiscriminator = defaults.classDiscriminator
+    input.classDiscriminator = classDiscriminator
+    input.allowSpecialFloatingPointValues = defaults.allowSpecialFloatingPointValues
+    input.useAlternativeNames = defaults.useAlternativeNames
+    input.serializersModule = from.serializersModule
     input.builderAction()
     run {
         // The checks read the settings as builderAction left them in the builder.
-        val useArrayPolymorphism = input.i
-        val classDiscriminator = input.j
-        val prettyPrint = input.f
-        val indent = input.g
+        val useArrayPolymorphism = input.useArrayPolymorphism
+        val classDiscriminator = input.classDiscriminator
+        val prettyPrint = input.prettyPrint
+        val indent = input.prettyPrintIndent
         if (useArrayPolymorphism && classDiscriminator != "type") {
             throw IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified")
         }
@@ -53,14 +58,16 @@ fun Json(builderAction: lm.d_2.() -> Unit): lm.r_2 {
             }
         }
     }
-    // The argument order differs from the field order (b is passed sixth), so the two must change
+    // The argument order differs from the field order (explicitNulls is passed sixth), so the two must change
     // together.
-    val configuration = lm.f_2(input.a, input.c, input.d, input.e, input.f, input.b, input.g, input.h,
-        input.i, input.j, input.k, input.l)
-    val module = input.m
-    val json = lm.r_2(configuration, module)
-    if (module != nm.d_2.a) {
-        module.a(mm.e0_2(input.i, input.j))
+    val configuration = JsonConfiguration(input.encodeDefaults, input.ignoreUnknownKeys, input.isLenient,
+        input.allowStructuredMapKeys, input.prettyPrint, input.explicitNulls, input.prettyPrintIndent,
+        input.coerceInputValues, input.useArrayPolymorphism, input.classDiscriminator,
+        input.allowSpecialFloatingPointValues, input.useAlternativeNames)
+    val module = input.serializersModule
+    val json = Json(configuration, module)
+    if (module != EmptySerializersModule()) {
+        module.dumpTo(PolymorphismValidator(input.useArrayPolymorphism, input.classDiscriminator))
     }
     return json
 }

@@ -91,9 +91,9 @@ class DownloadCopiesTest {
 
     @Test
     fun jsonSettingsAreCheckedAfterTheBuilderRunsAndHelpersFollowTheirInputs() {
-        val json = Json { f = true; g = "\t" }
-        assertEquals(true to "\t", json.a.e to json.a.g)
-        assertTrue(runCatching { Json { g = "x" } }.exceptionOrNull() is IllegalArgumentException)
+        val json = Json { prettyPrint = true; prettyPrintIndent = "\t" }
+        assertEquals(true to "\t", json.configuration.prettyPrint to json.configuration.prettyPrintIndent)
+        assertTrue(runCatching { Json { prettyPrintIndent = "x" } }.exceptionOrNull() is IllegalArgumentException)
         val component = object : bi.a_2 {}
         assertSame(component, object : bi.b_2 { override fun o(): Any = component }.castComponent(bi.a_2::class.java))
         assertEquals(listOf(true, false), listOf(tj.e_2(true, 2), tj.e_2(false, 2)).map { it.isActiveStatus() })
