@@ -2,6 +2,8 @@ package download
 
 import com.tonyodev.fetch2.Download
 import com.tonyodev.fetch2.database.DownloadInfo
+import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
 import kotlinx.serialization.json.JsonConfiguration
@@ -73,28 +75,28 @@ fun Json(builderAction: JsonBuilder.() -> Unit): Json {
 }
 
 /**
- * Casts a component holder to c. A bi.b_2 holder is unwrapped through o() and retried recursively,
- * and any other type throws IllegalStateException.
+ * Casts a component holder to entryPoint. A GeneratedComponentManager is unwrapped through generatedComponent() and
+ * retried recursively, and any other type throws IllegalStateException.
  */
-fun <C : Any> Any.castComponent(c: Class<C>): C? {
-    if (this !is bi.a_2) {
-        if (this is bi.b_2) {
-            return this.o().castComponent(c)
+fun <C : Any> Any.castComponent(entryPoint: Class<C>): C? {
+    if (this !is GeneratedComponent) {
+        if (this is GeneratedComponentManager<*>) {
+            return this.generatedComponent().castComponent(entryPoint)
         }
         throw IllegalStateException(String.format("Given component holder %s does not implement %s or %s",
             this.javaClass,
-            bi.a_2::class.java,
-            bi.b_2::class.java))
+            GeneratedComponent::class.java,
+            GeneratedComponentManager::class.java))
     } else {
-        return c.cast(this)
+        return entryPoint.cast(this)
     }
 }
 
 /**
  * Both checks must pass; the second runs only when the first is true.
  */
-fun tj.e_2.isActiveStatus(): Boolean {
-    return vk.i_2.l(this) && zk.c_2.f(this)?.g() in qj.c_2.a
+fun TrackedItem.isActiveStatus(): Boolean {
+    return RunningCheck.isRunning(this) && StatusLookup.statusOf(this)?.code() in ActiveStatusCodes.codes
 }
 
 /**

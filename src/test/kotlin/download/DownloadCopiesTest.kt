@@ -17,6 +17,8 @@ import com.tonyodev.fetch2.Download
 import com.tonyodev.fetch2.NetworkType
 import com.tonyodev.fetch2.Priority
 import com.tonyodev.fetch2.database.DownloadDatabase
+import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.internal.GeneratedComponentManager
 import download.model.AlwaysFalseCondition
 import download.model.DownloadListener
 import download.tracking.DownloadCache
@@ -94,9 +96,9 @@ class DownloadCopiesTest {
         val json = Json { prettyPrint = true; prettyPrintIndent = "\t" }
         assertEquals(true to "\t", json.configuration.prettyPrint to json.configuration.prettyPrintIndent)
         assertTrue(runCatching { Json { prettyPrintIndent = "x" } }.exceptionOrNull() is IllegalArgumentException)
-        val component = object : bi.a_2 {}
-        assertSame(component, object : bi.b_2 { override fun o(): Any = component }.castComponent(bi.a_2::class.java))
-        assertEquals(listOf(true, false), listOf(tj.e_2(true, 2), tj.e_2(false, 2)).map { it.isActiveStatus() })
+        val component = object : GeneratedComponent {}
+        assertSame(component, object : GeneratedComponentManager<Any> { override fun generatedComponent(): Any = component }.castComponent(GeneratedComponent::class.java))
+        assertEquals(listOf(true, false), listOf(TrackedItem(true, 2), TrackedItem(false, 2)).map { it.isActiveStatus() })
     }
 
     @Test
