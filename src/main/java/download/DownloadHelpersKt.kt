@@ -17,32 +17,28 @@ import kotlinx.serialization.modules.EmptySerializersModule
 fun Json(builderAction: JsonBuilder.() -> Unit): Json {
     // Copies the default configuration into a fresh builder
     val from = Json.Default
-    val input = JsonBuilder()
+    val builder = JsonBuilder()
     val defaults = from.configuration
-    input.encodeDefaults = defaults.encodeDefaults
-    input.explicitNulls = defaults.explicitNulls
-    input.ignoreUnknownKeys = defaults.ignoreUnknownKeys
-    input.isLenient = defaults.isLenient
-    input.allowStructuredMapKeys = defaults.allowStructuredMapKeys
-    val prettyPrint = defaults.prettyPrint
-    input.prettyPrint = prettyPrint
-    val indent = defaults.prettyPrintIndent
-    input.prettyPrintIndent = indent
-    input.coerceInputValues = defaults.coerceInputValues
-    val useArrayPolymorphism = defaults.useArrayPolymorphism
-    input.useArrayPolymorphism = useArrayPolymorphism
-    val classDiscriminator = defaults.classDiscriminator
-    input.classDiscriminator = classDiscriminator
-    input.allowSpecialFloatingPointValues = defaults.allowSpecialFloatingPointValues
-    input.useAlternativeNames = defaults.useAlternativeNames
-    input.serializersModule = from.serializersModule
-    input.builderAction()
+    builder.encodeDefaults = defaults.encodeDefaults
+    builder.explicitNulls = defaults.explicitNulls
+    builder.ignoreUnknownKeys = defaults.ignoreUnknownKeys
+    builder.isLenient = defaults.isLenient
+    builder.allowStructuredMapKeys = defaults.allowStructuredMapKeys
+    builder.prettyPrint = defaults.prettyPrint
+    builder.prettyPrintIndent = defaults.prettyPrintIndent
+    builder.coerceInputValues = defaults.coerceInputValues
+    builder.useArrayPolymorphism = defaults.useArrayPolymorphism
+    builder.classDiscriminator = defaults.classDiscriminator
+    builder.allowSpecialFloatingPointValues = defaults.allowSpecialFloatingPointValues
+    builder.useAlternativeNames = defaults.useAlternativeNames
+    builder.serializersModule = from.serializersModule
+    builder.builderAction()
     run {
         // The checks read the settings as builderAction left them in the builder.
-        val useArrayPolymorphism = input.useArrayPolymorphism
-        val classDiscriminator = input.classDiscriminator
-        val prettyPrint = input.prettyPrint
-        val indent = input.prettyPrintIndent
+        val useArrayPolymorphism = builder.useArrayPolymorphism
+        val classDiscriminator = builder.classDiscriminator
+        val prettyPrint = builder.prettyPrint
+        val indent = builder.prettyPrintIndent
         if (useArrayPolymorphism && classDiscriminator != "type") {
             throw IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified")
         }
@@ -62,14 +58,14 @@ fun Json(builderAction: JsonBuilder.() -> Unit): Json {
     }
     // The argument order differs from the field order (explicitNulls is passed sixth), so the two must change
     // together.
-    val configuration = JsonConfiguration(input.encodeDefaults, input.ignoreUnknownKeys, input.isLenient,
-        input.allowStructuredMapKeys, input.prettyPrint, input.explicitNulls, input.prettyPrintIndent,
-        input.coerceInputValues, input.useArrayPolymorphism, input.classDiscriminator,
-        input.allowSpecialFloatingPointValues, input.useAlternativeNames)
-    val module = input.serializersModule
+    val configuration = JsonConfiguration(builder.encodeDefaults, builder.ignoreUnknownKeys, builder.isLenient,
+        builder.allowStructuredMapKeys, builder.prettyPrint, builder.explicitNulls, builder.prettyPrintIndent,
+        builder.coerceInputValues, builder.useArrayPolymorphism, builder.classDiscriminator,
+        builder.allowSpecialFloatingPointValues, builder.useAlternativeNames)
+    val module = builder.serializersModule
     val json = Json(configuration, module)
     if (module != EmptySerializersModule()) {
-        module.dumpTo(PolymorphismValidator(input.useArrayPolymorphism, input.classDiscriminator))
+        module.dumpTo(PolymorphismValidator(builder.useArrayPolymorphism, builder.classDiscriminator))
     }
     return json
 }

@@ -79,8 +79,8 @@ class DownloadBlock : Parcelable, Serializable {
             }
         }
 
-        override fun newArray(i: Int): Array<DownloadBlock?> {
-            return arrayOfNulls(i)
+        override fun newArray(size: Int): Array<DownloadBlock?> {
+            return arrayOfNulls(size)
         }
     }
 }

@@ -66,8 +66,8 @@ open class DownloadExtras constructor(
             return DownloadExtras(source.readSerializable() as HashMap<String, String>)
         }
 
-        override fun newArray(i: Int): Array<DownloadExtras?> {
-            return arrayOfNulls(i)
+        override fun newArray(size: Int): Array<DownloadExtras?> {
+            return arrayOfNulls(size)
         }
     }
 }

@@ -26,7 +26,7 @@ class DownloadCache(
     internal fun getOrCreate(groupId: Int, listener: DownloadListener): DownloadRecord = synchronized(lock) {
         // A new record is seeded with the whole group and no single changed download.
         cache[groupId]?.get() ?: DownloadRecord(namespace).also { record ->
-            record.update(listUpdater.fetch.getDownloadsInGroup(groupId), download = null, listener)
+            record.update(listUpdater.store.getDownloadsInGroup(groupId), download = null, listener)
             cache[groupId] = WeakReference(record)
         }
     }

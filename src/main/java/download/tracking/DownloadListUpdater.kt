@@ -4,7 +4,7 @@ import app.download.db.DownloadStore
 import com.tonyodev.fetch2.Download
 
 class DownloadListUpdater(
-    val fetch: DownloadStore
+    val store: DownloadStore
 ) {
     /**
      * Only the entry with the same id as latest is replaced. If no entry matches, the list comes
@@ -12,7 +12,7 @@ class DownloadListUpdater(
      * ArrayList.
      */
     internal fun replaceDownload(groupId: Int, latest: Download): ArrayList<Download> {
-        val currentList = fetch.getDownloadsInGroup(groupId) as ArrayList<Download>
+        val currentList = store.getDownloadsInGroup(groupId) as ArrayList<Download>
         var index = -1
         for (i in currentList.indices) {
             if (currentList[i].id == latest.id) { index = i; break }
