@@ -8,7 +8,6 @@ class ActiveDownloadInfo {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
-        other as ActiveDownloadInfo
         return true
     }
 
