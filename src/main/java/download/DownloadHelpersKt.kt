@@ -1,42 +1,44 @@
 package download
 
-import ri.g0_2
-
-import app.download.db.h_2
+import com.tonyodev.fetch2.Download
+import com.tonyodev.fetch2.database.DownloadInfo
+import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.internal.GeneratedComponentManager
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
+import kotlinx.serialization.json.JsonConfiguration
+import kotlinx.serialization.json.internal.PolymorphismValidator
+import kotlinx.serialization.modules.EmptySerializersModule
 
 /**
  * Copies every default setting into a new builder, lets builderAction override them, and then
  * builds the configuration from the builder's fields.
  */
-fun Json(builderAction: lm.d_2.() -> Unit): lm.r_2 {
+fun Json(builderAction: JsonBuilder.() -> Unit): Json {
     // Copies the default configuration into a fresh builder
-    val from = lm.a_2.d
-    val input = lm.d_2()
-    val defaults = from.a
-    input.a = defaults.a
-    input.b = defaults.f
-    input.c = defaults.b
-    input.d = defaults.c
-    input.e = defaults.d
-    val prettyPrint = defaults.e
-    input.f = prettyPrint
-    val indent = defaults.g
-    input.g = indent
-    input.h = defaults.h
-    val useArrayPolymorphism = defaults.i
-    input.i = useArrayPolymorphism
-    val classDiscriminator = defaults.j
-    input.j = classDiscriminator
-    input.k = defaults.k
-    input.l = defaults.l
-    input.m = from.b
-    input.builderAction()
+    val from = Json.Default
+    val builder = JsonBuilder()
+    val defaults = from.configuration
+    builder.encodeDefaults = defaults.encodeDefaults
+    builder.explicitNulls = defaults.explicitNulls
+    builder.ignoreUnknownKeys = defaults.ignoreUnknownKeys
+    builder.isLenient = defaults.isLenient
+    builder.allowStructuredMapKeys = defaults.allowStructuredMapKeys
+    builder.prettyPrint = defaults.prettyPrint
+    builder.prettyPrintIndent = defaults.prettyPrintIndent
+    builder.coerceInputValues = defaults.coerceInputValues
+    builder.useArrayPolymorphism = defaults.useArrayPolymorphism
+    builder.classDiscriminator = defaults.classDiscriminator
+    builder.allowSpecialFloatingPointValues = defaults.allowSpecialFloatingPointValues
+    builder.useAlternativeNames = defaults.useAlternativeNames
+    builder.serializersModule = from.serializersModule
+    builder.builderAction()
     run {
         // The checks read the settings as builderAction left them in the builder.
-        val useArrayPolymorphism = input.i
-        val classDiscriminator = input.j
-        val prettyPrint = input.f
-        val indent = input.g
+        val useArrayPolymorphism = builder.useArrayPolymorphism
+        val classDiscriminator = builder.classDiscriminator
+        val prettyPrint = builder.prettyPrint
+        val indent = builder.prettyPrintIndent
         if (useArrayPolymorphism && classDiscriminator != "type") {
             throw IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified")
         }
@@ -54,66 +56,68 @@ fun Json(builderAction: lm.d_2.() -> Unit): lm.r_2 {
             }
         }
     }
-    // The argument order differs from the field order (b is passed sixth), so the two must change
+    // The argument order differs from the field order (explicitNulls is passed sixth), so the two must change
     // together.
-    val configuration = lm.f_2(input.a, input.c, input.d, input.e, input.f, input.b, input.g, input.h,
-        input.i, input.j, input.k, input.l)
-    val module = input.m
-    val json = lm.r_2(configuration, module)
-    if (module != nm.d_2.a) {
-        module.a(mm.e0_2(input.i, input.j))
+    val configuration = JsonConfiguration(builder.encodeDefaults, builder.ignoreUnknownKeys, builder.isLenient,
+        builder.allowStructuredMapKeys, builder.prettyPrint, builder.explicitNulls, builder.prettyPrintIndent,
+        builder.coerceInputValues, builder.useArrayPolymorphism, builder.classDiscriminator,
+        builder.allowSpecialFloatingPointValues, builder.useAlternativeNames)
+    val module = builder.serializersModule
+    val json = Json(configuration, module)
+    if (module != EmptySerializersModule()) {
+        module.dumpTo(PolymorphismValidator(builder.useArrayPolymorphism, builder.classDiscriminator))
     }
     return json
 }
 
 /**
- * Casts a component holder to c. A bi.b_2 holder is unwrapped through o() and retried recursively,
- * and any other type throws IllegalStateException.
+ * Casts a component holder to entryPoint. A GeneratedComponentManager is unwrapped through generatedComponent() and
+ * retried recursively, and any other type throws IllegalStateException.
  */
-fun <C : Any> Any.castComponent(c: Class<C>): C? {
-    if (this !is bi.a_2) {
-        if (this is bi.b_2) {
-            return this.o().castComponent(c)
+fun <C : Any> Any.castComponent(entryPoint: Class<C>): C? {
+    if (this !is GeneratedComponent) {
+        if (this is GeneratedComponentManager<*>) {
+            return this.generatedComponent().castComponent(entryPoint)
         }
         throw IllegalStateException(String.format("Given component holder %s does not implement %s or %s",
             this.javaClass,
-            bi.a_2::class.java,
-            bi.b_2::class.java))
+            GeneratedComponent::class.java,
+            GeneratedComponentManager::class.java))
     } else {
-        return c.cast(this)
+        return entryPoint.cast(this)
     }
 }
 
 /**
  * Both checks must pass; the second runs only when the first is true.
  */
-fun tj.e_2.isActiveStatus(): Boolean {
-    return vk.i_2.l(this) && zk.c_2.f(this)?.g() in qj.c_2.a
+fun TrackedItem.isActiveStatus(): Boolean {
+    return RunningCheck.isRunning(this) && StatusLookup.statusOf(this)?.code() in ActiveStatusCodes.codes
 }
 
 /**
- * Overwrites each listed field of downloadInfo from the receiver; h is passed through g0_2.r
+ * Overwrites each listed field of downloadInfo from the receiver; headers is passed through toMutableMap
  * instead of being assigned directly.
  */
-fun sg.a_2.copyToDownloadInfo(downloadInfo: h_2) {
-        downloadInfo.a = this.id
-        downloadInfo.p(this.M())
-        downloadInfo.r(this.url)
-        downloadInfo.o(this.O0())
-        downloadInfo.f = this.I0()
-        downloadInfo.g = this.v0()
-        downloadInfo.h = g0_2.r(this.x())
-        downloadInfo.i = this.B0()
-        downloadInfo.j = this.total
-        downloadInfo.k = this.status
-        downloadInfo.m = this.L0()
-        downloadInfo.j(this.error)
-        downloadInfo.n = this.a1()
-        downloadInfo.o = this.tag
-        downloadInfo.p = this.T0()
-        downloadInfo.q = this.H()
-        downloadInfo.r = this.E0()
-        downloadInfo.s = this.extras
-        downloadInfo.t = this.N0()
-        downloadInfo.u = this.F0()
+fun Download.copyToDownloadInfo(downloadInfo: DownloadInfo) {
+        downloadInfo.id = this.id
+        downloadInfo.namespace = this.namespace
+        downloadInfo.url = this.url
+        downloadInfo.file = this.file
+        downloadInfo.group = this.group
+        downloadInfo.priority = this.priority
+        downloadInfo.headers = this.headers.toMutableMap()
+        downloadInfo.downloaded = this.downloaded
+        downloadInfo.total = this.total
+        downloadInfo.status = this.status
+        downloadInfo.networkType = this.networkType
+        downloadInfo.error = this.error
+        downloadInfo.created = this.created
+        downloadInfo.tag = this.tag
+        downloadInfo.enqueueAction = this.enqueueAction
+        downloadInfo.identifier = this.identifier
+        downloadInfo.downloadOnEnqueue = this.downloadOnEnqueue
+        downloadInfo.extras = this.extras
+        downloadInfo.autoRetryMaxAttempts = this.autoRetryMaxAttempts
+        downloadInfo.autoRetryAttempts = this.autoRetryAttempts
 }

@@ -14,7 +14,11 @@ import app.download.migration.AddExtrasColumnMigration
 import app.download.migration.AddIdentifierMigration
 import app.download.migration.AddTagColumnMigration
 import com.tonyodev.fetch2.Download
+import com.tonyodev.fetch2.NetworkType
+import com.tonyodev.fetch2.Priority
 import com.tonyodev.fetch2.database.DownloadDatabase
+import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.internal.GeneratedComponentManager
 import download.model.AlwaysFalseCondition
 import download.model.DownloadListener
 import download.tracking.DownloadCache
@@ -84,17 +88,17 @@ class DownloadCopiesTest {
         assertEquals(1, dao.__deleteAdapterOfRequestEntity.handle(request))
         dao.__insertAdapterOfRequestEntity.insert(request)
         assertEquals(1, DeleteAllRequestsQuery(db).acquire().executeUpdateDelete())
-        assertEquals(sg.m_2.NORMAL to sg.l_2.GLOBAL_OFF, DownloadDefaults.normalPriority to DownloadDefaults.globalOffScope)
+        assertEquals(Priority.NORMAL to NetworkType.GLOBAL_OFF, DownloadDefaults.normalPriority to DownloadDefaults.globalOffNetworkType)
     }
 
     @Test
     fun jsonSettingsAreCheckedAfterTheBuilderRunsAndHelpersFollowTheirInputs() {
-        val json = Json { f = true; g = "\t" }
-        assertEquals(true to "\t", json.a.e to json.a.g)
-        assertTrue(runCatching { Json { g = "x" } }.exceptionOrNull() is IllegalArgumentException)
-        val component = object : bi.a_2 {}
-        assertSame(component, object : bi.b_2 { override fun o(): Any = component }.castComponent(bi.a_2::class.java))
-        assertEquals(listOf(true, false), listOf(tj.e_2(true, 2), tj.e_2(false, 2)).map { it.isActiveStatus() })
+        val json = Json { prettyPrint = true; prettyPrintIndent = "\t" }
+        assertEquals(true to "\t", json.configuration.prettyPrint to json.configuration.prettyPrintIndent)
+        assertTrue(runCatching { Json { prettyPrintIndent = "x" } }.exceptionOrNull() is IllegalArgumentException)
+        val component = object : GeneratedComponent {}
+        assertSame(component, object : GeneratedComponentManager<Any> { override fun generatedComponent(): Any = component }.castComponent(GeneratedComponent::class.java))
+        assertEquals(listOf(true, false), listOf(TrackedItem(true, 2), TrackedItem(false, 2)).map { it.isActiveStatus() })
     }
 
     @Test
