@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
-import ze.AvatarPagingSource
+import paging.DiyBackgroundPagingSource
 
 class DIYViewModel  constructor(
     private val apiHelper: AvatarApiHelper,
@@ -51,7 +51,7 @@ class DIYViewModel  constructor(
                 enablePlaceholders = true
             ),
             initialKey = 1,
-            pagingSourceFactory = { AvatarPagingSource(context, apiHelper) })
+            pagingSourceFactory = { DiyBackgroundPagingSource(context, apiHelper) })
             .flow
             .map { pagingData ->
                 val sample = PhotoModel.createDefaultSample()
