@@ -1,4 +1,4 @@
-package eg
+package category
 
 import com.belvarex.themes.dialercolor3.data.dto.CategoriesAPI
 

@@ -6,7 +6,7 @@ import app.base.BaseListAdapter
 import app.databinding.CallCategoryItemBaseBinding
 import com.belvarex.themes.dialercolor3.R
 import com.belvarex.themes.dialercolor3.data.dto.CategoriesAPI
-import eg.CategoryItem
+import category.CategoryItem
 
 /**
  * The category chips of the theme tab (items_categories); the chosen one is drawn in the accent

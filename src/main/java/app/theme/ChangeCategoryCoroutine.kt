@@ -1,7 +1,7 @@
 package app.theme
 
 import app.state.AvatarAssetRepository
-import eg.CategoryItem
+import category.CategoryItem
 
 object ChangeCategoryCoroutine {
 

@@ -9,7 +9,7 @@ import app.flow.collectAsStateLiveData
 import com.belvarex.themes.dialercolor3.R
 import com.belvarex.themes.dialercolor3.data.dto.CategoriesAPI
 import app.state.StateLiveData
-import eg.CategoryItem
+import category.CategoryItem
 import api.AvatarApiHelper
 import repository.MainRepository
 import app.base.BaseViewModel
