@@ -35,7 +35,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.LoadState
 import timber.log.Timber
 import ui.adapters.AvatarAdapter
-import ui.adapters.CallAdapter2
+import ui.adapters.IconCallAdapter
 import ui.adapters.PhotoAdapter
 import util.ShimmerUtil
 import androidx.recyclerview.widget.GridLayoutManager
@@ -53,7 +53,7 @@ class DIYFragment : BaseFragment<AvatarPickerBaseBinding>() {
     /* ---------------- adapters ---------------- */
 
     private lateinit var avatarAdapter: AvatarAdapter
-    private lateinit var iconCallAdapter: CallAdapter2
+    private lateinit var iconCallAdapter: IconCallAdapter
     private lateinit var backgroundPagingAdapter: PhotoAdapter
 
     /* ---------------- state ---------------- */
@@ -99,7 +99,7 @@ class DIYFragment : BaseFragment<AvatarPickerBaseBinding>() {
         avatarAdapter = AvatarAdapter()
 
         /* call icon adapter */
-        iconCallAdapter = CallAdapter2()
+        iconCallAdapter = IconCallAdapter()
 
         /* background paging adapter */
         backgroundPagingAdapter = PhotoAdapter()

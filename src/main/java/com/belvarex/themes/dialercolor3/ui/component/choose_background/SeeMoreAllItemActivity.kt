@@ -2,7 +2,7 @@ package com.belvarex.themes.dialercolor3.ui.component.choose_background
 
 import app.background.BackgroundPhotoAdapter
 import ui.adapters.AvatarAdapter
-import ui.adapters.CallAdapter2
+import ui.adapters.IconCallAdapter
 import android.content.Intent
 import android.os.Build
 import androidx.activity.viewModels
@@ -37,7 +37,7 @@ class SeeMoreAllItemActivity :
     InjectableActivity<ViewHeadBaseBinding>() {
     lateinit var backgroundAdapter: BackgroundPhotoAdapter
     lateinit var seeMoreAvatarAdapter: AvatarAdapter
-    lateinit var seeMoreIconCallAdapter: CallAdapter2
+    lateinit var seeMoreIconCallAdapter: IconCallAdapter
     val viewModel: SeeMoreViewModel by viewModels()
     var seeMoreType = ""
     override fun initViews() {
@@ -55,7 +55,7 @@ class SeeMoreAllItemActivity :
         backgroundAdapter = BackgroundPhotoAdapter()
         // All three adapters are created whatever the type, because initData sets a click handler
         // on each and lateinit would throw otherwise.
-        seeMoreIconCallAdapter = CallAdapter2()
+        seeMoreIconCallAdapter = IconCallAdapter()
         when (seeMoreType) {
             "KEY_INTENT_SEE_MORE_AVATAR" -> {
                 viewModel.ioScope.launch {

@@ -1,7 +1,7 @@
 package com.belvarex.themes.dialercolor3.ui.component.create_theme
 
 import app.data.Hosts
-import ui.adapters.CallAdapter2
+import ui.adapters.IconCallAdapter
 import ads.AdHolder
 import ads.RemoteAdConfig
 import android.animation.ObjectAnimator
@@ -53,7 +53,7 @@ class DeepEditActivity : InjectableActivity<CallScreenBinding2>() {
 
     private var allowIconAnimator: ObjectAnimator? = null
     private var denyIconAnimator: ObjectAnimator? = null
-    private lateinit var iconCallAdapter: CallAdapter2
+    private lateinit var iconCallAdapter: IconCallAdapter
 
     /**
      * Registered as a property initializer because registerForActivityResult must be called before
@@ -90,7 +90,7 @@ class DeepEditActivity : InjectableActivity<CallScreenBinding2>() {
                 .getParcelableExtra<Parcelable>("KEY_INTENT_THEME_APPLY_DTO") as? AppliedTheme
         }
 
-        iconCallAdapter = CallAdapter2()
+        iconCallAdapter = IconCallAdapter()
         binding.recyclerIconCall.layoutManager =
             LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         binding.recyclerIconCall.adapter = iconCallAdapter

@@ -7,7 +7,7 @@ import app.databinding.TwoImageViewBinding
 import com.bumptech.glide.Glide
 import com.belvarex.themes.dialercolor3.R
 
-class CallAdapter2 : BaseListAdapter<IconCall>() {
+class IconCallAdapter : BaseListAdapter<IconCall>() {
 
     var onCallClick: ((IconCall) -> Unit)? = null
 
@@ -19,7 +19,7 @@ class CallAdapter2 : BaseListAdapter<IconCall>() {
         if (binding is TwoImageViewBinding) {
             // A new listener is set on each bind, so it holds the item currently shown in that
             // row.
-            binding.root.setOnClickListener(CallClickListener(this, item))
+            binding.root.setOnClickListener(IconCallClickListener(this, item))
         }
     }
 

@@ -6,7 +6,7 @@ import app.data.entity.IconCall
 /**
  * A tap on a call-icon row reports its icon pair.
  */
-class CallClickListener(private val adapter: CallAdapter2, private val item: IconCall) : View.OnClickListener {
+class IconCallClickListener(private val adapter: IconCallAdapter, private val item: IconCall) : View.OnClickListener {
     override fun onClick(v: View) {
         adapter.onCallClick?.invoke(item)
     }
