@@ -50,18 +50,18 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 ChooseAudioActivity it = (ChooseAudioActivity) target;
                 AppPreferences appPreferences = AppUtils.INSTANCE.getPreferences();
-                SettingsAdapter settingsAdapter = it.audioAdapter;
+                AudioAdapter audioAdapter = it.audioAdapter;
                 // Stays empty when no row is selected (selectedPosition -1).
                 String pathRingtone = "";
 
-                if (settingsAdapter == null) {
+                if (audioAdapter == null) {
                     // If throwUninitialized returns, throw null raises a NullPointerException, so
                     // this branch never falls through.
                     Intrinsics.throwUninitializedPropertyAccessException("audioAdapter");
                     throw null;
                 }
-                if (settingsAdapter.selectedPosition > -1) {
-                    pathRingtone = (String) settingsAdapter.audioPaths.get(settingsAdapter.selectedPosition);
+                if (audioAdapter.selectedPosition > -1) {
+                    pathRingtone = (String) audioAdapter.audioPaths.get(audioAdapter.selectedPosition);
                 }
                 SharedPreferences sharedPreferences = appPreferences.getPrefs();
                 Intrinsics.checkNotNull(sharedPreferences);
@@ -75,15 +75,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Setting the default ringtone needs the write-settings permission. Without it the
                 // permission dialog is shown and the activity stays open.
                 if (Settings.System.canWrite(it)) {
-                    settingsAdapter = it.audioAdapter;
+                    audioAdapter = it.audioAdapter;
 
-                    if (settingsAdapter == null) {
+                    if (audioAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("audioAdapter");
                         throw null;
                     }
                     String audioPath = "";
-                    if (settingsAdapter.selectedPosition > -1) {
-                        audioPath = (String) settingsAdapter.audioPaths.get(settingsAdapter.selectedPosition);
+                    if (audioAdapter.selectedPosition > -1) {
+                        audioPath = (String) audioAdapter.audioPaths.get(audioAdapter.selectedPosition);
                     }
                     File audioFile = new File(audioPath);
                     ContentValues values = new ContentValues();

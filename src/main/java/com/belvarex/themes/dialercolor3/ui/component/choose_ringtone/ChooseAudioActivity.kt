@@ -9,7 +9,7 @@ import ads.AdHolder
 import ads.RemoteAdConfig
 import app.base.BaseActivity
 import click.ActionClickListener
-import click.SettingsAdapter
+import click.AudioAdapter
 import click.TabClickListener
 import com.belvarex.themes.dialercolor3.R
 import app.databinding.AudioListBinding
@@ -20,14 +20,14 @@ class ChooseAudioActivity : BaseActivity<AudioListBinding>()  {
 
     var mediaPlayer: MediaPlayer? = null
     override fun getLayoutId() = R.layout.activity_choose_sound
-    lateinit var audioAdapter: SettingsAdapter
+    lateinit var audioAdapter: AudioAdapter
     companion object {
         const val DEFAULT_INDEX: Int = 0
     }
 
     override fun initViews() {
-        audioAdapter = SettingsAdapter()
-        audioAdapter.setOnColorSelectedListener(object : OnColorSelectedListener {
+        audioAdapter = AudioAdapter()
+        audioAdapter.setOnRowClickListener(object : OnColorSelectedListener {
             override fun onColorSelected(pos: Int) {
                 if (mediaPlayer == null) {
                     mediaPlayer = MediaPlayer()

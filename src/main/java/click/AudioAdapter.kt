@@ -16,9 +16,9 @@ import java.io.File
 /**
  * The ringtone list (items_sound): the audio files of the app's Music folder, read when the list is
  * attached. The selected row is drawn in the accent colour with the playing state on its icon; a tap
- * reports the row to onColorSelectedListener.
+ * reports the row to onRowClickListener.
  */
-class SettingsAdapter : RecyclerView.Adapter<SettingsAdapter.AudioHolder>() {
+class AudioAdapter : RecyclerView.Adapter<AudioAdapter.AudioHolder>() {
     @JvmField
     val audioPaths = ArrayList<String>()
 
@@ -26,12 +26,12 @@ class SettingsAdapter : RecyclerView.Adapter<SettingsAdapter.AudioHolder>() {
     var selectedPosition = -1
 
     @JvmField
-    var onColorSelectedListener: OnColorSelectedListener? = null
+    var onRowClickListener: OnColorSelectedListener? = null
 
     private var playing = false
 
-    fun setOnColorSelectedListener(listener: OnColorSelectedListener) {
-        onColorSelectedListener = listener
+    fun setOnRowClickListener(listener: OnColorSelectedListener) {
+        onRowClickListener = listener
     }
 
     fun setSelectedPosition(position: Int) {
@@ -64,7 +64,7 @@ class SettingsAdapter : RecyclerView.Adapter<SettingsAdapter.AudioHolder>() {
             ContextCompat.getColor(holder.itemView.context, if (selected) R.color.color_E129FF else R.color.text_dark)
         )
         holder.play.setImageResource(if (selected && playing) R.drawable.ic_volume_up_vector else R.drawable.ic_volume_down_vector)
-        holder.itemView.setOnClickListener(ItemClickListener(this, position))
+        holder.itemView.setOnClickListener(AudioItemClickListener(this, position))
     }
 
     class AudioHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
