@@ -22,14 +22,14 @@ import app.state.AvatarAssetRepository
 import contract.StartActivityForResultContract
 import app.databinding.CallScreenBinding2
 import app.dialog.LoaderDialog
-import edit.ActionClickListener
+import edit.PickAvatarClickListener
 import ui.choose.InjectableActivity
 import app.theme.edit.DeepEditPlayerListener
 import edit.DoneClickListener
-import edit.ImageClickListener
+import edit.PickBackgroundClickListener
 import app.theme.edit.LoadAllIconsCoroutine
 import app.theme.edit.SettingRateClickListener
-import edit.PermissionResultListener
+import edit.PickerResultListener
 import util.ShimmerUtil
 import kotlinx.coroutines.launch
 import app.data.entity.AppliedTheme
@@ -59,9 +59,9 @@ class DeepEditActivity : InjectableActivity<CallScreenBinding2>() {
      * Registered as a property initializer because registerForActivityResult must be called before
      * the activity reaches STARTED.
      */
-    val permissionLauncher: ActivityResultLauncher<Intent> =
+    val pickerLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
-            StartActivityForResultContract(), PermissionResultListener(this)
+            StartActivityForResultContract(), PickerResultListener(this)
         )
 
     override fun getLayoutId(): Int {
@@ -171,8 +171,8 @@ class DeepEditActivity : InjectableActivity<CallScreenBinding2>() {
             themeApplyDto?.pathIconCallAccept = iconCall.pathIconCallAccept
         }
 
-        binding.tvAction.setOnClickListener(ActionClickListener(this))
-        binding.imgChooseImage.setOnClickListener(ImageClickListener(this))
+        binding.tvAction.setOnClickListener(PickAvatarClickListener(this))
+        binding.imgChooseImage.setOnClickListener(PickBackgroundClickListener(this))
     }
 
 

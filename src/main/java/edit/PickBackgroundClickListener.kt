@@ -8,8 +8,8 @@ import com.belvarex.themes.dialercolor3.ui.component.create_theme.background.Dee
 /**
  * The image button of the deep editor opens the background picker.
  */
-class ImageClickListener(private val activity: DeepEditActivity) : View.OnClickListener {
+class PickBackgroundClickListener(private val activity: DeepEditActivity) : View.OnClickListener {
     override fun onClick(v: View) {
-        activity.permissionLauncher.launch(Intent(activity, DeepEditBgrActivity::class.java))
+        activity.pickerLauncher.launch(Intent(activity, DeepEditBgrActivity::class.java))
     }
 }

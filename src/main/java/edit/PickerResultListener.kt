@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide
  * The pickers' answers reach the deep editor here: a background (TYPE_LOAD_BACKGROUND, the user's
  * own file or a server path) or an avatar (TYPE_LOAD_AVATAR) goes into the theme and the preview.
  */
-class PermissionResultListener(private val activity: DeepEditActivity) : ActivityResultCallback<ActivityResult> {
+class PickerResultListener(private val activity: DeepEditActivity) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
         val data = result.data
         if (result.resultCode != Activity.RESULT_OK || data == null) return

@@ -8,8 +8,8 @@ import com.belvarex.themes.dialercolor3.ui.component.create_theme.avatar.DeepEdi
 /**
  * The avatar of the deep editor opens the avatar picker.
  */
-class ActionClickListener(private val activity: DeepEditActivity) : View.OnClickListener {
+class PickAvatarClickListener(private val activity: DeepEditActivity) : View.OnClickListener {
     override fun onClick(v: View) {
-        activity.permissionLauncher.launch(Intent(activity, DeepEditAvatarActivity::class.java))
+        activity.pickerLauncher.launch(Intent(activity, DeepEditAvatarActivity::class.java))
     }
 }
