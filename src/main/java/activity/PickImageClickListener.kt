@@ -15,7 +15,7 @@ class PickImageClickListener(private val activity: DeepEditAvatarActivity) : Vie
         if (AppUtils.hasStoragePermission(activity)) {
             val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
             intent.type = "image/*"
-            activity.cropResultLauncher.launch(intent)
+            activity.pickImageLauncher.launch(intent)
         } else {
             activity.requestStoragePermission()
         }

@@ -14,13 +14,13 @@ import contract.StartActivityForResultContract
 import app.state.AvatarAssetRepository
 import kotlinx.coroutines.launch
 import androidx.core.net.toFile
-import callback.CropResultCallback
+import callback.AvatarPickResultCallback
 import ui.choose.InjectableActivity
 import activity.CloseClickListener
 import activity.LoadAssetAvatarsCoroutine
 import activity.PickImageClickListener
 import activity.RefreshUserAvatarsCoroutine
-import activity.TakePhotoClickListener
+import activity.EditModeClickListener
 import avatar.AvatarMultiAdapter
 import avatar.AvatarSingleAdapter
 
@@ -49,8 +49,8 @@ class DeepEditAvatarActivity : InjectableActivity<AbstractAvatarBinding>() {
         private const val initialPosition = 0
     }
 
-    val cropResultLauncher = registerForActivityResult(StartActivityForResultContract(),
-        CropResultCallback(this, 2))
+    val pickImageLauncher = registerForActivityResult(StartActivityForResultContract(),
+        AvatarPickResultCallback(this, 2))
 
     override fun getLayoutId(): Int =
         R.layout.choose_avatar
@@ -147,7 +147,7 @@ class DeepEditAvatarActivity : InjectableActivity<AbstractAvatarBinding>() {
         }
 
 
-        binding.tvEdit.setOnClickListener(TakePhotoClickListener(this@DeepEditAvatarActivity))
+        binding.tvEdit.setOnClickListener(EditModeClickListener(this@DeepEditAvatarActivity))
         binding.imgDone.setOnClickListener(u30(this@DeepEditAvatarActivity, 1))
         binding.imgBack.setOnClickListener(CloseClickListener(this@DeepEditAvatarActivity, 0))
     }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.background.BackgroundPhotoAdapter
 import app.background.UserBackgroundAdapter
-import callback.PickResultCallback
+import callback.BackgroundPickResultCallback
 import com.belvarex.themes.dialercolor3.R
 import com.yalantis.ucrop.UCrop
 import contract.StartActivityForResultContract
@@ -61,7 +61,7 @@ class DeepEditBgrActivity : BaseHiltActivity<AbstractBackgroundBinding>() {
      * API requires.
      */
     val pickImageLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(StartActivityForResultContract(), PickResultCallback(this))
+        registerForActivityResult(StartActivityForResultContract(), BackgroundPickResultCallback(this))
 
     override fun initViews() {
         userBackgroundAdapter = UserBackgroundAdapter()

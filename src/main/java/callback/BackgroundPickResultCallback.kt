@@ -13,7 +13,7 @@ import java.io.File
  * The background picker's gallery pick goes to the crop screen, into the Background folder; its
  * answer (69) reaches the activity.
  */
-class PickResultCallback(private val activity: DeepEditBgrActivity) : ActivityResultCallback<ActivityResult> {
+class BackgroundPickResultCallback(private val activity: DeepEditBgrActivity) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
         val source = result.data?.data
         if (result.resultCode != Activity.RESULT_OK || source == null) return

@@ -13,7 +13,7 @@ import java.io.File
  * Kind 2: the avatar picker's gallery pick goes to the crop screen, into the picked-images folder;
  * its answer (69) reaches the activity.
  */
-class CropResultCallback(private val activity: DeepEditAvatarActivity, private val kind: Int) : ActivityResultCallback<ActivityResult> {
+class AvatarPickResultCallback(private val activity: DeepEditAvatarActivity, private val kind: Int) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
         val source = result.data?.data
         if (kind != 2 || result.resultCode != Activity.RESULT_OK || source == null) return

@@ -7,7 +7,7 @@ import com.belvarex.themes.dialercolor3.ui.component.create_theme.avatar.DeepEdi
 /**
  * Edit / Done over the user's avatars: edit mode shows their remove buttons.
  */
-class TakePhotoClickListener(private val activity: DeepEditAvatarActivity) : View.OnClickListener {
+class EditModeClickListener(private val activity: DeepEditAvatarActivity) : View.OnClickListener {
     override fun onClick(v: View) {
         val adapter = activity.userAvatarAdapter
         adapter.editMode = !adapter.editMode
