@@ -31,8 +31,8 @@ import click.TabClickListener
 import app.dialog.ExitDialog
 import app.dialog.NoNetworkDialog
 import base.DiyTabClickListener
-import base.MenuClickListener
-import base.ShareClickListener
+import base.OpenSettingsClickListener
+import base.ScreenThemeTabClickListener
 import base.ViewPagerAdapter
 import admob.AdListenerImpl
 import admanager.AdManager
@@ -246,10 +246,10 @@ class MainActivity : InjectableActivity<AbstractHomeBinding>() {
         }
         binding.apply {
             settingsButton.setOnClickListener(
-                MenuClickListener(this@MainActivity)
+                OpenSettingsClickListener(this@MainActivity)
             )
             shareButton.setOnClickListener(
-                ShareClickListener(this@MainActivity)
+                ScreenThemeTabClickListener(this@MainActivity)
             )
             screenThemeTab.setOnClickListener(
                 ActionClickListener(this@MainActivity, 1)

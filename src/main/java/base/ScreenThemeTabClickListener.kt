@@ -11,7 +11,7 @@ import com.belvarex.themes.dialercolor3.ui.component.main.SelectScreenThemeTabAc
  * it counts the click toward the banner and, unless page 0 is already shown, moves there after the
  * full-screen ad.
  */
-class ShareClickListener(private val activity: MainActivity) : View.OnClickListener {
+class ScreenThemeTabClickListener(private val activity: MainActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
         activity.bannerAdState++
         if (activity.bannerAdState == 2) {

@@ -8,7 +8,7 @@ import com.belvarex.themes.dialercolor3.ui.component.setting.SettingActivity
 /**
  * The settings button of the home screen: opens Settings.
  */
-class MenuClickListener(private val activity: MainActivity) : View.OnClickListener {
+class OpenSettingsClickListener(private val activity: MainActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
         activity.startActivity(Intent(activity, SettingActivity::class.java))
     }
