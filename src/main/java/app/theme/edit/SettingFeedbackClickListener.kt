@@ -10,14 +10,14 @@ import com.belvarex.themes.dialercolor3.ui.component.create_theme.DeepEditActivi
 
 /**
  * One listener class for two buttons, told apart by kind: 0 is Create theme's edit button, which
- * opens deep edit on the theme (its result comes back through pickerLauncher); 1 is the Settings
+ * opens deep edit on the theme (its result comes back through deepEditLauncher); 1 is the Settings
  * language row, which opens the language list in its settings mode (no ads; done returns to Main).
  */
 class SettingFeedbackClickListener(private val activity: Activity, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         if (kind == 0) {
             val create = activity as CreateThemeActivity
-            create.pickerLauncher.launch(
+            create.deepEditLauncher.launch(
                 Intent(create, DeepEditActivity::class.java).putExtra("KEY_INTENT_THEME_APPLY_DTO", create.themeApplyDTO)
             )
         } else {

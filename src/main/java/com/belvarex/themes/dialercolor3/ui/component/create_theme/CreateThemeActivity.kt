@@ -28,7 +28,7 @@ import editor.ApplyClickListener
 import app.theme.edit.SettingFeedbackClickListener
 import app.theme.edit.SettingLanguageClickListener
 import app.theme.edit.SettingShareClickListener
-import editor.ThemePickResultCallback
+import editor.DeepEditResultCallback
 import ui.choose.InjectableActivity
 import util.ShimmerUtil
 import video.VideoPreparedListener
@@ -163,9 +163,9 @@ class CreateThemeActivity : InjectableActivity<ApplyThemeBinding>(), AdEventList
      * This is registered as a property initializer, so it is created before the activity starts,
      * which registerForActivityResult requires.
      */
-    val pickerLauncher = this.registerForActivityResult(
+    val deepEditLauncher = this.registerForActivityResult(
         StartActivityForResultContract(),
-        ThemePickResultCallback(this)
+        DeepEditResultCallback(this)
     )
 
     /**

@@ -9,7 +9,7 @@ import com.belvarex.themes.dialercolor3.ui.component.create_theme.CreateThemeAct
 /**
  * The theme that the deep editor hands back replaces the one being composed; onResume shows it.
  */
-class ThemePickResultCallback(private val activity: CreateThemeActivity) : ActivityResultCallback<ActivityResult> {
+class DeepEditResultCallback(private val activity: CreateThemeActivity) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
         if (result.resultCode != Activity.RESULT_OK) return
         @Suppress("DEPRECATION")
