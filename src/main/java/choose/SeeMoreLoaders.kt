@@ -14,5 +14,5 @@ suspend fun loadIconCalls(viewModel: SeeMoreViewModel) {
  * Fills an empty icon_call with the bundled pairs; loadIconCalls then sees them.
  */
 suspend fun reloadIconCalls(viewModel: SeeMoreViewModel) {
-    viewModel.mainRepository.prepareCategories()
+    viewModel.mainRepository.seedIconCalls()
 }

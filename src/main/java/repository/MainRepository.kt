@@ -19,7 +19,7 @@ class MainRepository(val context: Context, val apiHelper: AvatarApiHelper, val d
      * paired in name order) while it holds none that the user did not make. Main and the DIY tab
      * both ask at start, one after the other.
      */
-    suspend fun prepareCategories(): Unit = seeding.withLock {
+    suspend fun seedIconCalls(): Unit = seeding.withLock {
         val dao = database.iconCallDao()
         if ((dao.getNonCustomCount().first() ?: 0) > 0) return
         val declines = context.assets.list("ThemeLocal/decline").orEmpty().sorted()

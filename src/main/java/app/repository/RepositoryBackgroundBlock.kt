@@ -9,5 +9,5 @@ import repository.MainRepository
  */
 class RepositoryBackgroundBlock(private val repository: MainRepository, completion: Continuation<Any?>?) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = repository.prepareCategories()
+    override suspend fun invoke(scope: CoroutineScope) = repository.seedIconCalls()
 }

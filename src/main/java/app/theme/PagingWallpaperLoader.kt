@@ -35,7 +35,7 @@ internal class PagingWallpaperLoader constructor(
         val categoryNames = AppUtils.listAssetFiles("ThemeLocal/avatar")
         viewModel.categoryNames = categoryNames
 
-        runBlocking(Dispatchers.IO) { repository.prepareCategories() }
+        runBlocking(Dispatchers.IO) { repository.seedIconCalls() }
         // Only the first emission is taken, so categories added later are not seen by this loader.
         val categories = repository.database.iconCallDao().getAllIconCalls().first()
         viewModel.categories = categories.toMutableList()

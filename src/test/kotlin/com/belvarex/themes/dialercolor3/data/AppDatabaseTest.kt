@@ -44,8 +44,8 @@ class AppDatabaseTest {
         val db = open()
         val api = Retrofit.Builder().baseUrl("http://127.0.0.1:9/").build().create(AvatarApiHelper::class.java)
         val repository = MainRepository(RuntimeEnvironment.getApplication(), api, db)
-        repository.prepareCategories()
-        repository.prepareCategories()
+        repository.seedIconCalls()
+        repository.seedIconCalls()
         val icons = db.iconCallDao().getAllIconCalls().first()
         assertEquals(3, icons.size)
         assertEquals(IconCall(1, "file:///android_asset/ThemeLocal/decline/1.png",

@@ -269,7 +269,7 @@ class MainActivity : InjectableActivity<AbstractHomeBinding>() {
      */
     private suspend fun loadThemeData() {
         (generatedComponent() as ActivityComponentImpl).singletonComponent.repositoryProvider.get()
-            .prepareCategories()
+            .seedIconCalls()
     }
 
     /**

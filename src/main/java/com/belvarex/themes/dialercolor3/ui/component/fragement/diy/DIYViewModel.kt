@@ -73,7 +73,7 @@ class DIYViewModel  constructor(
      * The call icon pairs, kept up to date from icon_call once the bundled ones are in.
      */
     suspend fun loadIconCallAssets() {
-        withContext(Dispatchers.IO) { mainRepository.prepareCategories() }
+        withContext(Dispatchers.IO) { mainRepository.seedIconCalls() }
         mainRepository.database.iconCallDao().getAllIconCalls().collectAsStateLiveData(wallpapers)
     }
 
