@@ -10,11 +10,6 @@ import kotlinx.coroutines.sync.withLock
 
 class MainRepository(val context: Context, val apiHelper: AvatarApiHelper, val database: AppDatabase) {
     /**
-     * The categories come straight from the API.
-     */
-    val assetRepository = apiHelper
-
-    /**
      * Fills icon_call with the bundled icon pairs (assets ThemeLocal/decline and ThemeLocal/accept,
      * paired in name order) while it holds none that the user did not make. Main and the DIY tab
      * both ask at start, one after the other.

@@ -36,7 +36,7 @@ class ScreenThemeViewModel constructor(
 
         // Each call starts another collection into categoryItems.
         viewModelScope.launch {
-            mainRepository.assetRepository.fetchCategories()
+            mainRepository.apiHelper.fetchCategories()
                 .map { categories ->
                     // The "all" entry is inserted into the emitted list itself
                     val merged = (categories as MutableList<CategoriesAPI>).apply {
