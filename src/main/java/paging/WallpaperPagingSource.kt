@@ -2,14 +2,14 @@ package paging
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import api.AvatarApiHelper
+import api.ThemeApiHelper
 import com.belvarex.themes.dialercolor3.data.dto.PhotoModel
 
 /**
  * Pages the server's items of one category (null: all), keyed by page number from 1.
  */
 open class WallpaperPagingSource(
-    private val apiHelper: AvatarApiHelper,
+    private val apiHelper: ThemeApiHelper,
     private val categoryId: Int?,
     private val recycleView: Boolean,
 ) : PagingSource<Int, PhotoModel>() {

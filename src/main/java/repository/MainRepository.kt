@@ -1,14 +1,14 @@
 package repository
 
 import android.content.Context
-import api.AvatarApiHelper
+import api.ThemeApiHelper
 import app.data.entity.IconCall
 import com.belvarex.themes.dialercolor3.data.AppDatabase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class MainRepository(val context: Context, val apiHelper: AvatarApiHelper, val database: AppDatabase) {
+class MainRepository(val context: Context, val apiHelper: ThemeApiHelper, val database: AppDatabase) {
     /**
      * Fills icon_call with the bundled icon pairs (assets ThemeLocal/decline and ThemeLocal/accept,
      * paired in name order) while it holds none that the user did not make. Main and the DIY tab

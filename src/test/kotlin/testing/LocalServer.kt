@@ -1,6 +1,6 @@
 package testing
 
-import api.AvatarApiHelper
+import api.ThemeApiHelper
 import app.data.Hosts
 import calls.AppCallAdapterFactory
 import com.belvarex.themes.dialercolor3.data.AppDatabase
@@ -20,7 +20,7 @@ import server.ThemeServer
 class LocalServer : ExternalResource() {
     private lateinit var server: HttpServer
     private var hostsBefore: String? = null
-    lateinit var api: AvatarApiHelper
+    lateinit var api: ThemeApiHelper
 
     override fun before() {
         // Each test is a new app process: the process-wide database of an earlier test is let go.
@@ -32,7 +32,7 @@ class LocalServer : ExternalResource() {
             .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).build()))
             .addCallAdapterFactory(AppCallAdapterFactory())
             .baseUrl(Hosts.url("https://backend.example"))
-            .build().create(AvatarApiHelper::class.java)
+            .build().create(ThemeApiHelper::class.java)
     }
 
     override fun after() {

@@ -7,7 +7,7 @@ import java.util.Set;
 
 import com.belvarex.themes.dialercolor3.data.AppDatabase;
 
-import api.AvatarApiHelper;
+import api.ThemeApiHelper;
 import app.data.Hosts;
 import kotlin.jvm.internal.Intrinsics;
 import repository.MainRepository;
@@ -107,7 +107,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
                 // service.
                 Retrofit retrofit = singletonComponent.retrofitProvider.get();
                 Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-                AvatarApiHelper apiService = retrofit.create(AvatarApiHelper.class);
+                ThemeApiHelper apiService = retrofit.create(ThemeApiHelper.class);
                 if (apiService == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                 }
@@ -120,7 +120,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
             if (context == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
             }
-            AvatarApiHelper apiService = component.apiServiceProvider.get();
+            ThemeApiHelper apiService = component.apiServiceProvider.get();
             AppDatabase database = singletonComponent.databaseProvider.get();
             return (T) new MainRepository(context, apiService, database);
         }
@@ -136,7 +136,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
     public final ApplicationContextModule applicationModule;
     public final Provider<OkHttpClient> okHttpClientProvider;
     public final Provider<Retrofit> retrofitProvider;
-    public final Provider<AvatarApiHelper> apiServiceProvider;
+    public final Provider<ThemeApiHelper> apiServiceProvider;
     public final Provider<MainRepository> repositoryProvider;
 
     @Override

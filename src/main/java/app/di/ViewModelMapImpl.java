@@ -18,7 +18,7 @@ import com.belvarex.themes.dialercolor3.ui.component.fragement.screen_theme.Scre
 import com.belvarex.themes.dialercolor3.ui.component.fragement.used.UsedViewModel;
 import com.belvarex.themes.dialercolor3.ui.component.splash.SplashViewModel;
 
-import api.AvatarApiHelper;
+import api.ThemeApiHelper;
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 import repository.MainRepository;
@@ -67,7 +67,7 @@ public final class ViewModelMapImpl extends ViewModelComponentBase {
                         // The repository provider already builds the API service, so the following
                         // get returns that same memoized instance.
                         MainRepository repository = singletonComponent.repositoryProvider.get();
-                        AvatarApiHelper apiService = singletonComponent.apiServiceProvider.get();
+                        ThemeApiHelper apiService = singletonComponent.apiServiceProvider.get();
                         return (T) (new CreateViewModel(apiService, repository));
                     }
 
@@ -75,7 +75,7 @@ public final class ViewModelMapImpl extends ViewModelComponentBase {
                     // com.belvarex.themes.dialercolor3.ui.component.fragement.diy.DIYViewModel 
                     {
                         MainRepository repository = singletonComponent.repositoryProvider.get();
-                        AvatarApiHelper apiService = singletonComponent.apiServiceProvider.get();
+                        ThemeApiHelper apiService = singletonComponent.apiServiceProvider.get();
                         return (T) (new DIYViewModel(apiService, repository));
                     }
 
@@ -83,7 +83,7 @@ public final class ViewModelMapImpl extends ViewModelComponentBase {
                     // com.belvarex.themes.dialercolor3.ui.component.create_theme.avatar.DeepEditAvatarModel 
                     {
                         MainRepository repository = singletonComponent.repositoryProvider.get();
-                        AvatarApiHelper apiService = singletonComponent.apiServiceProvider.get();
+                        ThemeApiHelper apiService = singletonComponent.apiServiceProvider.get();
                         return (T) (new DeepEditAvatarModel(apiService, repository));
                     }
 
@@ -91,7 +91,7 @@ public final class ViewModelMapImpl extends ViewModelComponentBase {
                     // com.belvarex.themes.dialercolor3.ui.component.create_theme.background.DeepEditBackgroundViewModel 
                     {
                         MainRepository repository = singletonComponent.repositoryProvider.get();
-                        AvatarApiHelper apiService = singletonComponent.apiServiceProvider.get();
+                        ThemeApiHelper apiService = singletonComponent.apiServiceProvider.get();
                         return (T) (new DeepEditBackgroundViewModel(apiService, repository));
                     }
 
@@ -99,7 +99,7 @@ public final class ViewModelMapImpl extends ViewModelComponentBase {
                     // com.belvarex.themes.dialercolor3.ui.component.create_theme.DeepEditViewModel 
                     {
                         MainRepository repository = singletonComponent.repositoryProvider.get();
-                        AvatarApiHelper apiService = singletonComponent.apiServiceProvider.get();
+                        ThemeApiHelper apiService = singletonComponent.apiServiceProvider.get();
                         return (T) (new DeepEditViewModel(apiService, repository));
                     }
 

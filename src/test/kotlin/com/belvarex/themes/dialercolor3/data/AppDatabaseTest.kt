@@ -4,7 +4,7 @@ import androidx.paging.PagingSource
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
-import api.AvatarApiHelper
+import api.ThemeApiHelper
 import app.data.entity.AppliedTheme
 import app.data.entity.IconCall
 import kotlinx.coroutines.Dispatchers
@@ -42,7 +42,7 @@ class AppDatabaseTest {
     @Test
     fun theBundledIconPairsAreSeededOnce() = runBlocking(Dispatchers.IO) {
         val db = open()
-        val api = Retrofit.Builder().baseUrl("http://127.0.0.1:9/").build().create(AvatarApiHelper::class.java)
+        val api = Retrofit.Builder().baseUrl("http://127.0.0.1:9/").build().create(ThemeApiHelper::class.java)
         val repository = MainRepository(RuntimeEnvironment.getApplication(), api, db)
         repository.seedIconCalls()
         repository.seedIconCalls()

@@ -1,7 +1,7 @@
 package com.belvarex.themes.dialercolor3.ui.component.choose_background
 
 import androidx.lifecycle.MutableLiveData
-import api.AvatarApiHelper
+import api.ThemeApiHelper
 import app.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -11,7 +11,7 @@ import app.state.AvatarAssetRepository
 import app.state.StateLiveData
 
 @HiltViewModel
-class SeeMoreViewModel @Inject constructor(val apiHelper: AvatarApiHelper, val mainRepository: MainRepository) :
+class SeeMoreViewModel @Inject constructor(val apiHelper: ThemeApiHelper, val mainRepository: MainRepository) :
     BaseViewModel() {
     /**
      * The activity inserts picked images at the front of this list, then copies it into the avatar

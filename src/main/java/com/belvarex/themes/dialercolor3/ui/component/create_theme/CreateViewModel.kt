@@ -1,6 +1,6 @@
 package com.belvarex.themes.dialercolor3.ui.component.create_theme
 
-import api.AvatarApiHelper
+import api.ThemeApiHelper
 import app.base.BaseViewModel
 import app.data.entity.AppliedTheme
 import app.theme.edit.InsertThemeCoroutine
@@ -11,7 +11,7 @@ import repository.MainRepository
  * Holds the API helper and repository; addTheme stores a built theme.
  */
 class CreateViewModel(
-    private val apiHelper: AvatarApiHelper,
+    private val apiHelper: ThemeApiHelper,
     val mainRepository: MainRepository
 ) : BaseViewModel() {
     fun addTheme(theme: AppliedTheme) {

@@ -1,14 +1,14 @@
 package com.belvarex.themes.dialercolor3.ui.component.create_theme
 
 import androidx.lifecycle.MutableLiveData
-import api.AvatarApiHelper
+import api.ThemeApiHelper
 import app.base.BaseViewModel
 import app.state.StateLiveData
 import app.data.entity.IconCall
 import repository.MainRepository
 
 class DeepEditViewModel(
-    private val apiHelper: AvatarApiHelper,
+    private val apiHelper: ThemeApiHelper,
     val mainRepository: MainRepository
 ) : BaseViewModel() {
 

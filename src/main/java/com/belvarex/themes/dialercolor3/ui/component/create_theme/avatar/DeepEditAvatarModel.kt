@@ -3,11 +3,11 @@ package com.belvarex.themes.dialercolor3.ui.component.create_theme.avatar
 import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import app.state.AvatarAssetRepository
-import api.AvatarApiHelper
+import api.ThemeApiHelper
 import repository.MainRepository
 
 class DeepEditAvatarModel(
-    private val apiHelper: AvatarApiHelper, mainRepository: MainRepository
+    private val apiHelper: ThemeApiHelper, mainRepository: MainRepository
 ) : BaseViewModel() {
 
 

@@ -1,13 +1,13 @@
 package com.belvarex.themes.dialercolor3.ui.component.create_theme.background
 
 import androidx.lifecycle.MutableLiveData
-import api.AvatarApiHelper
+import api.ThemeApiHelper
 import app.base.BaseViewModel
 import livedata.LiveEvent
 import repository.MainRepository
 
 class DeepEditBackgroundViewModel(
-    val apiHelper: AvatarApiHelper,
+    val apiHelper: ThemeApiHelper,
     mainRepository: MainRepository
 ) : BaseViewModel() {
 

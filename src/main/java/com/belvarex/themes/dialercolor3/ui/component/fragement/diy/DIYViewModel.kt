@@ -12,7 +12,7 @@ import app.data.entity.IconCall
 import com.belvarex.themes.dialercolor3.data.dto.PhotoModel
 import app.state.AvatarAssetRepository
 import app.state.StateLiveData
-import api.AvatarApiHelper
+import api.ThemeApiHelper
 import repository.MainRepository
 import app.base.BaseViewModel
 import app.flow.collectAsStateLiveData
@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.map
 import paging.DiyBackgroundPagingSource
 
 class DIYViewModel  constructor(
-    private val apiHelper: AvatarApiHelper,
+    private val apiHelper: ThemeApiHelper,
     private val mainRepository: MainRepository,
 ) : BaseViewModel() {
 

@@ -10,7 +10,7 @@ import com.belvarex.themes.dialercolor3.R
 import com.belvarex.themes.dialercolor3.data.dto.CategoriesAPI
 import app.state.StateLiveData
 import category.CategoryItem
-import api.AvatarApiHelper
+import api.ThemeApiHelper
 import repository.MainRepository
 import app.base.BaseViewModel
 import kotlinx.coroutines.flow.Flow
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 class ScreenThemeViewModel constructor(
-    val apiHelper: AvatarApiHelper,
+    val apiHelper: ThemeApiHelper,
     val mainRepository: MainRepository,
 ) : BaseViewModel() {
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.paging.PagingSource
 import androidx.room.Room
-import api.AvatarApiHelper
+import api.ThemeApiHelper
 import app.state.AvatarAssetRepository
 import app.theme.WallpaperDetailsFactory
 import calls.AppCallAdapterFactory
@@ -77,7 +77,7 @@ class ScreenThemeViewModelTest {
         for (base in listOf("http://127.0.0.1:${http.address.port}/404/", "http://127.0.0.1:${http.address.port}/", "http://127.0.0.1:9/")) {
             val api = Retrofit.Builder()
                 .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).build()))
-                .addCallAdapterFactory(AppCallAdapterFactory()).baseUrl(base).build().create(AvatarApiHelper::class.java)
+                .addCallAdapterFactory(AppCallAdapterFactory()).baseUrl(base).build().create(ThemeApiHelper::class.java)
             val viewModel = ScreenThemeViewModel(api, MainRepository(app, api, db))
             viewModel.loadFullCategories(fragment)
             waitFor { viewModel.categoryItems.value?.status == AvatarAssetRepository.AvatarLoadState.ERROR }

@@ -9,7 +9,7 @@ import retrofit2.http.Query
 /**
  * The theme server's API (Retrofit, base URL https://backend.example). Every endpoint path lives here.
  */
-interface AvatarApiHelper {
+interface ThemeApiHelper {
     @GET("api/categories")
     fun fetchCategories(): Flow<List<CategoriesAPI>>
 
