@@ -19,7 +19,7 @@ import com.belvarex.themes.dialercolor3.models.GuideModel
 import com.belvarex.themes.dialercolor3.ui.component.permision.PermissionActivity
 import androidx.core.content.ContextCompat
 import download.model.isNetworkAvailable
-import support.NativeAdRequest
+import support.OnBoardingAdListener
 import support.NextClickListener
 import support.SkipClickListener
 import support.SlideTransformer
@@ -132,7 +132,7 @@ class OnBoardingActivity : BaseActivity<AbstractTutorialBinding>() {
                                 // onboarding ad.
                                 isAdLoaded = false
                                 loadNativeAd(it)
-                                AdHolder.nativeAdListener = NativeAdRequest(this@OnBoardingActivity,it)
+                                AdHolder.nativeAdListener = OnBoardingAdListener(this@OnBoardingActivity,it)
                             }
 
                         }
@@ -182,7 +182,7 @@ class OnBoardingActivity : BaseActivity<AbstractTutorialBinding>() {
                             AdHolder.screenThemeAd?.also {
                                 isAdLoaded = false
                                 loadNativeAd(it)
-                                AdHolder.nativeAdListener = NativeAdRequest(this@OnBoardingActivity,it)
+                                AdHolder.nativeAdListener = OnBoardingAdListener(this@OnBoardingActivity,it)
                             }
                         }
 
@@ -234,7 +234,7 @@ class OnBoardingActivity : BaseActivity<AbstractTutorialBinding>() {
         }
         val onboardingAd = AdHolder.onboardingAd
         loadNativeAd(onboardingAd)
-        AdHolder.nativeAdListener = NativeAdRequest(this,onboardingAd)
+        AdHolder.nativeAdListener = OnBoardingAdListener(this,onboardingAd)
     }
 
 

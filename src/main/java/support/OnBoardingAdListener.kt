@@ -8,7 +8,7 @@ import l3.NativeAd
  * Listens for the native ad that OnBoardingActivity waits for and populates it into the ad frame
  * once it has loaded.
  */
-class NativeAdRequest(
+class OnBoardingAdListener(
     private val activity: OnBoardingActivity,
     private val nativeAd: NativeAd?
 ) : AdEventListener {
