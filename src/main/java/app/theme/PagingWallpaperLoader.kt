@@ -33,12 +33,12 @@ internal class PagingWallpaperLoader constructor(
         // Both lists must be set on the view model before any page is mapped, because
         // MappingCollector reads them for every item.
         val categoryNames = AppUtils.listAssetFiles("ThemeLocal/avatar")
-        viewModel.categoryNames = categoryNames
+        viewModel.avatarPaths = categoryNames
 
         runBlocking(Dispatchers.IO) { repository.seedIconCalls() }
         // Only the first emission is taken, so categories added later are not seen by this loader.
         val categories = repository.database.iconCallDao().getAllIconCalls().first()
-        viewModel.categories = categories.toMutableList()
+        viewModel.iconCalls = categories.toMutableList()
 
         val mappedFlow = MappedWallpaperFlow(viewModel, rawPagedFlow)
         // cachedIn keeps loaded pages in viewModelScope, so later collectors reuse them instead of
@@ -46,7 +46,7 @@ internal class PagingWallpaperLoader constructor(
         val appliedThemeFlow = mappedFlow.cachedIn(viewModel.viewModelScope)
         resultFlow.element = appliedThemeFlow
 
-        viewModel.categoriesFlow = appliedThemeFlow
+        viewModel.themesFlow = appliedThemeFlow
         appliedThemeFlow.asLiveData()
 
         return resultFlow.element
@@ -68,10 +68,10 @@ internal class PagingWallpaperLoader constructor(
                     // Seeding with the photo id keeps the shuffled pick stable for each photo.
                     val random = Random(liked.id)
 
-                    viewModel.categoryNames.shuffle(random)
-                    viewModel.categories.shuffle(random)
-                    val finalCateName = viewModel.categoryNames.first()
-                    val finalCategory = viewModel.categories.first()
+                    viewModel.avatarPaths.shuffle(random)
+                    viewModel.iconCalls.shuffle(random)
+                    val finalCateName = viewModel.avatarPaths.first()
+                    val finalCategory = viewModel.iconCalls.first()
 
                     AppliedTheme(
                         liked.id,

@@ -22,19 +22,19 @@ suspend fun ScreenThemeFragment.getWallpaperByCategory(
     viewModel.viewModelScope.launch {
         ChangeCategoryCoroutine.changeCategoryForWallpaper(this@getWallpaperByCategory, isRecreateViewHolder, categoryId)
     }
-    val flow = viewModel.categoriesFlow
+    val flow = viewModel.themesFlow
 
     // Reuses the cached paging flow only when the same category is requested again and a flow
     // exists.
     val lastResult =
-        if (categoryId == viewModel.selectedIndex && flow != null) {
+        if (categoryId == viewModel.selectedCategoryId && flow != null) {
             Timber.d("getPagingWallpaper: lastResult")
             flow
         } else {
             Timber.d("getPagingWallpaper: $categoryId")
             // -1 maps to a null search id.
             val searchKey = if (categoryId != -1) categoryId else null
-            viewModel.selectedIndex = categoryId
+            viewModel.selectedCategoryId = categoryId
 
             // Cached in the view-model scope so a reused flow shares pages already loaded.
             val pagingFlow = Pager(

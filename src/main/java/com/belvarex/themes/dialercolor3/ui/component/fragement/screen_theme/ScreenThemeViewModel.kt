@@ -22,17 +22,17 @@ class ScreenThemeViewModel constructor(
     val mainRepository: MainRepository,
 ) : BaseViewModel() {
 
-    var categoriesFlow: Flow<PagingData<AppliedTheme>>? = null
+    var themesFlow: Flow<PagingData<AppliedTheme>>? = null
     val categoryItems = StateLiveData<List<CategoryItem>>()
     private val selectedCategory = StateLiveData<CategoryItem>()
-    var selectedIndex = -1
-    var categoryNames: MutableList<String> = arrayListOf()
-    var categories: MutableList<IconCall> = arrayListOf()
-    fun loadFullCategories(context: Fragment) {
+    var selectedCategoryId = -1
+    var avatarPaths: MutableList<String> = arrayListOf()
+    var iconCalls: MutableList<IconCall> = arrayListOf()
+    fun loadFullCategories(fragment: Fragment) {
 
         // The label is read before launching, so the coroutine needs only the string and not the
         // fragment.
-        val allWallpaperName = context.getString(R.string.category_all)
+        val allCategoryName = fragment.getString(R.string.category_all)
 
         // Each call starts another collection into categoryItems.
         viewModelScope.launch {
@@ -46,7 +46,7 @@ class ScreenThemeViewModel constructor(
                             0, CategoriesAPI(
                                 createdAt = "",
                                 id = -1,
-                                name = allWallpaperName,
+                                name = allCategoryName,
                                 preview = "",
                                 sort = 999,
                                 updatedAt = ""
