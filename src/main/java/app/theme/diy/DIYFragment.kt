@@ -133,7 +133,7 @@ class DIYFragment : BaseFragment<AvatarPickerBaseBinding>() {
     override fun observeData() {
 
         /* avatar list */
-        viewModel.categoryNames.observe(this) { result ->
+        viewModel.avatarPaths.observe(this) { result ->
 
             when (result.status) {
 
@@ -159,7 +159,7 @@ class DIYFragment : BaseFragment<AvatarPickerBaseBinding>() {
         }
 
         /* call icon list */
-        viewModel.wallpapers.observe(this) { result ->
+        viewModel.iconCalls.observe(this) { result ->
 
             when (result.status) {
 

@@ -31,8 +31,8 @@ class DIYViewModel  constructor(
 ) : BaseViewModel() {
 
     val uiState = StateLiveData<AvatarAssetRepository.AvatarLoadState>()
-    val categoryNames = StateLiveData<List<String>>()
-    val wallpapers = StateLiveData<List<IconCall>>();
+    val avatarPaths = StateLiveData<List<String>>()
+    val iconCalls = StateLiveData<List<IconCall>>();
     val _uiState = MutableLiveData<AvatarAssetRepository.AvatarLoadState>()
     private val loadState = MutableLiveData<AvatarAssetRepository.AvatarLoadState>()
 
@@ -66,7 +66,7 @@ class DIYViewModel  constructor(
      */
     suspend fun loadAvatarAssets() {
         flow { emit(AppUtils.listImagePicked(mainRepository.context) + AppUtils.listAssetFiles("ThemeLocal/avatar")) }
-            .collectAsStateLiveData(categoryNames)
+            .collectAsStateLiveData(avatarPaths)
     }
 
     /**
@@ -74,7 +74,7 @@ class DIYViewModel  constructor(
      */
     suspend fun loadIconCallAssets() {
         withContext(Dispatchers.IO) { mainRepository.seedIconCalls() }
-        mainRepository.database.iconCallDao().getAllIconCalls().collectAsStateLiveData(wallpapers)
+        mainRepository.database.iconCallDao().getAllIconCalls().collectAsStateLiveData(iconCalls)
     }
 
 
