@@ -88,19 +88,19 @@ class GlobalApp : HiltGeneratedApplication() {
         adConfig.openAdId = ""
         adConfig.enableOpenAds = true
         val loader = NativeAdLoader.getInstance()
-        val gamApdConfig = adConfig
-        if (gamApdConfig == null) {
+        val appAdConfig = adConfig
+        if (appAdConfig == null) {
             throw RuntimeException("Cant not set GamAdConfig null")
         }
-        loader.config = gamApdConfig
+        loader.config = appAdConfig
         // A null adIdConfig counts as disabled. Adjust is set up only when the flag is true, which
         // it always is here.
-        if (gamApdConfig.adIdConfig?.enabled ?: false) {
+        if (appAdConfig.adIdConfig?.enabled ?: false) {
             DebugFlags.adjustEnabled = true
-            val token = gamApdConfig.adIdConfig.token
+            val token = appAdConfig.adIdConfig.token
             // isSandbox is set to false above, so this picks the production environment.
             val environment =
-                if (gamApdConfig.isSandbox) AdjustConfig.ENVIRONMENT_SANDBOX else AdjustConfig.ENVIRONMENT_PRODUCTION
+                if (appAdConfig.isSandbox) AdjustConfig.ENVIRONMENT_SANDBOX else AdjustConfig.ENVIRONMENT_PRODUCTION
             val application = loader.config.application
             var config = AdjustConfig(application, token, environment)
             config.setLogLevel(LogLevel.VERBOSE)
@@ -117,8 +117,8 @@ class GlobalApp : HiltGeneratedApplication() {
             loader.config.application.registerActivityLifecycleCallbacks(NativeAdLoader.AdjustLifecycleCallbacks())
         }
         val adManager = AdManager.getInstance()
-        val testDeviceIds = gamApdConfig.testDeviceIds
-        val eventToken = gamApdConfig.eventToken
+        val testDeviceIds = appAdConfig.testDeviceIds
+        val eventToken = appAdConfig.eventToken
         // WebView data can't be shared between processes, so other processes get their own directory
         if (Build.VERSION.SDK_INT >= 28) {
             val processName = Application.getProcessName()
@@ -134,10 +134,10 @@ class GlobalApp : HiltGeneratedApplication() {
         adManager.context = this
         // The manager is registered both as an activity lifecycle callback and as an observer of
         // the whole process lifecycle. openAdId is the empty string set above.
-        if (gamApdConfig.enableOpenAds) {
+        if (appAdConfig.enableOpenAds) {
             val manager = AppOpenManager.f()
-            val application = gamApdConfig.application
-            val openAdId = gamApdConfig.openAdId
+            val application = appAdConfig.application
+            val openAdId = appAdConfig.openAdId
             manager.l = false
             manager.g = application
             application.registerActivityLifecycleCallbacks(manager)
@@ -147,7 +147,7 @@ class GlobalApp : HiltGeneratedApplication() {
 
         // The client token is assigned before initialize runs, so it is already in place during
         // that call.
-        AppInitializer.clientToken = gamApdConfig.facebookClientToken
+        AppInitializer.clientToken = appAdConfig.facebookClientToken
         AppInitializer.initialize(this)
 
         AdManager.getInstance().disableFanInter = true

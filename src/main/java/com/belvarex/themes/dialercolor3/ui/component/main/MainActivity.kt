@@ -163,20 +163,20 @@ class MainActivity : InjectableActivity<AbstractHomeBinding>() {
                     edgeIcon.setImageResource(R.drawable.icon_edge)
                     usedIcon.setImageResource(R.drawable.icon_used)
 
-                    val colorF6D2FC = ContextCompat.getColor(
+                    val inactiveColor = ContextCompat.getColor(
                         this@MainActivity,
                         R.color.color_F6D2FC
                     )
-                    screenThemeIcon.setColorFilter(colorF6D2FC)
-                    diyIcon.setColorFilter(colorF6D2FC)
-                    edgeIcon.setColorFilter(colorF6D2FC)
-                    usedIcon.setColorFilter(colorF6D2FC)
-                    screenThemeText.setTextColor(colorF6D2FC)
-                    diyText.setTextColor(colorF6D2FC)
-                    edgeText.setTextColor(colorF6D2FC)
-                    usedText.setTextColor(colorF6D2FC)
+                    screenThemeIcon.setColorFilter(inactiveColor)
+                    diyIcon.setColorFilter(inactiveColor)
+                    edgeIcon.setColorFilter(inactiveColor)
+                    usedIcon.setColorFilter(inactiveColor)
+                    screenThemeText.setTextColor(inactiveColor)
+                    diyText.setTextColor(inactiveColor)
+                    edgeText.setTextColor(inactiveColor)
+                    usedText.setTextColor(inactiveColor)
 
-                    val themeActive = ContextCompat.getColor(
+                    val activeColor = ContextCompat.getColor(
                         this@MainActivity,
                         R.color.color_E129FF
                     )
@@ -184,29 +184,29 @@ class MainActivity : InjectableActivity<AbstractHomeBinding>() {
                         0 -> {
                             titleText.text = getString(R.string.screen_theme)
                             screenThemeIcon.setImageResource(R.drawable.ic_theme_active)
-                            screenThemeIcon.setColorFilter(themeActive)
-                            screenThemeText.setTextColor(themeActive)
+                            screenThemeIcon.setColorFilter(activeColor)
+                            screenThemeText.setTextColor(activeColor)
                         }
 
                         1 -> {
                             titleText.text = getString(R.string.diy_theme)
                             diyIcon.setImageResource(R.drawable.ic_diy_active)
-                            diyIcon.setColorFilter(themeActive)
-                            diyText.setTextColor(themeActive)
+                            diyIcon.setColorFilter(activeColor)
+                            diyText.setTextColor(activeColor)
                         }
 
                         2 -> {
                             titleText.text = getString(R.string.edge_lighting)
                             edgeIcon.setImageResource(R.drawable.ic_bordered_active)
-                            edgeIcon.setColorFilter(themeActive)
-                            edgeText.setTextColor(themeActive)
+                            edgeIcon.setColorFilter(activeColor)
+                            edgeText.setTextColor(activeColor)
                         }
 
                         3 -> {
                             titleText.text = getString(R.string.my_design)
                             usedIcon.setImageResource(R.drawable.ic_theme_used_active)
-                            usedText.setTextColor(themeActive)
-                            usedIcon.setColorFilter(themeActive)
+                            usedText.setTextColor(activeColor)
+                            usedIcon.setColorFilter(activeColor)
                         }
                     }
                 }
@@ -307,15 +307,15 @@ class MainActivity : InjectableActivity<AbstractHomeBinding>() {
         // Clearing first keeps repeated calls from stacking banner layouts in the container.
         binding.bannerContainer.removeAllViews()
 
-        val layoutInflater =
+        val bannerLayout =
             LayoutInflater.from(this).inflate(
                 R.layout.layout_banner_control,
                 null
             )
-        binding.bannerContainer.addView(layoutInflater)
+        binding.bannerContainer.addView(bannerLayout)
 
         NativeAdLoader.getInstance()
-        val instance: BannerAdCallback = BannerAdCallback()
+        val bannerCallback: BannerAdCallback = BannerAdCallback()
         val adManager = AdManager.getInstance()
         // These are non-null casts outside the try; a missing id throws here.
         val frameLayout =
@@ -356,7 +356,7 @@ class MainActivity : InjectableActivity<AbstractHomeBinding>() {
                     adManager,
                     shimmerFrameLayout,
                     frameLayout,
-                    instance,
+                    bannerCallback,
                     adView2
                 )
             )

@@ -24,11 +24,11 @@ class SettingActivity : BaseActivity<SettingsBinding>() {
         val lang = getSharedPreferences("data", MODE_PRIVATE).getString("Language_Local", "English")
         binding.tvTitle.text = lang
 
-        val chkFirst = AppUtils.preferences.readBoolean("ON_OFF_FLASH", false)
-        binding.swFirst.isChecked = chkFirst
+        val flashOn = AppUtils.preferences.readBoolean("ON_OFF_FLASH", false)
+        binding.swFirst.isChecked = flashOn
 
-        val chkSecond = AppUtils.preferences.readBoolean("ON_OFF_VIBRATION", true)
-        binding.swSecond.isChecked = chkSecond
+        val vibrationOn = AppUtils.preferences.readBoolean("ON_OFF_VIBRATION", true)
+        binding.swSecond.isChecked = vibrationOn
     }
 
     override fun initData() {
