@@ -98,7 +98,7 @@ class PermissionActivity : BaseActivity<PermissionBaseBinding>(), AdEventListene
             ShimmerUtil.show(binding.relayAds)
             ShimmerUtil.show(binding.tvGo)
         } else {
-            ActivityCompat.requestPermissions(this, permissions, REQUEST_CODE_PER)
+            ActivityCompat.requestPermissions(this, permissions, PERMISSIONS_REQUEST_CODE)
         }
     }
 
@@ -116,7 +116,7 @@ class PermissionActivity : BaseActivity<PermissionBaseBinding>(), AdEventListene
     companion object {
         const val SETTINGS_PERMISSION_REQUEST_CODE = 1000
 
-        const val REQUEST_CODE_PER = 6868
+        const val PERMISSIONS_REQUEST_CODE = 6868
     }
 
     class PermissionCallback : RemoteAdConfig.RemoteConfigListener {
@@ -177,7 +177,7 @@ class PermissionActivity : BaseActivity<PermissionBaseBinding>(), AdEventListene
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == REQUEST_CODE_PER) {
+        if (requestCode == PERMISSIONS_REQUEST_CODE) {
             val permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 arrayOf(CALL_PHONE, POST_NOTIFICATIONS)
             } else {
