@@ -1,6 +1,7 @@
 package ui.choose;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -51,36 +52,36 @@ public final class ActionClickListener implements View.OnClickListener {
                 LanguageItem languageItem = languageActivity.selectedLanguage;
                 // No selection, or an empty name, shows the toast.
                 if (languageItem == null || Intrinsics.areEqual(languageItem.name, "")) {
-                    Toast.makeText(languageActivity, languageActivity.getResources().getString(R.string.please_select_language), 0).show();
+                    Toast.makeText(languageActivity, languageActivity.getResources().getString(R.string.please_select_language), Toast.LENGTH_SHORT).show();
                     return;
                 }
-                SharedPreferences pref = languageActivity.getPrefs();
-                PreferencesHelper.INSTANCE.putPreference("KEY_SELECT_LANGUAGE", Boolean.TRUE, pref);
-                SharedPreferences pref2 = languageActivity.getPrefs();
-                LanguageItem languageItem2 = languageActivity.selectedLanguage;
-                PreferencesHelper.INSTANCE.putPreference("KEY_LANGUAGE", languageItem2 != null ? languageItem2.code : null, pref2);
-                LanguageItem languageItem3 = languageActivity.selectedLanguage;
-                String languageKey = String.valueOf(languageItem3 != null ? languageItem3.name : null);
+                SharedPreferences selectionPrefs = languageActivity.getPrefs();
+                PreferencesHelper.INSTANCE.putPreference("KEY_SELECT_LANGUAGE", Boolean.TRUE, selectionPrefs);
+                SharedPreferences codePrefs = languageActivity.getPrefs();
+                LanguageItem languageForCode = languageActivity.selectedLanguage;
+                PreferencesHelper.INSTANCE.putPreference("KEY_LANGUAGE", languageForCode != null ? languageForCode.code : null, codePrefs);
+                LanguageItem languageForName = languageActivity.selectedLanguage;
+                String languageName = String.valueOf(languageForName != null ? languageForName.name : null);
                 // commit() writes synchronously, so the value is stored before finishAffinity runs
                 // below.
-                SharedPreferences.Editor editor = languageActivity.getSharedPreferences("data", 0).edit();
-                editor.putString("Language_Local", languageKey);
+                SharedPreferences.Editor editor = languageActivity.getSharedPreferences("data", Context.MODE_PRIVATE).edit();
+                editor.putString("Language_Local", languageName);
                 editor.commit();
                 // Uses "en" when no code is stored. An empty stored code keeps the device default
                 // locale.
-                String prefs = languageActivity.getPrefs().getString("KEY_LANGUAGE", "en");
-                if (Intrinsics.areEqual(prefs, "")) {
-                    Locale locale = Locale.getDefault();
-                    Locale.setDefault(locale);
-                    Configuration config = new Configuration();
-                    config.locale = locale;
-                    languageActivity.getResources().updateConfiguration(config, languageActivity.getResources().getDisplayMetrics());
-                } else if (!Intrinsics.areEqual(prefs, "")) {
-                    Locale locale2 = new Locale(prefs);
-                    Locale.setDefault(locale2);
-                    Configuration config2 = new Configuration();
-                    config2.locale = locale2;
-                    languageActivity.getResources().updateConfiguration(config2, languageActivity.getResources().getDisplayMetrics());
+                String languageCode = languageActivity.getPrefs().getString("KEY_LANGUAGE", "en");
+                if (Intrinsics.areEqual(languageCode, "")) {
+                    Locale deviceLocale = Locale.getDefault();
+                    Locale.setDefault(deviceLocale);
+                    Configuration deviceConfig = new Configuration();
+                    deviceConfig.locale = deviceLocale;
+                    languageActivity.getResources().updateConfiguration(deviceConfig, languageActivity.getResources().getDisplayMetrics());
+                } else if (!Intrinsics.areEqual(languageCode, "")) {
+                    Locale chosenLocale = new Locale(languageCode);
+                    Locale.setDefault(chosenLocale);
+                    Configuration chosenConfig = new Configuration();
+                    chosenConfig.locale = chosenLocale;
+                    languageActivity.getResources().updateConfiguration(chosenConfig, languageActivity.getResources().getDisplayMetrics());
                 }
                 // isSettingVisible picks the next screen: the main screen when opened from settings,
                 // onboarding otherwise.
