@@ -13,33 +13,33 @@ public final class TypeHashKt {
         int result = receiver.getSerialName().hashCode();
         // Arrays.hashCode depends on order, so the same parameters in another order hash
         // differently. A null array contributes 0.
-        int result2 = (result * 31) + Arrays.hashCode(typeParams);
+        int withParams = (result * 31) + Arrays.hashCode(typeParams);
         // Both loops walk the same elements. Names and kinds are hashed separately, each seeded
         // with 1, and a null name or kind counts as 0.
         Iterable<SerialDescriptor> elements = SerialDescriptorKt.getElementDescriptors(receiver);
         int namesHash = 1;
-        Iterator<SerialDescriptor> iterator = elements.iterator();
+        Iterator<SerialDescriptor> nameIterator = elements.iterator();
         while (true) {
-            Iterator<SerialDescriptor> it = iterator;
-            if (!it.hasNext()) {
+            Iterator<SerialDescriptor> nameIt = nameIterator;
+            if (!nameIt.hasNext()) {
                 break;
             }
-            SerialDescriptor item = it.next();
-            int i3 = namesHash * 31;
+            SerialDescriptor item = nameIt.next();
+            int namesHashTimes31 = namesHash * 31;
             String name = item.getSerialName();
-            namesHash = i3 + (name != null ? name.hashCode() : 0);
+            namesHash = namesHashTimes31 + (name != null ? name.hashCode() : 0);
         }
-        int result3 = (result2 * 31) + namesHash;
+        int withNames = (withParams * 31) + namesHash;
         int kindsHash = 1;
-        Iterator<SerialDescriptor> iterator2 = elements.iterator();
+        Iterator<SerialDescriptor> kindIterator = elements.iterator();
         while (true) {
-            Iterator<SerialDescriptor> it2 = iterator2;
-            if (!it2.hasNext()) {
+            Iterator<SerialDescriptor> kindIt = kindIterator;
+            if (!kindIt.hasNext()) {
                 break;
             }
-            SerialKind kind = it2.next().getKind();
+            SerialKind kind = kindIt.next().getKind();
             kindsHash = (kindsHash * 31) + (kind != null ? kind.hashCode() : 0);
         }
-        return (result3 * 31) + kindsHash;
+        return (withNames * 31) + kindsHash;
     }
 }
