@@ -15,7 +15,7 @@ import android.view.View;
 
 import app.settings.AppPreferences;
 import app.settings.AppUtils;
-import com.belvarex.themes.dialercolor3.models.MyItem;
+import com.belvarex.themes.dialercolor3.models.EdgeShape;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ public final class EdgeBorderView extends View {
     public Path strokePath;
     public Path fillPath;
     public float strokeInset;
-    public MyItem item;
+    public EdgeShape item;
     public float waterDropHeight;
     public int viewWidth;
     public int viewHeight;
@@ -49,16 +49,16 @@ public final class EdgeBorderView extends View {
     /**
      * Returns a throwaway default when no item is set, so edits to that object are not kept.
      */
-    public MyItem getmT() {
-        MyItem myItem = this.item;
-        return myItem == null ? new MyItem() : myItem;
+    public EdgeShape getmT() {
+        EdgeShape myItem = this.item;
+        return myItem == null ? new EdgeShape() : myItem;
     }
 
     /**
      * item must not be null while strokePaint exists. buildFillPath later halves this stroke
      * width.
      */
-    public void setmT(MyItem item) {
+    public void setmT(EdgeShape item) {
         this.item = item;
         Paint paint = this.strokePaint;
         if (paint != null)
@@ -195,7 +195,7 @@ public final class EdgeBorderView extends View {
 
     public final void buildStrokePath() {
         if (this.item == null) {
-            this.item = new MyItem();
+            this.item = new EdgeShape();
         }
         Path path = this.strokePath;
         if (path != null) {
@@ -233,7 +233,7 @@ public final class EdgeBorderView extends View {
         this.strokePaint.setStyle(Paint.Style.STROKE);
         this.fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.rotationMatrix = new Matrix();
-        MyItem myItem = this.settings.loadMyItem();
+        EdgeShape myItem = this.settings.loadMyItem();
         setmT(myItem);
         this.speed = myItem.getSpeed();
         setListColor(this.settings.loadColorList());
@@ -284,7 +284,7 @@ public final class EdgeBorderView extends View {
             this.fillPath.reset();
             this.strokePath.reset();
             if (this.item == null) {
-                this.item = new MyItem();
+                this.item = new EdgeShape();
             }
             float viewWidth = ((float) this.viewWidth) - this.strokeInset;
             float viewHeight = ((float) this.viewHeight) - this.strokeInset;
@@ -336,7 +336,7 @@ public final class EdgeBorderView extends View {
             this.fillPath.reset();
             this.strokePath.reset();
             if (this.item == null) {
-                this.item = new MyItem();
+                this.item = new EdgeShape();
             }
             float viewWidth4 = ((float) this.viewWidth) - this.strokeInset;
             float viewHeight2 = ((float) this.viewHeight) - this.strokeInset;

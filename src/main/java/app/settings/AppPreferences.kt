@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.google.gson.Gson
 import com.belvarex.themes.dialercolor3.app.GlobalApp
-import com.belvarex.themes.dialercolor3.models.MyItem
+import com.belvarex.themes.dialercolor3.models.EdgeShape
 import com.google.gson.reflect.TypeToken
 
 class AppPreferences(app: GlobalApp) {
@@ -39,14 +39,14 @@ class AppPreferences(app: GlobalApp) {
 
 
     /**
-     * With nothing saved, this returns a new MyItem rather than null.
+     * With nothing saved, this returns a new EdgeShape rather than null.
      */
-    fun loadMyItem(): MyItem? {
+    fun loadMyItem(): EdgeShape? {
         val json = prefs.getString(myItemsKey, "")!!
         return if (json.isNotEmpty()) {
             Gson().fromJson(json, MyItemType().type)
         } else {
-            MyItem()
+            EdgeShape()
         }
     }
 
@@ -117,6 +117,6 @@ class AppPreferences(app: GlobalApp) {
      * untyped collections.
      */
     class StringListListType : TypeToken<ArrayList<ArrayList<String>>>()
-    class MyItemType : TypeToken<MyItem>()
+    class MyItemType : TypeToken<EdgeShape>()
     class ThemeApplyType : TypeToken<AppliedTheme>()
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.google.gson.Gson
 import com.belvarex.themes.dialercolor3.app.GlobalApp
-import com.belvarex.themes.dialercolor3.models.MyItem
+import com.belvarex.themes.dialercolor3.models.EdgeShape
 
 import app.settings.AppPreferences
 import app.settings.AppUtils
@@ -35,7 +35,7 @@ class DordaVoActivity  : AppCompatActivity(),
     var colorAdapter: ColorAdapter? = null
     lateinit var viewMainSetting: JalneTorSettingsView
     private var screenSize = 0
-    private var myItem: MyItem? = null
+    private var myItem: EdgeShape? = null
 
     @JvmField
     var changed = false
@@ -192,7 +192,7 @@ class DordaVoActivity  : AppCompatActivity(),
     }
 
     /**
-     * Converts a 0-100 seekbar value back into the matching MyItem field, then pushes the whole
+     * Converts a 0-100 seekbar value back into the matching EdgeShape field, then pushes the whole
      * item to the preview.
      */
     override fun onProgressChanged(sr: View, pro: Int) {

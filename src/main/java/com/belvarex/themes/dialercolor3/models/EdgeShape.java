@@ -6,7 +6,7 @@ package com.belvarex.themes.dialercolor3.models;
  * rTopInf for the water drop and U drop; xTop, xBot, height, raTop, raBot for the notch), all in
  * pixels. A border of 10 px turning at speed 3 until the user sets them.
  */
-public class MyItem {
+public class EdgeShape {
     private float rTop;
     private float rBot;
     private float stroke = 10f;
