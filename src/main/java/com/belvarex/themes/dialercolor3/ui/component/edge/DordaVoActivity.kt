@@ -34,8 +34,8 @@ class DordaVoActivity  : AppCompatActivity(),
     @JvmField
     var colorAdapter: ColorAdapter? = null
     lateinit var viewMainSetting: JalneTorSettingsView
-    private var screenSize = 0
-    private var myItem: EdgeShape? = null
+    private var screenWidth = 0
+    private var edgeShape: EdgeShape? = null
 
     @JvmField
     var changed = false
@@ -47,7 +47,7 @@ class DordaVoActivity  : AppCompatActivity(),
     override fun saveItem() {
         with(shareUtil.prefs!!.edit()) {
             putString(shareUtil.myItemsKey,
-                Gson().toJson(myItem))
+                Gson().toJson(edgeShape))
             apply()
         }
     }
@@ -74,11 +74,11 @@ class DordaVoActivity  : AppCompatActivity(),
      */
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        screenSize = GlobalApp.screenWidth
+        screenWidth = GlobalApp.screenWidth
         stringColor = ArrayList<String>()
         shareUtil = AppUtils.preferences
 
-        myItem = shareUtil.loadMyItem()
+        edgeShape = shareUtil.loadMyItem()
         stringColor = shareUtil.loadColorList()
 
         viewMainSetting = JalneTorSettingsView(this@DordaVoActivity)
@@ -87,11 +87,11 @@ class DordaVoActivity  : AppCompatActivity(),
         // An empty saved list is replaced by three default colours; the list is reloaded from
         // preferences so stringColor matches exactly what was stored.
         if (stringColor.size == 0) {
-            val initList = ArrayList<String>()
-            initList.add("#04FB49")
-            initList.add("#FFC700")
-            initList.add("#FF493E")
-            shareUtil.saveColorList(initList)
+            val defaultColors = ArrayList<String>()
+            defaultColors.add("#04FB49")
+            defaultColors.add("#FFC700")
+            defaultColors.add("#FF493E")
+            shareUtil.saveColorList(defaultColors)
 
             stringColor.clear()
             stringColor.addAll(shareUtil.loadColorList())
@@ -115,45 +115,45 @@ class DordaVoActivity  : AppCompatActivity(),
 
         // Top/bottom height maps a full seekbar to a fifth of the screen width, for example 216 px
         // when the width is 1080.
-        val heightViewTopBot = screenSize.toFloat() / 5
-        val heightViewLeftRight =
-            screenSize.toFloat() / 10
+        val notchHeightRange = screenWidth.toFloat() / 5
+        val notchRadiusRange =
+            screenWidth.toFloat() / 10
         // Seekbar positions are percentages of each value's range
         viewMainSetting.view1.horizontalSeekbar.pos =
-            (myItem!!.getrTop() * 100 / (screenSize / 7.0f)).toInt()
+            (edgeShape!!.getrTop() * 100 / (screenWidth / 7.0f)).toInt()
         viewMainSetting.view2.horizontalSeekbar.pos =
-            (myItem!!.getrBot() * 100 / (screenSize / 7.0f)).toInt()
+            (edgeShape!!.getrBot() * 100 / (screenWidth / 7.0f)).toInt()
         // Stroke is stored at half the seekbar value and speed at a tenth, so positions are
         // rebuilt with *2 and *10.
-        viewMainSetting.view3.horizontalSeekbar.pos = (myItem!!.stroke * 2).toInt()
-        viewMainSetting.view4.horizontalSeekbar.pos = myItem!!.speed*10
+        viewMainSetting.view3.horizontalSeekbar.pos = (edgeShape!!.stroke * 2).toInt()
+        viewMainSetting.view4.horizontalSeekbar.pos = edgeShape!!.speed*10
 
         // The meaning of each border seekbar depends on positionViewBoder; the divisors here must
         // match the ones used in onProgressChanged.
         when (viewMainSetting.positionViewBoder) {
             1 -> viewMainSetting.settingScreenBorder.view1.horizontalSeekbar.pos =
-                (myItem!!.getwInf() * 100 / (screenSize / 2.0f)).toInt()
+                (edgeShape!!.getwInf() * 100 / (screenWidth / 2.0f)).toInt()
 
             4 -> {
                 viewMainSetting.settingScreenBorder.view1.horizontalSeekbar.pos =
-                    (myItem!!.getwInf() * 100 / (screenSize / 3.0f)).toInt()
+                    (edgeShape!!.getwInf() * 100 / (screenWidth / 3.0f)).toInt()
                 viewMainSetting.settingScreenBorder.view2.horizontalSeekbar.pos =
-                    (myItem!!.gethInf() * 100 / (screenSize / 4.0f)).toInt()
+                    (edgeShape!!.gethInf() * 100 / (screenWidth / 4.0f)).toInt()
                 viewMainSetting.settingScreenBorder.view3.horizontalSeekbar.pos =
-                    (myItem!!.getrTopInf() * 100 / (screenSize / 8.0f)).toInt()
+                    (edgeShape!!.getrTopInf() * 100 / (screenWidth / 8.0f)).toInt()
                 viewMainSetting.settingScreenBorder.view4.horizontalSeekbar.pos =
-                    (myItem!!.raTop * 100 / heightViewLeftRight).toInt()
+                    (edgeShape!!.raTop * 100 / notchRadiusRange).toInt()
                 viewMainSetting.settingScreenBorder.view5.horizontalSeekbar.pos =
-                    (myItem!!.raBot * 100 / heightViewLeftRight).toInt()
+                    (edgeShape!!.raBot * 100 / notchRadiusRange).toInt()
             }
 
             else -> {
                 viewMainSetting.settingScreenBorder.view1.horizontalSeekbar.pos =
-                    (myItem!!.getxTop() * 100 / (screenSize * 2.0f / 3)).toInt()
-                viewMainSetting.settingScreenBorder.view2.horizontalSeekbar.pos = (myItem!!.getxBot() * 100/ (screenSize * 2.0f / 3)).toInt()
+                    (edgeShape!!.getxTop() * 100 / (screenWidth * 2.0f / 3)).toInt()
+                viewMainSetting.settingScreenBorder.view2.horizontalSeekbar.pos = (edgeShape!!.getxBot() * 100/ (screenWidth * 2.0f / 3)).toInt()
 
                 viewMainSetting.settingScreenBorder.view3.horizontalSeekbar.pos =
-                    (myItem!!.height * 100/ heightViewTopBot).toInt()
+                    (edgeShape!!.height * 100/ notchHeightRange).toInt()
             }
         }
 
@@ -195,66 +195,66 @@ class DordaVoActivity  : AppCompatActivity(),
      * Converts a 0-100 seekbar value back into the matching EdgeShape field, then pushes the whole
      * item to the preview.
      */
-    override fun onProgressChanged(sr: View, pro: Int) {
-        val screenSize = screenSize
-        val heightViewTopBot = screenSize.toFloat() * 2 / 3
-        val heightViewLeftRight = (screenSize / 5).toFloat()
-        val heightViewTopBot1 = (screenSize / 10).toFloat()
-        if (sr === viewMainSetting.view1.horizontalSeekbar) {
-            myItem!!.setrTop(screenSize / 7.0f * pro / 100.0f)
-        } else if (sr === viewMainSetting.view2.horizontalSeekbar) {
-            myItem!!.setrBot(screenSize / 7.0f * pro / 100.0f)
-        } else if (sr === viewMainSetting.view3.horizontalSeekbar) {
+    override fun onProgressChanged(seekbar: View, progress: Int) {
+        val screenWidth = screenWidth
+        val notchWidthRange = screenWidth.toFloat() * 2 / 3
+        val notchHeightRange = (screenWidth / 5).toFloat()
+        val notchRadiusRange = (screenWidth / 10).toFloat()
+        if (seekbar === viewMainSetting.view1.horizontalSeekbar) {
+            edgeShape!!.setrTop(screenWidth / 7.0f * progress / 100.0f)
+        } else if (seekbar === viewMainSetting.view2.horizontalSeekbar) {
+            edgeShape!!.setrBot(screenWidth / 7.0f * progress / 100.0f)
+        } else if (seekbar === viewMainSetting.view3.horizontalSeekbar) {
             // A zero value is ignored, so the stroke stays at least 0.5 once set from this
             // seekbar.
-            if (pro == 0) return
-            myItem!!.stroke = pro / 2.0f
-        } else if (sr === viewMainSetting.view4.horizontalSeekbar) {
+            if (progress == 0) return
+            edgeShape!!.stroke = progress / 2.0f
+        } else if (seekbar === viewMainSetting.view4.horizontalSeekbar) {
             // Values below 10 are ignored and integer division floors the rest, so 37 gives speed
             // 3 and speed never drops below 1 here.
-            if (pro>= 10){
-                val speed = pro/10
-                myItem!!.speed = speed
+            if (progress>= 10){
+                val speed = progress/10
+                edgeShape!!.speed = speed
                 viewMainSetting.viewEdge.getViewGradient().setSpeedGradienr(speed)
             } else return
-        } else if (sr === viewMainSetting.settingScreenBorder.view1.horizontalSeekbar) {
+        } else if (seekbar === viewMainSetting.settingScreenBorder.view1.horizontalSeekbar) {
             when (viewMainSetting.positionViewBoder) {
                 1 -> {
-                    myItem!!.setwInf(screenSize / 2.0f * pro / 100)
+                    edgeShape!!.setwInf(screenWidth / 2.0f * progress / 100)
                 }
 
                 4 -> {
-                    myItem!!.setwInf(screenSize / 3.0f * pro / 100)
+                    edgeShape!!.setwInf(screenWidth / 3.0f * progress / 100)
                 }
 
                 else -> {
-                    myItem!!.setxTop(pro * heightViewTopBot / 100)
+                    edgeShape!!.setxTop(progress * notchWidthRange / 100)
                 }
             }
-        } else if (sr === viewMainSetting.settingScreenBorder.view2.horizontalSeekbar) {
+        } else if (seekbar === viewMainSetting.settingScreenBorder.view2.horizontalSeekbar) {
             // xBot and height are written only when positionViewBoder is 3; every other position
             // writes hInf and rTopInf instead.
             if (viewMainSetting.positionViewBoder == 3) {
-                myItem!!.setxBot(pro * heightViewTopBot / 100)
+                edgeShape!!.setxBot(progress * notchWidthRange / 100)
             } else {
-                myItem!!.sethInf(screenSize / 4.0f * pro / 100)
+                edgeShape!!.sethInf(screenWidth / 4.0f * progress / 100)
             }
-        } else if (sr === viewMainSetting.settingScreenBorder.view3.horizontalSeekbar) {
+        } else if (seekbar === viewMainSetting.settingScreenBorder.view3.horizontalSeekbar) {
             if (viewMainSetting.positionViewBoder == 3) {
-                myItem!!.height = pro * heightViewLeftRight / 100
+                edgeShape!!.height = progress * notchHeightRange / 100
             } else {
-                myItem!!.setrTopInf(screenSize / 8.0f * pro / 100)
+                edgeShape!!.setrTopInf(screenWidth / 8.0f * progress / 100)
             }
-        } else if (sr === viewMainSetting.settingScreenBorder.view4.horizontalSeekbar) {
+        } else if (seekbar === viewMainSetting.settingScreenBorder.view4.horizontalSeekbar) {
             // The range is a tenth of the width, truncated to an integer first: 1080 gives 108 px,
             // so 50 maps to 54 px.
-            myItem!!.raTop = pro * heightViewTopBot1 / 100
-        } else if (sr === viewMainSetting.settingScreenBorder.view5.horizontalSeekbar) {
-            myItem!!.raBot = pro * heightViewTopBot1 / 100
+            edgeShape!!.raTop = progress * notchRadiusRange / 100
+        } else if (seekbar === viewMainSetting.settingScreenBorder.view5.horizontalSeekbar) {
+            edgeShape!!.raBot = progress * notchRadiusRange / 100
         }
 
         // Branches that return early skip this, so ignored values never redraw the preview.
-        viewMainSetting.viewEdge.getViewGradient().setmT(myItem)
+        viewMainSetting.viewEdge.getViewGradient().setmT(edgeShape)
     }
 
     override fun onStartTrackingTouch() {
