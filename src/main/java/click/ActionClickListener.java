@@ -93,7 +93,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                     // From API 29 the DATA path column is not used, so a new media entry is
                     // inserted and the file's bytes are copied into it.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         try {
                             Uri contentUri = it.getContentResolver().insert (MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values);
                             // Skipped when copying the audio into the new entry did not complete
@@ -148,9 +148,9 @@ public final class ActionClickListener implements View.OnClickListener {
                                 }
                             }
                             if (setRingtone && contentUri != null) {
-                                // Type 1 is RingtoneManager.TYPE_RINGTONE. When insert returned
-                                // null, this is skipped and the default ringtone stays.
-                                RingtoneManager.setActualDefaultRingtoneUri(it, 1, contentUri);
+                                // When insert returned null, this is skipped and the default
+                                // ringtone stays.
+                                RingtoneManager.setActualDefaultRingtoneUri(it, RingtoneManager.TYPE_RINGTONE, contentUri);
                             }
                         } catch (Exception e) {
                             // Any failure here, including setting the ringtone, shows the
@@ -170,7 +170,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             }
                             // Uses the URI returned by insert, or null when no content URI exists
                             // for the path.
-                            RingtoneManager.setActualDefaultRingtoneUri(it, 1, contentUri != null
+                            RingtoneManager.setActualDefaultRingtoneUri(it, RingtoneManager.TYPE_RINGTONE, contentUri != null
                                     ? it.getContentResolver().insert(contentUri, values) : (Uri) null);
                             Uri newUri = MediaStore.Audio.Media.getContentUriForPath(audioFile.getAbsolutePath());
 

@@ -120,7 +120,7 @@ class GlobalApp : HiltGeneratedApplication() {
         val testDeviceIds = appAdConfig.testDeviceIds
         val eventToken = appAdConfig.eventToken
         // WebView data can't be shared between processes, so other processes get their own directory
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val processName = Application.getProcessName()
             if (packageName != processName) {
                 WebView.setDataDirectorySuffix(processName)

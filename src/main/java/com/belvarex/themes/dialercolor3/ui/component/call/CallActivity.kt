@@ -138,9 +138,9 @@ class CallActivity : BaseActivity<CallScreenBinding>() {
     /** The name Telecom found in the contacts or got from the network; else the number alone. */
     fun contactOf(call: Call): CallContact {
         val details = call.details
-        val name = (if (Build.VERSION.SDK_INT >= 30) details.contactDisplayName else null)
+        val name = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) details.contactDisplayName else null)
             ?: details.callerDisplayName
-        val photo = if (Build.VERSION.SDK_INT >= 33) details.contactPhotoUri else null
+        val photo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) details.contactPhotoUri else null
         return CallContact(name.orEmpty(), photo?.toString().orEmpty(), details.handle?.schemeSpecificPart.orEmpty(), "")
     }
 
@@ -155,7 +155,7 @@ class CallActivity : BaseActivity<CallScreenBinding>() {
 
     @Suppress("DEPRECATION")
     fun stateOf(call: Call): Int =
-        if (Build.VERSION.SDK_INT >= 31) call.details.state else call.state
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) call.details.state else call.state
 
     /** Ringing shows the accept and decline icons; a call once answered shows its controls. */
     fun showState(state: Int) {

@@ -43,7 +43,7 @@ class SeeMoreAllItemActivity :
     override fun initViews() {
         // Calling toString() on a null extra gives the text "null", which matches no branch below,
         // so the title and adapter stay unset.
-        seeMoreType = if (Build.VERSION.SDK_INT >= 33) {
+        seeMoreType = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra("KEY_INTENT_SEE_MORE", String::class.java)
         } else {
             intent.getSerializableExtra("KEY_INTENT_SEE_MORE") as? String

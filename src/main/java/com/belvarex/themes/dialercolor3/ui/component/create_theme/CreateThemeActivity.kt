@@ -60,7 +60,7 @@ class CreateThemeActivity : InjectableActivity<ApplyThemeBinding>(), AdEventList
         LoaderDialog.showLoader(this)
         // API 33 and later use the typed getSerializableExtra. Older versions use the untyped call
         // with a safe cast, so a wrong type yields null.
-        val type = if (Build.VERSION.SDK_INT >= 33) {
+        val type = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra("KEY_INTENT_SEE_MORE", String::class.java)
         } else {
             intent.getSerializableExtra("KEY_INTENT_SEE_MORE") as? String
@@ -70,7 +70,7 @@ class CreateThemeActivity : InjectableActivity<ApplyThemeBinding>(), AdEventList
         // is then shown unchanged.
         when (type.toString()) {
             "KEY_INTENT_SEE_MORE_BGR" -> {
-                photoModel = if (Build.VERSION.SDK_INT >= 33) {
+                photoModel = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     intent.getSerializableExtra("KEY_INTENT_PATH_BGR", PhotoModel::class.java)
                 } else {
                     intent.getSerializableExtra("KEY_INTENT_PATH_BGR") as? PhotoModel
@@ -105,7 +105,7 @@ class CreateThemeActivity : InjectableActivity<ApplyThemeBinding>(), AdEventList
                 }
             }
             "KEY_INTENT_SEE_MORE_ICON_CALL" -> {
-                val iconCall: IconCall? = if (Build.VERSION.SDK_INT >= 33) {
+                val iconCall: IconCall? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     intent.getParcelableExtra("KEY_INTENT_PATH_ICON_CALL", IconCall::class.java)
                 } else {
                     intent.getParcelableExtra<Parcelable>("KEY_INTENT_PATH_ICON_CALL") as? IconCall
@@ -117,7 +117,7 @@ class CreateThemeActivity : InjectableActivity<ApplyThemeBinding>(), AdEventList
                 LoaderDialog.hideLoader(this)
             }
             "KEY_INTENT_SEE_MORE_AVATAR" -> {
-                val path = if (Build.VERSION.SDK_INT >= 33) {
+                val path = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     intent.getSerializableExtra("KEY_INTENT_PATH_AVATAR", String::class.java)
                 } else {
                     intent.getSerializableExtra("KEY_INTENT_PATH_AVATAR") as? String

@@ -83,7 +83,7 @@ class DeepEditActivity : InjectableActivity<CallScreenBinding2>() {
         val intent: Intent = getIntent()
         // From API 33 the extra is read through ApplyThemeIntents; older releases cast the
         // parcelable, so a missing or wrong-typed extra leaves themeApplyDto null.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             themeApplyDto = ApplyThemeIntents.getApplyThemeDto(intent)
         } else {
             themeApplyDto = intent

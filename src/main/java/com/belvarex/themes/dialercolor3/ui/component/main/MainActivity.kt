@@ -2,6 +2,7 @@ package com.belvarex.themes.dialercolor3.ui.component.main
 
 import android.app.Dialog
 import android.content.res.Resources
+import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -151,7 +152,7 @@ class MainActivity : InjectableActivity<AbstractHomeBinding>() {
             adapter = viewPager2Adapter
             // A limit of 5 exceeds the four pages, so every page stays created once loaded.
             offscreenPageLimit = 5
-            setBackgroundColor(0)
+            setBackgroundColor(Color.TRANSPARENT)
         }
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             // Every tab is first reset to the inactive icon and colour, then only the selected one

@@ -160,8 +160,8 @@ class DeepEditAvatarActivity : InjectableActivity<AbstractAvatarBinding>() {
         super.onActivityResult(requestCode, resultCode, data)
         // Only a successful result with request code 69 is handled, and a missing output URI
         // leaves everything unchanged.
-        if (resultCode== RESULT_OK && requestCode == 69) {
-            val resultUri = data!!.getParcelableExtra<Uri>("com.yalantis.ucrop.OutputUri") ?: return
+        if (resultCode== RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
+            val resultUri = data!!.getParcelableExtra<Uri>(UCrop.EXTRA_OUTPUT_URI) ?: return
             // The new crop goes to the front, is shown as selected and becomes selectedAvatarPath.
             userAvatars.add(initialPosition, resultUri.toString())
             userAvatarAdapter!!.items.apply {
@@ -175,7 +175,7 @@ class DeepEditAvatarActivity : InjectableActivity<AbstractAvatarBinding>() {
             selectedAvatarPath = resultUri.toString()
 
         }  else if (resultCode== UCrop.RESULT_ERROR) {
-            val cropError = data!!.getSerializableExtra("com.yalantis.ucrop.Error") as Throwable?
+            val cropError = data!!.getSerializableExtra(UCrop.EXTRA_ERROR) as Throwable?
             Timber.e(cropError)
             Toast.makeText(this, R.string.error_try_again, Toast.LENGTH_SHORT).show()
         }
