@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.base.BaseActivity;
-import app.databinding.AbstractHomeBinding;
 import app.dialog.PermissionDialog;
 import app.settings.AppPreferences;
 import app.settings.AppUtils;
@@ -61,7 +60,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     throw null;
                 }
                 if (audioAdapter.selectedPosition > -1) {
-                    pathRingtone = (String) audioAdapter.audioPaths.get(audioAdapter.selectedPosition);
+                    pathRingtone = audioAdapter.audioPaths.get(audioAdapter.selectedPosition);
                 }
                 SharedPreferences sharedPreferences = appPreferences.getPrefs();
                 Intrinsics.checkNotNull(sharedPreferences);
@@ -83,7 +82,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     String audioPath = "";
                     if (audioAdapter.selectedPosition > -1) {
-                        audioPath = (String) audioAdapter.audioPaths.get(audioAdapter.selectedPosition);
+                        audioPath = audioAdapter.audioPaths.get(audioAdapter.selectedPosition);
                     }
                     File audioFile = new File(audioPath);
                     ContentValues values = new ContentValues();
@@ -171,7 +170,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             // Uses the URI returned by insert, or null when no content URI exists
                             // for the path.
                             RingtoneManager.setActualDefaultRingtoneUri(it, RingtoneManager.TYPE_RINGTONE, contentUri != null
-                                    ? it.getContentResolver().insert(contentUri, values) : (Uri) null);
+                                    ? it.getContentResolver().insert(contentUri, values) : null);
                             Uri newUri = MediaStore.Audio.Media.getContentUriForPath(audioFile.getAbsolutePath());
 
                             if (newUri != null) {
@@ -207,7 +206,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 {
                     activity.showBannerAd();
                 }
-                final int currentItem = ((AbstractHomeBinding) activity.getBinding()).viewPager.getCurrentItem();
+                final int currentItem = activity.getBinding().viewPager.getCurrentItem();
 
                 // Page 2 skips the ad. Other pages call showAd with SelectEdgeTabAction.
                 if(currentItem != 2) {
@@ -227,7 +226,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
     public ActionClickListener(BaseActivity target, int type) {
         this.type = type;
-        this.target = (BaseActivity) target;
+        this.target = target;
     }
 
 }

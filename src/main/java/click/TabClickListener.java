@@ -3,7 +3,6 @@ package click;
 import android.view.View;
 
 import app.base.BaseActivity;
-import app.databinding.AbstractHomeBinding;
 
 import com.belvarex.themes.dialercolor3.ui.component.choose_ringtone.ChooseAudioActivity;
 import com.belvarex.themes.dialercolor3.ui.component.main.MainActivity;
@@ -38,7 +37,7 @@ public final class TabClickListener implements View.OnClickListener {
                 {
                     activity.showBannerAd();
                 }
-                final int currentItem = ((AbstractHomeBinding) activity.getBinding()).viewPager.getCurrentItem();
+                final int currentItem = activity.getBinding().viewPager.getCurrentItem();
 
                 // Page 3 skips the ad. Other pages call showAd with SelectUsedTabAction.
                 if(currentItem != 3) {
@@ -55,7 +54,7 @@ public final class TabClickListener implements View.OnClickListener {
 
     public TabClickListener(BaseActivity target, int type) {
         this.type = type;
-        this.target = (BaseActivity) target;
+        this.target = target;
     }
 
 }

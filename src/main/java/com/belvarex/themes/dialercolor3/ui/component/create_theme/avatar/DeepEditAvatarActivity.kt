@@ -127,15 +127,15 @@ class DeepEditAvatarActivity : InjectableActivity<AbstractAvatarBinding>() {
         // selected at a time.
         userAvatarAdapter.onAvatarSelected={ path ->
             selectedAvatarPath=path
-            assetAvatarAdapter!!.selectedPosition = -1
-            assetAvatarAdapter!!.notifyDataSetChanged()
+            assetAvatarAdapter.selectedPosition = -1
+            assetAvatarAdapter.notifyDataSetChanged()
         }
 
         // 2. Khi chọn avatar asset
         assetAvatarAdapter.onAvatarSelected={ path ->
             selectedAvatarPath = path
-            userAvatarAdapter!!.selectedPosition = RecyclerView.NO_POSITION
-            userAvatarAdapter!!.notifyDataSetChanged()
+            userAvatarAdapter.selectedPosition = RecyclerView.NO_POSITION
+            userAvatarAdapter.notifyDataSetChanged()
         }
 
         // 3. Khi xoá avatar user
@@ -164,7 +164,7 @@ class DeepEditAvatarActivity : InjectableActivity<AbstractAvatarBinding>() {
             val resultUri = data!!.getParcelableExtra<Uri>(UCrop.EXTRA_OUTPUT_URI) ?: return
             // The new crop goes to the front, is shown as selected and becomes selectedAvatarPath.
             userAvatars.add(initialPosition, resultUri.toString())
-            userAvatarAdapter!!.items.apply {
+            userAvatarAdapter.items.apply {
                 clear()
                 addAll(userAvatars)
             }
