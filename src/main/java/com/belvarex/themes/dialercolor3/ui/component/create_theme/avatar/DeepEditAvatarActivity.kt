@@ -131,14 +131,14 @@ class DeepEditAvatarActivity : InjectableActivity<AbstractAvatarBinding>() {
             assetAvatarAdapter.notifyDataSetChanged()
         }
 
-        // 2. Khi chọn avatar asset
+        // A bundled avatar picked
         assetAvatarAdapter.onAvatarSelected={ path ->
             selectedAvatarPath = path
             userAvatarAdapter.selectedPosition = RecyclerView.NO_POSITION
             userAvatarAdapter.notifyDataSetChanged()
         }
 
-        // 3. Khi xoá avatar user
+        // A user avatar removed
         userAvatarAdapter.onAvatarRemoved={ path ->
             val file = Uri.parse(path).toFile()
             if (file.exists()) file.delete()
