@@ -41,12 +41,12 @@ class UsedFragment : BaseFragment<AbstractUsedBinding>() {
         adapter.addLoadStateListener { loadState ->
             Timber.d("loadState: $loadState")
             // True while a refresh is in progress.
-            var isLoaded = loadState.refresh is LoadState.Loading
+            var isLoading = loadState.refresh is LoadState.Loading
             var isEmpty = loadState.refresh is LoadState.NotLoading && adapter.itemCount == 0
 
             // The progress bar also stays visible after a source refresh error, and the list jumps
             // to the top.
-            if (isLoaded || loadState.source.refresh is LoadState.Error) {
+            if (isLoading || loadState.source.refresh is LoadState.Error) {
                 ShimmerUtil.show(binding.progressBar)
                 binding.recyclerViewUsed.scrollToPosition(0)
             } else {
