@@ -50,9 +50,8 @@ class RequestMultiplePermissionsContract :
 
         // The zip stops at the shorter of the two arrays. If a name appears twice, its last result
         // wins in the map.
-        val result = permissions
+        return permissions
             .zip(grantResults.map { it == PackageManager.PERMISSION_GRANTED })
-            .toMap();
-        return result
+            .toMap()
     }
 }

@@ -69,8 +69,7 @@ class DeepEditActivity : InjectableActivity<CallScreenBinding2>() {
     }
 
     override fun setupViews() {
-        val bannerContainer = binding.frBanner
-        AdHolder.showOrClearAd(this, bannerContainer, RemoteAdConfig.isBannerAllEnabled())
+        AdHolder.showOrClearAd(this, binding.frBanner, RemoteAdConfig.isBannerAllEnabled())
 
         // stopMedia releases and clears this player on the first pause, and nothing in this class
         // creates it again.
@@ -80,7 +79,6 @@ class DeepEditActivity : InjectableActivity<CallScreenBinding2>() {
 
         LoaderDialog.showLoader(this)
 
-        val intent: Intent = getIntent()
         // From API 33 the extra is read through ApplyThemeIntents; older releases cast the
         // parcelable, so a missing or wrong-typed extra leaves themeApplyDto null.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -134,9 +132,7 @@ class DeepEditActivity : InjectableActivity<CallScreenBinding2>() {
     }
 
     override fun observeViewModel() {
-        val lifecycleOwner = this
-
-        viewModel.iconCallsLiveData.observe(lifecycleOwner) { assets ->
+        viewModel.iconCallsLiveData.observe(this) { assets ->
             when (assets.status) {
                 AvatarAssetRepository.AvatarLoadState.SUCCESS -> {
                     // Clearing before adding makes each emission replace the list rather than

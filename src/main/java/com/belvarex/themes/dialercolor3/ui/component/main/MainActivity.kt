@@ -350,15 +350,13 @@ class MainActivity : InjectableActivity<AbstractHomeBinding>() {
             bundle.putString("collapsible_request_id", UUID.randomUUID().toString())
             builder.addNetworkExtrasBundle(AdMobAdapter::class.java, bundle)
             adView.loadAd(builder.build())
-            // A val copy gives the listener a non-null reference, since adView is a nullable var.
-            val adView2: AdView = adView
             adView.setAdListener(
                 AdListenerImpl(
                     adManager,
                     shimmerFrameLayout,
                     frameLayout,
                     bannerCallback,
-                    adView2
+                    adView
                 )
             )
         } catch (e2: Exception) {
