@@ -28,20 +28,20 @@ class ChooseAudioActivity : BaseActivity<AudioListBinding>()  {
     override fun initViews() {
         audioAdapter = AudioAdapter()
         audioAdapter.setOnRowClickListener(object : OnColorSelectedListener {
-            override fun onColorSelected(pos: Int) {
+            override fun onColorSelected(position: Int) {
                 if (mediaPlayer == null) {
                     mediaPlayer = MediaPlayer()
                 }
                 // Tapping the row that is already selected toggles pause and resume on the current
                 // player. Any other row loads that row's audio from audioPaths.
-                if (pos == audioAdapter.selectedPosition) {
+                if (position == audioAdapter.selectedPosition) {
                     if (mediaPlayer?.isPlaying == true) {
                         mediaPlayer?.pause()
                     } else {
                         mediaPlayer?.start()
                     }
                 } else {
-                    val path = audioAdapter.audioPaths[pos]
+                    val path = audioAdapter.audioPaths[position]
                     try {
                         // A stopped or released MediaPlayer cannot take a new data source, so the
                         // old one is released and replaced before setDataSource.
@@ -65,7 +65,7 @@ class ChooseAudioActivity : BaseActivity<AudioListBinding>()  {
                         e.printStackTrace()
                     }
                 }
-                audioAdapter.setSelectedPosition(pos)
+                audioAdapter.setSelectedPosition(position)
                 audioAdapter.setPlaying(mediaPlayer!!.isPlaying)
             }
         })

@@ -195,62 +195,62 @@ class DordaVoActivity  : AppCompatActivity(),
      * Converts a 0-100 seekbar value back into the matching EdgeShape field, then pushes the whole
      * item to the preview.
      */
-    override fun onProgressChanged(seekbar: View, progress: Int) {
+    override fun onProgressChanged(seekbar: View, value: Int) {
         val screenWidth = screenWidth
         val notchWidthRange = screenWidth.toFloat() * 2 / 3
         val notchHeightRange = (screenWidth / 5).toFloat()
         val notchRadiusRange = (screenWidth / 10).toFloat()
         if (seekbar === viewMainSetting.view1.horizontalSeekbar) {
-            edgeShape!!.setrTop(screenWidth / 7.0f * progress / 100.0f)
+            edgeShape!!.setrTop(screenWidth / 7.0f * value / 100.0f)
         } else if (seekbar === viewMainSetting.view2.horizontalSeekbar) {
-            edgeShape!!.setrBot(screenWidth / 7.0f * progress / 100.0f)
+            edgeShape!!.setrBot(screenWidth / 7.0f * value / 100.0f)
         } else if (seekbar === viewMainSetting.view3.horizontalSeekbar) {
             // A zero value is ignored, so the stroke stays at least 0.5 once set from this
             // seekbar.
-            if (progress == 0) return
-            edgeShape!!.stroke = progress / 2.0f
+            if (value == 0) return
+            edgeShape!!.stroke = value / 2.0f
         } else if (seekbar === viewMainSetting.view4.horizontalSeekbar) {
             // Values below 10 are ignored and integer division floors the rest, so 37 gives speed
             // 3 and speed never drops below 1 here.
-            if (progress>= 10){
-                val speed = progress/10
+            if (value>= 10){
+                val speed = value/10
                 edgeShape!!.speed = speed
                 viewMainSetting.viewEdge.getViewGradient().setSpeedGradienr(speed)
             } else return
         } else if (seekbar === viewMainSetting.settingScreenBorder.view1.horizontalSeekbar) {
             when (viewMainSetting.positionViewBoder) {
                 1 -> {
-                    edgeShape!!.setwInf(screenWidth / 2.0f * progress / 100)
+                    edgeShape!!.setwInf(screenWidth / 2.0f * value / 100)
                 }
 
                 4 -> {
-                    edgeShape!!.setwInf(screenWidth / 3.0f * progress / 100)
+                    edgeShape!!.setwInf(screenWidth / 3.0f * value / 100)
                 }
 
                 else -> {
-                    edgeShape!!.setxTop(progress * notchWidthRange / 100)
+                    edgeShape!!.setxTop(value * notchWidthRange / 100)
                 }
             }
         } else if (seekbar === viewMainSetting.settingScreenBorder.view2.horizontalSeekbar) {
             // xBot and height are written only when positionViewBoder is 3; every other position
             // writes hInf and rTopInf instead.
             if (viewMainSetting.positionViewBoder == 3) {
-                edgeShape!!.setxBot(progress * notchWidthRange / 100)
+                edgeShape!!.setxBot(value * notchWidthRange / 100)
             } else {
-                edgeShape!!.sethInf(screenWidth / 4.0f * progress / 100)
+                edgeShape!!.sethInf(screenWidth / 4.0f * value / 100)
             }
         } else if (seekbar === viewMainSetting.settingScreenBorder.view3.horizontalSeekbar) {
             if (viewMainSetting.positionViewBoder == 3) {
-                edgeShape!!.height = progress * notchHeightRange / 100
+                edgeShape!!.height = value * notchHeightRange / 100
             } else {
-                edgeShape!!.setrTopInf(screenWidth / 8.0f * progress / 100)
+                edgeShape!!.setrTopInf(screenWidth / 8.0f * value / 100)
             }
         } else if (seekbar === viewMainSetting.settingScreenBorder.view4.horizontalSeekbar) {
             // The range is a tenth of the width, truncated to an integer first: 1080 gives 108 px,
             // so 50 maps to 54 px.
-            edgeShape!!.raTop = progress * notchRadiusRange / 100
+            edgeShape!!.raTop = value * notchRadiusRange / 100
         } else if (seekbar === viewMainSetting.settingScreenBorder.view5.horizontalSeekbar) {
-            edgeShape!!.raBot = progress * notchRadiusRange / 100
+            edgeShape!!.raBot = value * notchRadiusRange / 100
         }
 
         // Branches that return early skip this, so ignored values never redraw the preview.
