@@ -21,8 +21,8 @@ import activity.LoadAssetAvatarsCoroutine
 import activity.PickImageClickListener
 import activity.RefreshUserAvatarsCoroutine
 import activity.EditModeClickListener
-import avatar.AvatarMultiAdapter
-import avatar.AvatarSingleAdapter
+import avatar.UserAvatarAdapter
+import avatar.AssetAvatarAdapter
 
 /**
  * Screen for choosing an avatar from the user's own cropped images or from bundled asset avatars;
@@ -32,8 +32,8 @@ class DeepEditAvatarActivity : InjectableActivity<AbstractAvatarBinding>() {
 
     private val viewModel by viewModels<DeepEditAvatarModel>()
 
-    lateinit var userAvatarAdapter: AvatarMultiAdapter
-    private lateinit var assetAvatarAdapter: AvatarSingleAdapter
+    lateinit var userAvatarAdapter: UserAvatarAdapter
+    private lateinit var assetAvatarAdapter: AssetAvatarAdapter
 
     var isCropping = false
 
@@ -59,8 +59,8 @@ class DeepEditAvatarActivity : InjectableActivity<AbstractAvatarBinding>() {
     override fun setupViews() {
         // Both adapters are lateinit and must be assigned before any listener or observer uses
         // them.
-        userAvatarAdapter = AvatarMultiAdapter()
-        assetAvatarAdapter = AvatarSingleAdapter()
+        userAvatarAdapter = UserAvatarAdapter()
+        assetAvatarAdapter = AssetAvatarAdapter()
 
         binding.recyclerAvatarMine.layoutManager =
             LinearLayoutManager(

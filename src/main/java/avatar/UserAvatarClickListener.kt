@@ -5,8 +5,8 @@ import android.view.View
 /**
  * A tap on one of the user's avatars selects that row and reports its path.
  */
-class AvatarMultiClickListener(
-    private val adapter: AvatarMultiAdapter,
+class UserAvatarClickListener(
+    private val adapter: UserAvatarAdapter,
     private val position: Int,
     private val item: String,
 ) : View.OnClickListener {

@@ -8,7 +8,7 @@ import com.belvarex.themes.dialercolor3.R
 import databinding.ItemsAvatarBinding
 import util.ShimmerUtil
 
-class AvatarMultiAdapter : BaseListAdapter<String>() {
+class UserAvatarAdapter : BaseListAdapter<String>() {
 
     /**
      * In edit mode, rows show the remove button, ignore row clicks and drop the current selection.
@@ -25,9 +25,9 @@ class AvatarMultiAdapter : BaseListAdapter<String>() {
 
     override fun bindItem(binding: ViewDataBinding, item: String, position: Int) {
         with(binding as? ItemsAvatarBinding) {
-            this?.root?.setOnClickListener(AvatarMultiClickListener(this@AvatarMultiAdapter, position, item))
+            this?.root?.setOnClickListener(UserAvatarClickListener(this@UserAvatarAdapter, position, item))
             // The remove listener gets only the item, not its position.
-            this?.remove?.setOnClickListener(AvatarMultiRemoveListener(this@AvatarMultiAdapter, item))
+            this?.remove?.setOnClickListener(UserAvatarRemoveListener(this@UserAvatarAdapter, item))
         }
     }
 

@@ -7,7 +7,7 @@ import com.belvarex.themes.dialercolor3.R
 import databinding.ItemsAvatarBinding
 import util.ShimmerUtil
 
-class AvatarSingleAdapter : BaseListAdapter<String>() {
+class AssetAvatarAdapter : BaseListAdapter<String>() {
 
     var onAvatarSelected: ((String) -> Unit)? = null
     /**
@@ -23,7 +23,7 @@ class AvatarSingleAdapter : BaseListAdapter<String>() {
         with(binding as? ItemsAvatarBinding) {
             // The click listener gets the position and item from bind time. A binding of another
             // type gets no listener.
-            this?.root?.setOnClickListener(AvatarSingleClickListener(this@AvatarSingleAdapter, position, item))
+            this?.root?.setOnClickListener(AssetAvatarClickListener(this@AssetAvatarAdapter, position, item))
         }
     }
 

@@ -5,8 +5,8 @@ import android.view.View
 /**
  * A tap on a bundled avatar selects that row and reports its path.
  */
-class AvatarSingleClickListener(
-    private val adapter: AvatarSingleAdapter,
+class AssetAvatarClickListener(
+    private val adapter: AssetAvatarAdapter,
     private val position: Int,
     private val item: String,
 ) : View.OnClickListener {
