@@ -4,8 +4,6 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import com.belvarex.themes.dialercolor3.ui.component.splash.SplashActivity;
-
 /**
  * Registered by SplashInjectableActivity's constructor. It calls navigateNext when the context
  * first becomes available.
@@ -24,7 +22,6 @@ public final class SplashInjectListener implements OnContextAvailableListener {
         if (!inj.injected) {
             inj.injected = true;
             SplashNavigator navigator = (SplashNavigator) inj.generatedComponent();
-            SplashActivity splashActivity = (SplashActivity) inj;
             navigator.navigateNext();
         }
     }
