@@ -24,7 +24,6 @@ import com.belvarex.themes.dialercolor3.ui.component.create_theme.CreateThemeAct
 import app.databinding.ViewHeadBaseBinding
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
-import app.data.entity.IconCall
 import app.state.AvatarAssetRepository
 import timber.log.Timber
 import app.settings.AppUtils
@@ -116,12 +115,12 @@ class SeeMoreAllItemActivity :
                                 viewModel.avatarPaths.add(0, it)
                             }
                         }
-                        val backup = viewModel.avatarPaths
+                        val avatarPaths = viewModel.avatarPaths
                         val currentList = seeMoreAvatarAdapter.items
                         // The adapter's own list is refilled in place, so the whole grid is
                         // redrawn.
                         currentList.clear()
-                        currentList.addAll(backup)
+                        currentList.addAll(avatarPaths)
                         seeMoreAvatarAdapter.notifyDataSetChanged()
                     }
 
@@ -137,9 +136,9 @@ class SeeMoreAllItemActivity :
             }
         }
 
-        viewModel.iconCalls.observe(this) { taskObject ->
-            if (taskObject.status == AvatarAssetRepository.AvatarLoadState.SUCCESS) {
-                val iconCalls = taskObject.data as List<IconCall>?
+        viewModel.iconCalls.observe(this) { result ->
+            if (result.status == AvatarAssetRepository.AvatarLoadState.SUCCESS) {
+                val iconCalls = result.data
                 if (iconCalls != null) {
                     // Each empty successful result starts one more reload instead of showing an
                     // empty grid.

@@ -84,10 +84,10 @@ class CreateThemeActivity : InjectableActivity<ApplyThemeBinding>(), AdEventList
                     if (file.exists()) {
                         themeApplyDTO.pathTheme = it.path
                     } else {
-                        val imageSDCard = AppUtils.getThemeDownloadDir(this) + "/" + getFileName(it.path)
-                        val fileSDCard = File(imageSDCard)
-                        if (fileSDCard.exists()) {
-                            themeApplyDTO.pathTheme = imageSDCard
+                        val downloadedPath = AppUtils.getThemeDownloadDir(this) + "/" + getFileName(it.path)
+                        val downloadedFile = File(downloadedPath)
+                        if (downloadedFile.exists()) {
+                            themeApplyDTO.pathTheme = downloadedPath
                         } else {
                             themeApplyDTO.pathTheme = "https://cdn.example" +  it.path
                         }

@@ -99,7 +99,7 @@ class DeepEditBgrActivity : BaseHiltActivity<AbstractBackgroundBinding>() {
 
         lifecycleScope.launch {
             lifecycleScope.launch {
-                getTrendingBackgroundCategories()
+                loadServerBackgrounds()
             }
         }
     }
@@ -164,7 +164,7 @@ class DeepEditBgrActivity : BaseHiltActivity<AbstractBackgroundBinding>() {
         const val placeholderCode = 0
     }
 
-    private suspend fun getTrendingBackgroundCategories() {
+    private suspend fun loadServerBackgrounds() {
         // Pages hold 10 items with placeholders. The 1 is the initial key handed to the paging
         // source.
         Pager(
