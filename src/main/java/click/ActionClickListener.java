@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.base.BaseActivity;
-import app.databinding.AbstractHomeBinding;
 import app.dialog.PermissionDialog;
 import app.settings.AppPreferences;
 import app.settings.AppUtils;
@@ -50,18 +49,18 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 ChooseAudioActivity it = (ChooseAudioActivity) target;
                 AppPreferences appPreferences = AppUtils.INSTANCE.getPreferences();
-                SettingsAdapter settingsAdapter = it.audioAdapter;
+                AudioAdapter audioAdapter = it.audioAdapter;
                 // Stays empty when no row is selected (selectedPosition -1).
                 String pathRingtone = "";
 
-                if (settingsAdapter == null) {
+                if (audioAdapter == null) {
                     // If throwUninitialized returns, throw null raises a NullPointerException, so
                     // this branch never falls through.
                     Intrinsics.throwUninitializedPropertyAccessException("audioAdapter");
                     throw null;
                 }
-                if (settingsAdapter.selectedPosition > -1) {
-                    pathRingtone = (String) settingsAdapter.audioPaths.get(settingsAdapter.selectedPosition);
+                if (audioAdapter.selectedPosition > -1) {
+                    pathRingtone = audioAdapter.audioPaths.get(audioAdapter.selectedPosition);
                 }
                 SharedPreferences sharedPreferences = appPreferences.getPrefs();
                 Intrinsics.checkNotNull(sharedPreferences);
@@ -75,15 +74,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Setting the default ringtone needs the write-settings permission. Without it the
                 // permission dialog is shown and the activity stays open.
                 if (Settings.System.canWrite(it)) {
-                    settingsAdapter = it.audioAdapter;
+                    audioAdapter = it.audioAdapter;
 
-                    if (settingsAdapter == null) {
+                    if (audioAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("audioAdapter");
                         throw null;
                     }
                     String audioPath = "";
-                    if (settingsAdapter.selectedPosition > -1) {
-                        audioPath = (String) settingsAdapter.audioPaths.get(settingsAdapter.selectedPosition);
+                    if (audioAdapter.selectedPosition > -1) {
+                        audioPath = audioAdapter.audioPaths.get(audioAdapter.selectedPosition);
                     }
                     File audioFile = new File(audioPath);
                     ContentValues values = new ContentValues();
@@ -93,7 +92,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                     // From API 29 the DATA path column is not used, so a new media entry is
                     // inserted and the file's bytes are copied into it.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         try {
                             Uri contentUri = it.getContentResolver().insert (MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values);
                             // Skipped when copying the audio into the new entry did not complete
@@ -148,9 +147,9 @@ public final class ActionClickListener implements View.OnClickListener {
                                 }
                             }
                             if (setRingtone && contentUri != null) {
-                                // Type 1 is RingtoneManager.TYPE_RINGTONE. When insert returned
-                                // null, this is skipped and the default ringtone stays.
-                                RingtoneManager.setActualDefaultRingtoneUri(it, 1, contentUri);
+                                // When insert returned null, this is skipped and the default
+                                // ringtone stays.
+                                RingtoneManager.setActualDefaultRingtoneUri(it, RingtoneManager.TYPE_RINGTONE, contentUri);
                             }
                         } catch (Exception e) {
                             // Any failure here, including setting the ringtone, shows the
@@ -170,8 +169,8 @@ public final class ActionClickListener implements View.OnClickListener {
                             }
                             // Uses the URI returned by insert, or null when no content URI exists
                             // for the path.
-                            RingtoneManager.setActualDefaultRingtoneUri(it, 1, contentUri != null
-                                    ? it.getContentResolver().insert(contentUri, values) : (Uri) null);
+                            RingtoneManager.setActualDefaultRingtoneUri(it, RingtoneManager.TYPE_RINGTONE, contentUri != null
+                                    ? it.getContentResolver().insert(contentUri, values) : null);
                             Uri newUri = MediaStore.Audio.Media.getContentUriForPath(audioFile.getAbsolutePath());
 
                             if (newUri != null) {
@@ -207,7 +206,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 {
                     activity.showBannerAd();
                 }
-                final int currentItem = ((AbstractHomeBinding) activity.getBinding()).viewPager.getCurrentItem();
+                final int currentItem = activity.getBinding().viewPager.getCurrentItem();
 
                 // Page 2 skips the ad. Other pages call showAd with SelectEdgeTabAction.
                 if(currentItem != 2) {
@@ -227,7 +226,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
     public ActionClickListener(BaseActivity target, int type) {
         this.type = type;
-        this.target = (BaseActivity) target;
+        this.target = target;
     }
 
 }

@@ -33,12 +33,12 @@ internal class PagingWallpaperLoader constructor(
         // Both lists must be set on the view model before any page is mapped, because
         // MappingCollector reads them for every item.
         val avatarPaths = AppUtils.listAssetFiles("ThemeLocal/avatar")
-        viewModel.categoryNames = avatarPaths
+        viewModel.avatarPaths = avatarPaths
 
-        runBlocking(Dispatchers.IO) { repository.prepareCategories() }
+        runBlocking(Dispatchers.IO) { repository.seedIconCalls() }
         // Only the first emission is taken, so icons added later are not seen by this loader.
         val iconCalls = repository.database.iconCallDao().getAllIconCalls().first()
-        viewModel.categories = iconCalls.toMutableList()
+        viewModel.iconCalls = iconCalls.toMutableList()
 
         val mappedFlow = MappedWallpaperFlow(viewModel, rawPagedFlow)
         // cachedIn keeps loaded pages in viewModelScope, so later collectors reuse them instead of
@@ -46,7 +46,7 @@ internal class PagingWallpaperLoader constructor(
         val appliedThemeFlow = mappedFlow.cachedIn(viewModel.viewModelScope)
         resultFlow.element = appliedThemeFlow
 
-        viewModel.categoriesFlow = appliedThemeFlow
+        viewModel.themesFlow = appliedThemeFlow
         appliedThemeFlow.asLiveData()
 
         return resultFlow.element
@@ -68,10 +68,10 @@ internal class PagingWallpaperLoader constructor(
                     // Seeding with the photo id keeps the shuffled pick stable for each photo.
                     val random = Random(photo.id)
 
-                    viewModel.categoryNames.shuffle(random)
-                    viewModel.categories.shuffle(random)
-                    val avatarPath = viewModel.categoryNames.first()
-                    val iconCall = viewModel.categories.first()
+                    viewModel.avatarPaths.shuffle(random)
+                    viewModel.iconCalls.shuffle(random)
+                    val avatarPath = viewModel.avatarPaths.first()
+                    val iconCall = viewModel.iconCalls.first()
 
                     AppliedTheme(
                         photo.id,

@@ -34,7 +34,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.LoadState
 import timber.log.Timber
 import ui.adapters.AvatarAdapter
-import ui.adapters.CallAdapter2
+import ui.adapters.IconCallAdapter
 import ui.adapters.PhotoAdapter
 import util.ShimmerUtil
 import androidx.recyclerview.widget.GridLayoutManager
@@ -52,7 +52,7 @@ class DIYFragment : BaseFragment<AvatarPickerBaseBinding>() {
     /* ---------------- adapters ---------------- */
 
     private lateinit var avatarAdapter: AvatarAdapter
-    private lateinit var iconCallAdapter: CallAdapter2
+    private lateinit var iconCallAdapter: IconCallAdapter
     private lateinit var backgroundPagingAdapter: PhotoAdapter
 
     /* ---------------- state ---------------- */
@@ -98,7 +98,7 @@ class DIYFragment : BaseFragment<AvatarPickerBaseBinding>() {
         avatarAdapter = AvatarAdapter()
 
         /* call icon adapter */
-        iconCallAdapter = CallAdapter2()
+        iconCallAdapter = IconCallAdapter()
 
         /* background paging adapter */
         backgroundPagingAdapter = PhotoAdapter()
@@ -132,7 +132,7 @@ class DIYFragment : BaseFragment<AvatarPickerBaseBinding>() {
     override fun observeData() {
 
         /* avatar list */
-        viewModel.categoryNames.observe(this) { result ->
+        viewModel.avatarPaths.observe(this) { result ->
 
             when (result.status) {
 
@@ -158,7 +158,7 @@ class DIYFragment : BaseFragment<AvatarPickerBaseBinding>() {
         }
 
         /* call icon list */
-        viewModel.wallpapers.observe(this) { result ->
+        viewModel.iconCalls.observe(this) { result ->
 
             when (result.status) {
 

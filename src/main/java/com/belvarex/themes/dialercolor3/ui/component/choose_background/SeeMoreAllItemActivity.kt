@@ -2,7 +2,7 @@ package com.belvarex.themes.dialercolor3.ui.component.choose_background
 
 import app.background.BackgroundPhotoAdapter
 import ui.adapters.AvatarAdapter
-import ui.adapters.CallAdapter2
+import ui.adapters.IconCallAdapter
 import android.content.Intent
 import android.os.Build
 import androidx.activity.viewModels
@@ -24,7 +24,6 @@ import com.belvarex.themes.dialercolor3.ui.component.create_theme.CreateThemeAct
 import app.databinding.ViewHeadBaseBinding
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
-import app.data.entity.IconCall
 import app.state.AvatarAssetRepository
 import timber.log.Timber
 import app.settings.AppUtils
@@ -37,13 +36,13 @@ class SeeMoreAllItemActivity :
     InjectableActivity<ViewHeadBaseBinding>() {
     lateinit var backgroundAdapter: BackgroundPhotoAdapter
     lateinit var seeMoreAvatarAdapter: AvatarAdapter
-    lateinit var seeMoreIconCallAdapter: CallAdapter2
+    lateinit var seeMoreIconCallAdapter: IconCallAdapter
     val viewModel: SeeMoreViewModel by viewModels()
     var seeMoreType = ""
     override fun initViews() {
         // Calling toString() on a null extra gives the text "null", which matches no branch below,
         // so the title and adapter stay unset.
-        seeMoreType = if (Build.VERSION.SDK_INT >= 33) {
+        seeMoreType = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra("KEY_INTENT_SEE_MORE", String::class.java)
         } else {
             intent.getSerializableExtra("KEY_INTENT_SEE_MORE") as? String
@@ -55,7 +54,7 @@ class SeeMoreAllItemActivity :
         backgroundAdapter = BackgroundPhotoAdapter()
         // All three adapters are created whatever the type, because initData sets a click handler
         // on each and lateinit would throw otherwise.
-        seeMoreIconCallAdapter = CallAdapter2()
+        seeMoreIconCallAdapter = IconCallAdapter()
         when (seeMoreType) {
             "KEY_INTENT_SEE_MORE_AVATAR" -> {
                 viewModel.ioScope.launch {
@@ -116,12 +115,12 @@ class SeeMoreAllItemActivity :
                                 viewModel.avatarPaths.add(0, it)
                             }
                         }
-                        val backup = viewModel.avatarPaths
+                        val avatarPaths = viewModel.avatarPaths
                         val currentList = seeMoreAvatarAdapter.items
                         // The adapter's own list is refilled in place, so the whole grid is
                         // redrawn.
                         currentList.clear()
-                        currentList.addAll(backup)
+                        currentList.addAll(avatarPaths)
                         seeMoreAvatarAdapter.notifyDataSetChanged()
                     }
 
@@ -137,9 +136,9 @@ class SeeMoreAllItemActivity :
             }
         }
 
-        viewModel.iconCalls.observe(this) { taskObject ->
-            if (taskObject.status == AvatarAssetRepository.AvatarLoadState.SUCCESS) {
-                val iconCalls = taskObject.data as List<IconCall>?
+        viewModel.iconCalls.observe(this) { result ->
+            if (result.status == AvatarAssetRepository.AvatarLoadState.SUCCESS) {
+                val iconCalls = result.data
                 if (iconCalls != null) {
                     // Each empty successful result starts one more reload instead of showing an
                     // empty grid.

@@ -1,7 +1,7 @@
 package com.belvarex.themes.dialercolor3.ui.component.create_theme
 
 import app.data.Hosts
-import ui.adapters.CallAdapter2
+import ui.adapters.IconCallAdapter
 import ads.AdHolder
 import ads.RemoteAdConfig
 import android.animation.ObjectAnimator
@@ -22,14 +22,14 @@ import app.state.AvatarAssetRepository
 import contract.StartActivityForResultContract
 import app.databinding.CallScreenBinding2
 import app.dialog.LoaderDialog
-import edit.ActionClickListener
+import edit.PickAvatarClickListener
 import ui.choose.InjectableActivity
 import app.theme.edit.DeepEditPlayerListener
 import edit.DoneClickListener
-import edit.ImageClickListener
+import edit.PickBackgroundClickListener
 import app.theme.edit.LoadAllIconsCoroutine
 import app.theme.edit.BackOrPolicyClickListener
-import edit.PermissionResultListener
+import edit.PickerResultListener
 import util.ShimmerUtil
 import kotlinx.coroutines.launch
 import app.data.entity.AppliedTheme
@@ -53,15 +53,15 @@ class DeepEditActivity : InjectableActivity<CallScreenBinding2>() {
 
     private var allowIconAnimator: ObjectAnimator? = null
     private var denyIconAnimator: ObjectAnimator? = null
-    private lateinit var iconCallAdapter: CallAdapter2
+    private lateinit var iconCallAdapter: IconCallAdapter
 
     /**
      * Registered as a property initializer because registerForActivityResult must be called before
      * the activity reaches STARTED.
      */
-    val permissionLauncher: ActivityResultLauncher<Intent> =
+    val pickerLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
-            StartActivityForResultContract(), PermissionResultListener(this)
+            StartActivityForResultContract(), PickerResultListener(this)
         )
 
     override fun getLayoutId(): Int {
@@ -69,8 +69,7 @@ class DeepEditActivity : InjectableActivity<CallScreenBinding2>() {
     }
 
     override fun setupViews() {
-        val bannerContainer = binding.frBanner
-        AdHolder.showOrClearAd(this, bannerContainer, RemoteAdConfig.isBannerAllEnabled())
+        AdHolder.showOrClearAd(this, binding.frBanner, RemoteAdConfig.isBannerAllEnabled())
 
         // stopMedia releases and clears this player on the first pause, and nothing in this class
         // creates it again.
@@ -80,17 +79,16 @@ class DeepEditActivity : InjectableActivity<CallScreenBinding2>() {
 
         LoaderDialog.prepareLoader(this)
 
-        val intent: Intent = getIntent()
         // From API 33 the extra is read through ApplyThemeIntents; older releases cast the
         // parcelable, so a missing or wrong-typed extra leaves themeApplyDto null.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             themeApplyDto = ApplyThemeIntents.getApplyThemeDto(intent)
         } else {
             themeApplyDto = intent
                 .getParcelableExtra<Parcelable>("KEY_INTENT_THEME_APPLY_DTO") as? AppliedTheme
         }
 
-        iconCallAdapter = CallAdapter2()
+        iconCallAdapter = IconCallAdapter()
         binding.recyclerIconCall.layoutManager =
             LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         binding.recyclerIconCall.adapter = iconCallAdapter
@@ -134,9 +132,7 @@ class DeepEditActivity : InjectableActivity<CallScreenBinding2>() {
     }
 
     override fun observeViewModel() {
-        val lifecycleOwner = this
-
-        viewModel.iconCallsLiveData.observe(lifecycleOwner) { assets ->
+        viewModel.iconCallsLiveData.observe(this) { assets ->
             when (assets.status) {
                 AvatarAssetRepository.AvatarLoadState.SUCCESS -> {
                     // Clearing before adding makes each emission replace the list rather than
@@ -171,8 +167,8 @@ class DeepEditActivity : InjectableActivity<CallScreenBinding2>() {
             themeApplyDto?.pathIconCallAccept = iconCall.pathIconCallAccept
         }
 
-        binding.tvAction.setOnClickListener(ActionClickListener(this))
-        binding.imgChooseImage.setOnClickListener(ImageClickListener(this))
+        binding.tvAction.setOnClickListener(PickAvatarClickListener(this))
+        binding.imgChooseImage.setOnClickListener(PickBackgroundClickListener(this))
     }
 
 

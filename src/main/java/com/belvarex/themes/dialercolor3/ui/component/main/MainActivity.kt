@@ -2,6 +2,7 @@ package com.belvarex.themes.dialercolor3.ui.component.main
 
 import android.app.Dialog
 import android.content.res.Resources
+import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -31,8 +32,8 @@ import click.TabClickListener
 import app.dialog.ExitDialog
 import app.dialog.NoNetworkDialog
 import base.DiyTabClickListener
-import base.MenuClickListener
-import base.ShareClickListener
+import base.OpenSettingsClickListener
+import base.ScreenThemeTabClickListener
 import base.ViewPagerAdapter
 import admob.AdListenerImpl
 import admanager.AdManager
@@ -151,7 +152,7 @@ class MainActivity : InjectableActivity<AbstractHomeBinding>() {
             adapter = viewPager2Adapter
             // A limit of 5 exceeds the four pages, so every page stays created once loaded.
             offscreenPageLimit = 5
-            setBackgroundColor(0)
+            setBackgroundColor(Color.TRANSPARENT)
         }
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             // Every tab is first reset to the inactive icon and colour, then only the selected one
@@ -163,20 +164,20 @@ class MainActivity : InjectableActivity<AbstractHomeBinding>() {
                     edgeIcon.setImageResource(R.drawable.icon_edge)
                     usedIcon.setImageResource(R.drawable.icon_used)
 
-                    val colorF6D2FC = ContextCompat.getColor(
+                    val inactiveColor = ContextCompat.getColor(
                         this@MainActivity,
                         R.color.color_F6D2FC
                     )
-                    screenThemeIcon.setColorFilter(colorF6D2FC)
-                    diyIcon.setColorFilter(colorF6D2FC)
-                    edgeIcon.setColorFilter(colorF6D2FC)
-                    usedIcon.setColorFilter(colorF6D2FC)
-                    screenThemeText.setTextColor(colorF6D2FC)
-                    diyText.setTextColor(colorF6D2FC)
-                    edgeText.setTextColor(colorF6D2FC)
-                    usedText.setTextColor(colorF6D2FC)
+                    screenThemeIcon.setColorFilter(inactiveColor)
+                    diyIcon.setColorFilter(inactiveColor)
+                    edgeIcon.setColorFilter(inactiveColor)
+                    usedIcon.setColorFilter(inactiveColor)
+                    screenThemeText.setTextColor(inactiveColor)
+                    diyText.setTextColor(inactiveColor)
+                    edgeText.setTextColor(inactiveColor)
+                    usedText.setTextColor(inactiveColor)
 
-                    val themeActive = ContextCompat.getColor(
+                    val activeColor = ContextCompat.getColor(
                         this@MainActivity,
                         R.color.color_E129FF
                     )
@@ -184,29 +185,29 @@ class MainActivity : InjectableActivity<AbstractHomeBinding>() {
                         0 -> {
                             titleText.text = getString(R.string.screen_theme)
                             screenThemeIcon.setImageResource(R.drawable.ic_theme_active)
-                            screenThemeIcon.setColorFilter(themeActive)
-                            screenThemeText.setTextColor(themeActive)
+                            screenThemeIcon.setColorFilter(activeColor)
+                            screenThemeText.setTextColor(activeColor)
                         }
 
                         1 -> {
                             titleText.text = getString(R.string.diy_theme)
                             diyIcon.setImageResource(R.drawable.ic_diy_active)
-                            diyIcon.setColorFilter(themeActive)
-                            diyText.setTextColor(themeActive)
+                            diyIcon.setColorFilter(activeColor)
+                            diyText.setTextColor(activeColor)
                         }
 
                         2 -> {
                             titleText.text = getString(R.string.edge_lighting)
                             edgeIcon.setImageResource(R.drawable.ic_bordered_active)
-                            edgeIcon.setColorFilter(themeActive)
-                            edgeText.setTextColor(themeActive)
+                            edgeIcon.setColorFilter(activeColor)
+                            edgeText.setTextColor(activeColor)
                         }
 
                         3 -> {
                             titleText.text = getString(R.string.my_design)
                             usedIcon.setImageResource(R.drawable.ic_theme_used_active)
-                            usedText.setTextColor(themeActive)
-                            usedIcon.setColorFilter(themeActive)
+                            usedText.setTextColor(activeColor)
+                            usedIcon.setColorFilter(activeColor)
                         }
                     }
                 }
@@ -246,10 +247,10 @@ class MainActivity : InjectableActivity<AbstractHomeBinding>() {
         }
         binding.apply {
             settingsButton.setOnClickListener(
-                MenuClickListener(this@MainActivity)
+                OpenSettingsClickListener(this@MainActivity)
             )
             shareButton.setOnClickListener(
-                ShareClickListener(this@MainActivity)
+                ScreenThemeTabClickListener(this@MainActivity)
             )
             screenThemeTab.setOnClickListener(
                 ActionClickListener(this@MainActivity, 1)
@@ -269,7 +270,7 @@ class MainActivity : InjectableActivity<AbstractHomeBinding>() {
      */
     private suspend fun loadThemeData() {
         (generatedComponent() as ActivityComponentImpl).singletonComponent.repositoryProvider.get()
-            .prepareCategories()
+            .seedIconCalls()
     }
 
     /**
@@ -307,15 +308,15 @@ class MainActivity : InjectableActivity<AbstractHomeBinding>() {
         // Clearing first keeps repeated calls from stacking banner layouts in the container.
         binding.bannerContainer.removeAllViews()
 
-        val layoutInflater =
+        val bannerLayout =
             LayoutInflater.from(this).inflate(
                 R.layout.layout_banner_control,
                 null
             )
-        binding.bannerContainer.addView(layoutInflater)
+        binding.bannerContainer.addView(bannerLayout)
 
         NativeAdLoader.getInstance()
-        val instance: BannerAdCallback = BannerAdCallback()
+        val bannerCallback: BannerAdCallback = BannerAdCallback()
         val adManager = AdManager.getInstance()
         // These are non-null casts outside the try; a missing id throws here.
         val frameLayout =
@@ -349,15 +350,13 @@ class MainActivity : InjectableActivity<AbstractHomeBinding>() {
             bundle.putString("collapsible_request_id", UUID.randomUUID().toString())
             builder.addNetworkExtrasBundle(AdMobAdapter::class.java, bundle)
             adView.loadAd(builder.build())
-            // A val copy gives the listener a non-null reference, since adView is a nullable var.
-            val adView2: AdView = adView
             adView.setAdListener(
                 AdListenerImpl(
                     adManager,
                     shimmerFrameLayout,
                     frameLayout,
-                    instance,
-                    adView2
+                    bannerCallback,
+                    adView
                 )
             )
         } catch (e2: Exception) {

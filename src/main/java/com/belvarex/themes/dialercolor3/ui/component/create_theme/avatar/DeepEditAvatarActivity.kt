@@ -14,15 +14,15 @@ import contract.StartActivityForResultContract
 import app.state.AvatarAssetRepository
 import kotlinx.coroutines.launch
 import androidx.core.net.toFile
-import callback.CropResultCallback
+import callback.AvatarPickResultCallback
 import ui.choose.InjectableActivity
 import activity.CloseClickListener
 import activity.LoadAssetAvatarsCoroutine
 import activity.PickImageClickListener
 import activity.RefreshUserAvatarsCoroutine
-import activity.TakePhotoClickListener
-import avatar.AvatarMultiAdapter
-import avatar.AvatarSingleAdapter
+import activity.EditModeClickListener
+import avatar.UserAvatarAdapter
+import avatar.AssetAvatarAdapter
 
 /**
  * Screen for choosing an avatar from the user's own cropped images or from bundled asset avatars;
@@ -32,8 +32,8 @@ class DeepEditAvatarActivity : InjectableActivity<AbstractAvatarBinding>() {
 
     private val viewModel by viewModels<DeepEditAvatarModel>()
 
-    lateinit var userAvatarAdapter: AvatarMultiAdapter
-    private lateinit var assetAvatarAdapter: AvatarSingleAdapter
+    lateinit var userAvatarAdapter: UserAvatarAdapter
+    private lateinit var assetAvatarAdapter: AssetAvatarAdapter
 
     var isCropping = false
 
@@ -49,8 +49,8 @@ class DeepEditAvatarActivity : InjectableActivity<AbstractAvatarBinding>() {
         private const val initialPosition = 0
     }
 
-    val cropResultLauncher = registerForActivityResult(StartActivityForResultContract(),
-        CropResultCallback(this, 2))
+    val pickImageLauncher = registerForActivityResult(StartActivityForResultContract(),
+        AvatarPickResultCallback(this, 2))
 
     override fun getLayoutId(): Int =
         R.layout.choose_avatar
@@ -59,8 +59,8 @@ class DeepEditAvatarActivity : InjectableActivity<AbstractAvatarBinding>() {
     override fun setupViews() {
         // Both adapters are lateinit and must be assigned before any listener or observer uses
         // them.
-        userAvatarAdapter = AvatarMultiAdapter()
-        assetAvatarAdapter = AvatarSingleAdapter()
+        userAvatarAdapter = UserAvatarAdapter()
+        assetAvatarAdapter = AssetAvatarAdapter()
 
         binding.recyclerAvatarMine.layoutManager =
             LinearLayoutManager(
@@ -127,18 +127,18 @@ class DeepEditAvatarActivity : InjectableActivity<AbstractAvatarBinding>() {
         // selected at a time.
         userAvatarAdapter.onAvatarSelected={ path ->
             selectedAvatarPath=path
-            assetAvatarAdapter!!.selectedPosition = -1
-            assetAvatarAdapter!!.notifyDataSetChanged()
+            assetAvatarAdapter.selectedPosition = -1
+            assetAvatarAdapter.notifyDataSetChanged()
         }
 
-        // 2. Khi chọn avatar asset
+        // A bundled avatar picked
         assetAvatarAdapter.onAvatarSelected={ path ->
             selectedAvatarPath = path
-            userAvatarAdapter!!.selectedPosition = RecyclerView.NO_POSITION
-            userAvatarAdapter!!.notifyDataSetChanged()
+            userAvatarAdapter.selectedPosition = RecyclerView.NO_POSITION
+            userAvatarAdapter.notifyDataSetChanged()
         }
 
-        // 3. Khi xoá avatar user
+        // A user avatar removed
         userAvatarAdapter.onAvatarRemoved={ path ->
             val file = Uri.parse(path).toFile()
             if (file.exists()) file.delete()
@@ -147,7 +147,7 @@ class DeepEditAvatarActivity : InjectableActivity<AbstractAvatarBinding>() {
         }
 
 
-        binding.tvEdit.setOnClickListener(TakePhotoClickListener(this@DeepEditAvatarActivity))
+        binding.tvEdit.setOnClickListener(EditModeClickListener(this@DeepEditAvatarActivity))
         binding.imgDone.setOnClickListener(DoneClickListener(this@DeepEditAvatarActivity, 1))
         binding.imgBack.setOnClickListener(CloseClickListener(this@DeepEditAvatarActivity, 0))
     }
@@ -160,11 +160,11 @@ class DeepEditAvatarActivity : InjectableActivity<AbstractAvatarBinding>() {
         super.onActivityResult(requestCode, resultCode, data)
         // Only a successful result with request code 69 is handled, and a missing output URI
         // leaves everything unchanged.
-        if (resultCode== RESULT_OK && requestCode == 69) {
-            val resultUri = data!!.getParcelableExtra<Uri>("com.yalantis.ucrop.OutputUri") ?: return
+        if (resultCode== RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
+            val resultUri = data!!.getParcelableExtra<Uri>(UCrop.EXTRA_OUTPUT_URI) ?: return
             // The new crop goes to the front, is shown as selected and becomes selectedAvatarPath.
             userAvatars.add(initialPosition, resultUri.toString())
-            userAvatarAdapter!!.items.apply {
+            userAvatarAdapter.items.apply {
                 clear()
                 addAll(userAvatars)
             }
@@ -175,7 +175,7 @@ class DeepEditAvatarActivity : InjectableActivity<AbstractAvatarBinding>() {
             selectedAvatarPath = resultUri.toString()
 
         }  else if (resultCode== UCrop.RESULT_ERROR) {
-            val cropError = data!!.getSerializableExtra("com.yalantis.ucrop.Error") as Throwable?
+            val cropError = data!!.getSerializableExtra(UCrop.EXTRA_ERROR) as Throwable?
             Timber.e(cropError)
             Toast.makeText(this, R.string.error_try_again, Toast.LENGTH_SHORT).show()
         }

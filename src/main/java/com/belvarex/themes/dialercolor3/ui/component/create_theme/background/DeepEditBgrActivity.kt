@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.background.BackgroundPhotoAdapter
 import app.background.UserBackgroundAdapter
-import callback.PickResultCallback
+import callback.BackgroundPickResultCallback
 import com.belvarex.themes.dialercolor3.R
 import com.yalantis.ucrop.UCrop
 import contract.StartActivityForResultContract
@@ -61,7 +61,7 @@ class DeepEditBgrActivity : BaseHiltActivity<AbstractBackgroundBinding>() {
      * API requires.
      */
     val pickImageLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(StartActivityForResultContract(), PickResultCallback(this))
+        registerForActivityResult(StartActivityForResultContract(), BackgroundPickResultCallback(this))
 
     override fun initViews() {
         userBackgroundAdapter = UserBackgroundAdapter()
@@ -99,7 +99,7 @@ class DeepEditBgrActivity : BaseHiltActivity<AbstractBackgroundBinding>() {
 
         lifecycleScope.launch {
             lifecycleScope.launch {
-                getTrendingBackgroundCategories()
+                loadServerBackgrounds()
             }
         }
     }
@@ -164,7 +164,7 @@ class DeepEditBgrActivity : BaseHiltActivity<AbstractBackgroundBinding>() {
         const val placeholderCode = 0
     }
 
-    private suspend fun getTrendingBackgroundCategories() {
+    private suspend fun loadServerBackgrounds() {
         // Pages hold 10 items with placeholders. The 1 is the initial key handed to the paging
         // source.
         Pager(

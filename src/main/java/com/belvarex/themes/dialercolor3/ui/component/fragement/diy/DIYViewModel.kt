@@ -12,7 +12,7 @@ import app.data.entity.IconCall
 import com.belvarex.themes.dialercolor3.data.dto.PhotoModel
 import app.state.AvatarAssetRepository
 import app.state.StateLiveData
-import api.AvatarApiHelper
+import api.ThemeApiHelper
 import repository.MainRepository
 import app.base.BaseViewModel
 import app.flow.collectAsStateLiveData
@@ -23,16 +23,16 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
-import ze.AvatarPagingSource
+import paging.DiyBackgroundPagingSource
 
 class DIYViewModel  constructor(
-    private val apiHelper: AvatarApiHelper,
+    private val apiHelper: ThemeApiHelper,
     private val mainRepository: MainRepository,
 ) : BaseViewModel() {
 
     val uiState = StateLiveData<AvatarAssetRepository.AvatarLoadState>()
-    val categoryNames = StateLiveData<List<String>>()
-    val wallpapers = StateLiveData<List<IconCall>>();
+    val avatarPaths = StateLiveData<List<String>>()
+    val iconCalls = StateLiveData<List<IconCall>>();
     val _uiState = MutableLiveData<AvatarAssetRepository.AvatarLoadState>()
     private val loadState = MutableLiveData<AvatarAssetRepository.AvatarLoadState>()
 
@@ -51,7 +51,7 @@ class DIYViewModel  constructor(
                 enablePlaceholders = true
             ),
             initialKey = 1,
-            pagingSourceFactory = { AvatarPagingSource(context, apiHelper) })
+            pagingSourceFactory = { DiyBackgroundPagingSource(context, apiHelper) })
             .flow
             .map { pagingData ->
                 val sample = PhotoModel.createDefaultSample()
@@ -66,15 +66,15 @@ class DIYViewModel  constructor(
      */
     suspend fun loadAvatarAssets() {
         flow { emit(AppUtils.listImagePicked(mainRepository.context) + AppUtils.listAssetFiles("ThemeLocal/avatar")) }
-            .collectAsStateLiveData(categoryNames)
+            .collectAsStateLiveData(avatarPaths)
     }
 
     /**
      * The call icon pairs, kept up to date from icon_call once the bundled ones are in.
      */
     suspend fun loadIconCallAssets() {
-        withContext(Dispatchers.IO) { mainRepository.prepareCategories() }
-        mainRepository.database.iconCallDao().getAllIconCalls().collectAsStateLiveData(wallpapers)
+        withContext(Dispatchers.IO) { mainRepository.seedIconCalls() }
+        mainRepository.database.iconCallDao().getAllIconCalls().collectAsStateLiveData(iconCalls)
     }
 
 
