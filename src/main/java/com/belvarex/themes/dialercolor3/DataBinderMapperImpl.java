@@ -28,7 +28,7 @@ import app.databinding.BackgroundBinding;
 import app.databinding.CallActionBinding;
 import app.databinding.CallCategoryItemBinding;
 import app.databinding.CallScreenBindingImpl;
-import app.databinding.CallScreenBindingImpl2;
+import app.databinding.ActivityCreateThemeBindingImpl;
 import app.databinding.CardItemBinding;
 import app.databinding.DialpadRoundBinding;
 import app.databinding.DismissSettingBinding;
@@ -39,7 +39,7 @@ import app.databinding.LanguageBinding;
 import app.databinding.LanguageItemBinding;
 import app.databinding.LoadingDialogBinding;
 import app.databinding.NativeAdBinding;
-import app.databinding.NativeAdBinding2;
+import app.databinding.ItemOnBoardingBinding;
 import app.databinding.NativeAdShimmerBinding;
 import app.databinding.NativeAdSmallBinding;
 import app.databinding.OnboardingSlideBinding;
@@ -48,9 +48,9 @@ import app.databinding.PreviewItemBinding;
 import app.databinding.RatingDialogBinding;
 import app.databinding.RetryBinding;
 import app.databinding.SelectableImageBinding;
-import app.databinding.SettingsBinding2;
+import app.databinding.SettingsBindingImpl;
 import app.databinding.ShimmerAdBinding;
-import app.databinding.ShimmerAdBinding2;
+import app.databinding.AdsShimmerLoadingBinding;
 import app.databinding.ShimmerAdsBindingImpl;
 import app.databinding.ShimmerAdsLargeBindingImpl;
 import app.databinding.ShimmerAdsSmallBindingImpl;
@@ -179,7 +179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for activity_choose_sound is invalid. Received: " + tag);
                 case 5:
                     if ("layout/activity_create_theme_0".equals(tag)) {
-                        return new CallScreenBindingImpl2(bindingComponent, view);
+                        return new ActivityCreateThemeBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_create_theme is invalid. Received: " + tag);
                 case 6:
@@ -209,7 +209,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for activity_preview_theme is invalid. Received: " + tag);
                 case 11:
                     if ("layout/activity_setting_0".equals(tag)) {
-                        return new SettingsBinding2(bindingComponent, view);
+                        return new SettingsBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
                 case 12:
@@ -223,13 +223,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // 8 slots, of which only slot 0, the ShimmerFrameLayout root, is passed on.
                     // The null includes argument means this layout maps no included bindings.
-                    Object[] mapBindings2 = ViewMapper.mapBindings(bindingComponent, view, 8, null, ShimmerAdBinding2.viewIds);
-                    ShimmerAdBinding2 shimmerAdBinding2 = new ShimmerAdBinding2(bindingComponent, view, (ShimmerFrameLayout) mapBindings2[0]);
-                    shimmerAdBinding2.dirtyFlags = -1L;
-                    shimmerAdBinding2.shimmerFrameLayout.setTag(null);
-                    view.setTag(R.id.dataBinding, shimmerAdBinding2);
-                    shimmerAdBinding2.invalidateAll();
-                    return shimmerAdBinding2;
+                    Object[] adsShimmerLoadingViews = ViewMapper.mapBindings(bindingComponent, view, 8, null, AdsShimmerLoadingBinding.viewIds);
+                    AdsShimmerLoadingBinding adsShimmerLoadingBinding = new AdsShimmerLoadingBinding(bindingComponent, view, (ShimmerFrameLayout) adsShimmerLoadingViews[0]);
+                    adsShimmerLoadingBinding.dirtyFlags = -1L;
+                    adsShimmerLoadingBinding.shimmerFrameLayout.setTag(null);
+                    view.setTag(R.id.dataBinding, adsShimmerLoadingBinding);
+                    adsShimmerLoadingBinding.invalidateAll();
+                    return adsShimmerLoadingBinding;
                 case 14:
                     if ("layout/ads_shimmer_native_full_screen_0".equals(tag)) {
                         return new AdsShimmerFullScreenBinding(bindingComponent, view);
@@ -241,8 +241,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // 10 slots, and only 0 and 1 are read. Slot 0 is the FrameLayout that later
                     // has its tag cleared as adContainer.
-                    Object[] mapBindings4 = ViewMapper.mapBindings(bindingComponent, view, 10, null, NativeAdBinding.VIEW_ID_MAP);
-                    NativeAdBinding nativeAdBinding = new NativeAdBinding(bindingComponent, view, (FrameLayout) mapBindings4[0], (ShimmerFrameLayout) mapBindings4[1]);
+                    Object[] nativeAdViews = ViewMapper.mapBindings(bindingComponent, view, 10, null, NativeAdBinding.VIEW_ID_MAP);
+                    NativeAdBinding nativeAdBinding = new NativeAdBinding(bindingComponent, view, (FrameLayout) nativeAdViews[0], (ShimmerFrameLayout) nativeAdViews[1]);
                     nativeAdBinding.dirtyFlags = -1L;
                     nativeAdBinding.adContainer.setTag(null);
                     view.setTag(R.id.dataBinding, nativeAdBinding);
@@ -252,8 +252,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/ads_shimmer_native_in_list_v2_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for ads_shimmer_native_in_list_v2 is invalid. Received: " + tag);
                     }
-                    Object[] mapBindings5 = ViewMapper.mapBindings(bindingComponent, view, 10, null, ShimmerAdBinding.VIEW_ID_MAP);
-                    ShimmerAdBinding shimmerAdBinding = new ShimmerAdBinding(bindingComponent, view, (FrameLayout) mapBindings5[0], (ShimmerFrameLayout) mapBindings5[1]);
+                    Object[] shimmerAdViews = ViewMapper.mapBindings(bindingComponent, view, 10, null, ShimmerAdBinding.VIEW_ID_MAP);
+                    ShimmerAdBinding shimmerAdBinding = new ShimmerAdBinding(bindingComponent, view, (FrameLayout) shimmerAdViews[0], (ShimmerFrameLayout) shimmerAdViews[1]);
                     shimmerAdBinding.dirtyFlags = -1L;
                     shimmerAdBinding.adContainer.setTag(null);
                     view.setTag(R.id.dataBinding, shimmerAdBinding);
@@ -263,8 +263,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/ads_shimmer_native_large_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for ads_shimmer_native_large is invalid. Received: " + tag);
                     }
-                    Object[] mapBindings6 = ViewMapper.mapBindings(bindingComponent, view, 8, null, ShimmerAdsBindingImpl.viewIdMap);
-                    ShimmerAdsBindingImpl shimmerAdsBindingImpl = new ShimmerAdsBindingImpl(bindingComponent, view, (ShimmerFrameLayout) mapBindings6[0]);
+                    Object[] shimmerAdsViews = ViewMapper.mapBindings(bindingComponent, view, 8, null, ShimmerAdsBindingImpl.viewIdMap);
+                    ShimmerAdsBindingImpl shimmerAdsBindingImpl = new ShimmerAdsBindingImpl(bindingComponent, view, (ShimmerFrameLayout) shimmerAdsViews[0]);
                     shimmerAdsBindingImpl.mDirtyFlags = -1L;
                     shimmerAdsBindingImpl.shimmerContainer.setTag(null);
                     view.setTag(R.id.dataBinding, shimmerAdsBindingImpl);
@@ -274,8 +274,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/ads_shimmer_native_permission_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for ads_shimmer_native_permission is invalid. Received: " + tag);
                     }
-                    Object[] mapBindings7 = ViewMapper.mapBindings(bindingComponent, view, 8, null, ShimmerAdsSmallBindingImpl.viewIdMap);
-                    ShimmerAdsSmallBindingImpl shimmerAdsSmallBindingImpl = new ShimmerAdsSmallBindingImpl(bindingComponent, view, (ShimmerFrameLayout) mapBindings7[0]);
+                    Object[] shimmerAdsSmallViews = ViewMapper.mapBindings(bindingComponent, view, 8, null, ShimmerAdsSmallBindingImpl.viewIdMap);
+                    ShimmerAdsSmallBindingImpl shimmerAdsSmallBindingImpl = new ShimmerAdsSmallBindingImpl(bindingComponent, view, (ShimmerFrameLayout) shimmerAdsSmallViews[0]);
                     shimmerAdsSmallBindingImpl.mDirtyFlags = -1L;
                     shimmerAdsSmallBindingImpl.shimmerLayout.setTag(null);
                     view.setTag(R.id.dataBinding, shimmerAdsSmallBindingImpl);
@@ -285,8 +285,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/ads_shimmer_native_small_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for ads_shimmer_native_small is invalid. Received: " + tag);
                     }
-                    Object[] mapBindings8 = ViewMapper.mapBindings(bindingComponent, view, 8, null, ShimmerAdsLargeBindingImpl.viewIdMap);
-                    ShimmerAdsLargeBindingImpl shimmerAdsLargeBindingImpl = new ShimmerAdsLargeBindingImpl(bindingComponent, view, (ShimmerFrameLayout) mapBindings8[0]);
+                    Object[] shimmerAdsLargeViews = ViewMapper.mapBindings(bindingComponent, view, 8, null, ShimmerAdsLargeBindingImpl.viewIdMap);
+                    ShimmerAdsLargeBindingImpl shimmerAdsLargeBindingImpl = new ShimmerAdsLargeBindingImpl(bindingComponent, view, (ShimmerFrameLayout) shimmerAdsLargeViews[0]);
                     shimmerAdsLargeBindingImpl.mDirtyFlags = -1L;
                     shimmerAdsLargeBindingImpl.shimmerLayout.setTag(null);
                     view.setTag(R.id.dataBinding, shimmerAdsLargeBindingImpl);
@@ -384,7 +384,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for item_language is invalid. Received: " + tag);
                 case 38:
                     if ("layout/item_on_boarding_0".equals(tag)) {
-                        return new NativeAdBinding2(bindingComponent, view);
+                        return new ItemOnBoardingBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for item_on_boarding is invalid. Received: " + tag);
                 case 39:
@@ -393,8 +393,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // 7 slots, but only indices 0, 3, 5 and 6 are handed to the constructor. The
                     // other slots are mapped and not kept.
-                    Object[] mapBindings10 = ViewMapper.mapBindings(bindingComponent, view, 7, null, PreviewItemBinding.viewIds);
-                    PreviewItemBinding previewItemBinding = new PreviewItemBinding(bindingComponent, view, (ImageView) mapBindings10[3], (ImageView) mapBindings10[5], (ImageView) mapBindings10[6], (RelativeLayout) mapBindings10[0]);
+                    Object[] previewItemViews = ViewMapper.mapBindings(bindingComponent, view, 7, null, PreviewItemBinding.viewIds);
+                    PreviewItemBinding previewItemBinding = new PreviewItemBinding(bindingComponent, view, (ImageView) previewItemViews[3], (ImageView) previewItemViews[5], (ImageView) previewItemViews[6], (RelativeLayout) previewItemViews[0]);
                     previewItemBinding.dirtyFlags = -1L;
                     previewItemBinding.layoutView.setTag(null);
                     view.setTag(R.id.dataBinding, previewItemBinding);
@@ -411,8 +411,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // 3 slots, and all of indices 0 to 2 are passed to the constructor. Slot 0 is
                     // the LinearLayout root.
-                    Object[] mapBindings11 = ViewMapper.mapBindings(bindingComponent, view, 3, null, CallCategoryItemBinding.VIEW_ID_MAP);
-                    CallCategoryItemBinding callCategoryItemBinding = new CallCategoryItemBinding(bindingComponent, view, (LinearLayout) mapBindings11[0], (ImageView) mapBindings11[1], (TextView) mapBindings11[2]);
+                    Object[] callCategoryItemViews = ViewMapper.mapBindings(bindingComponent, view, 3, null, CallCategoryItemBinding.VIEW_ID_MAP);
+                    CallCategoryItemBinding callCategoryItemBinding = new CallCategoryItemBinding(bindingComponent, view, (LinearLayout) callCategoryItemViews[0], (ImageView) callCategoryItemViews[1], (TextView) callCategoryItemViews[2]);
                     callCategoryItemBinding.dirtyFlags = -1L;
                     callCategoryItemBinding.rootLayout.setTag(null);
                     view.setTag(R.id.dataBinding, callCategoryItemBinding);
@@ -422,8 +422,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/items_edge_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for items_edge is invalid. Received: " + tag);
                     }
-                    Object[] mapBindings12 = ViewMapper.mapBindings(bindingComponent, view, 3, null, SelectableImageBinding.VIEW_ID_MAP);
-                    SelectableImageBinding selectableImageBinding = new SelectableImageBinding(bindingComponent, view, (RelativeLayout) mapBindings12[0]);
+                    Object[] selectableImageViews = ViewMapper.mapBindings(bindingComponent, view, 3, null, SelectableImageBinding.VIEW_ID_MAP);
+                    SelectableImageBinding selectableImageBinding = new SelectableImageBinding(bindingComponent, view, (RelativeLayout) selectableImageViews[0]);
                     selectableImageBinding.dirtyFlags = -1L;
                     selectableImageBinding.container.setTag(null);
                     view.setTag(R.id.dataBinding, selectableImageBinding);
@@ -435,8 +435,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // 14 slots, but the highest index read is 11. Slot 0 is the LinearLayout root,
                     // and the rest is passed out of index order.
-                    Object[] mapBindings13 = ViewMapper.mapBindings(bindingComponent, view, 14, null, VideoRequestItemBindingImpl.viewIdMap);
-                    VideoRequestItemBindingImpl videoRequestItemBindingImpl = new VideoRequestItemBindingImpl(bindingComponent, view, (ImageView) mapBindings13[11], (ImageView) mapBindings13[8], (ImageView) mapBindings13[10], (LinearLayout) mapBindings13[0], (RelativeLayout) mapBindings13[2]);
+                    Object[] videoRequestItemViews = ViewMapper.mapBindings(bindingComponent, view, 14, null, VideoRequestItemBindingImpl.viewIdMap);
+                    VideoRequestItemBindingImpl videoRequestItemBindingImpl = new VideoRequestItemBindingImpl(bindingComponent, view, (ImageView) videoRequestItemViews[11], (ImageView) videoRequestItemViews[8], (ImageView) videoRequestItemViews[10], (LinearLayout) videoRequestItemViews[0], (RelativeLayout) videoRequestItemViews[2]);
                     videoRequestItemBindingImpl.mDirtyFlags = -1L;
                     videoRequestItemBindingImpl.linearInfo.setTag(null);
                     view.setTag(R.id.dataBinding, videoRequestItemBindingImpl);
@@ -446,8 +446,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/items_sound_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for items_sound is invalid. Received: " + tag);
                     }
-                    Object[] mapBindings14 = ViewMapper.mapBindings(bindingComponent, view, 3, null, AudioItemBindingImpl.viewIdMap);
-                    AudioItemBindingImpl audioItemBindingImpl = new AudioItemBindingImpl(bindingComponent, view, (RelativeLayout) mapBindings14[0]);
+                    Object[] audioItemViews = ViewMapper.mapBindings(bindingComponent, view, 3, null, AudioItemBindingImpl.viewIdMap);
+                    AudioItemBindingImpl audioItemBindingImpl = new AudioItemBindingImpl(bindingComponent, view, (RelativeLayout) audioItemViews[0]);
                     audioItemBindingImpl.mDirtyFlags = -1L;
                     audioItemBindingImpl.rootLayout.setTag(null);
                     view.setTag(R.id.dataBinding, audioItemBindingImpl);
@@ -458,8 +458,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for items_theme is invalid. Received: " + tag);
                     }
                     // 13 slots, and the highest index read is 12. Slot 0 is the LinearLayout root.
-                    Object[] mapBindings15 = ViewMapper.mapBindings(bindingComponent, view, 13, null, VideoRequestCardBindingImpl.viewIdMap);
-                    VideoRequestCardBindingImpl videoRequestCardBindingImpl = new VideoRequestCardBindingImpl(bindingComponent, view, (CardView) mapBindings15[11], (ImageView) mapBindings15[2], (ImageView) mapBindings15[10], (ImageView) mapBindings15[7], (ImageView) mapBindings15[9], (LinearLayout) mapBindings15[0], (ProgressBar) mapBindings15[5], (TextView) mapBindings15[12], (ImageView) mapBindings15[4]);
+                    Object[] videoRequestCardViews = ViewMapper.mapBindings(bindingComponent, view, 13, null, VideoRequestCardBindingImpl.viewIdMap);
+                    VideoRequestCardBindingImpl videoRequestCardBindingImpl = new VideoRequestCardBindingImpl(bindingComponent, view, (CardView) videoRequestCardViews[11], (ImageView) videoRequestCardViews[2], (ImageView) videoRequestCardViews[10], (ImageView) videoRequestCardViews[7], (ImageView) videoRequestCardViews[9], (LinearLayout) videoRequestCardViews[0], (ProgressBar) videoRequestCardViews[5], (TextView) videoRequestCardViews[12], (ImageView) videoRequestCardViews[4]);
                     videoRequestCardBindingImpl.mDirtyFlags = -1L;
                     videoRequestCardBindingImpl.rootLayout.setTag(null);
                     view.setTag(R.id.dataBinding, videoRequestCardBindingImpl);
@@ -469,8 +469,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/shimmer_ads_small_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for shimmer_ads_small is invalid. Received: " + tag);
                     }
-                    Object[] mapBindings16 = ViewMapper.mapBindings(bindingComponent, view, 7, null, AdsShimmerBinding.sViewsWithIds);
-                    AdsShimmerBinding adsShimmerBinding = new AdsShimmerBinding(bindingComponent, view, (ShimmerFrameLayout) mapBindings16[0]);
+                    Object[] adsShimmerViews = ViewMapper.mapBindings(bindingComponent, view, 7, null, AdsShimmerBinding.sViewsWithIds);
+                    AdsShimmerBinding adsShimmerBinding = new AdsShimmerBinding(bindingComponent, view, (ShimmerFrameLayout) adsShimmerViews[0]);
                     // This binding keeps its flags in mDirtyFlags rather than dirtyFlags. Setting
                     // -1L has the same all-bits-raised effect.
                     adsShimmerBinding.mDirtyFlags = -1L;
@@ -482,8 +482,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/shimmer_ads_small_50dp_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for shimmer_ads_small_50dp is invalid. Received: " + tag);
                     }
-                    Object[] mapBindings17 = ViewMapper.mapBindings(bindingComponent, view, 7, null, NativeAdShimmerBinding.sViewsWithIds);
-                    NativeAdShimmerBinding nativeAdShimmerBinding = new NativeAdShimmerBinding(bindingComponent, view, (ShimmerFrameLayout) mapBindings17[0]);
+                    Object[] nativeAdShimmerViews = ViewMapper.mapBindings(bindingComponent, view, 7, null, NativeAdShimmerBinding.sViewsWithIds);
+                    NativeAdShimmerBinding nativeAdShimmerBinding = new NativeAdShimmerBinding(bindingComponent, view, (ShimmerFrameLayout) nativeAdShimmerViews[0]);
                     nativeAdShimmerBinding.mDirtyFlags = -1L;
                     nativeAdShimmerBinding.adShimmer.setTag(null);
                     view.setTag(R.id.dataBinding, nativeAdShimmerBinding);

@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide
 import com.belvarex.themes.dialercolor3.R
 import app.state.AvatarAssetRepository
 import contract.StartActivityForResultContract
-import app.databinding.CallScreenBinding2
+import app.databinding.ActivityCreateThemeBinding
 import app.dialog.LoaderDialog
 import edit.ActionClickListener
 import ui.choose.InjectableActivity
@@ -38,7 +38,7 @@ import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import app.settings.AppUtils
 
-class DeepEditActivity : InjectableActivity<CallScreenBinding2>() {
+class DeepEditActivity : InjectableActivity<ActivityCreateThemeBinding>() {
     companion object {
         const val DEFAULT_STATE = 0
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.belvarex.themes.dialercolor3.R;
 
-public final class ShimmerAdBinding2 extends ShimmerAdBindingBase {
+public final class AdsShimmerLoadingBinding extends ShimmerAdBindingBase {
     public long dirtyFlags;
     @Nullable
     public static final SparseIntArray viewIds;
@@ -29,7 +29,7 @@ public final class ShimmerAdBinding2 extends ShimmerAdBindingBase {
      * Receives the shimmer layout directly. With no invalidateAll here, dirtyFlags stays 0 until a
      * rebind is requested.
      */
-    public ShimmerAdBinding2(Object bindingComponent, View view, ShimmerFrameLayout shimmerFrameLayout) {
+    public AdsShimmerLoadingBinding(Object bindingComponent, View view, ShimmerFrameLayout shimmerFrameLayout) {
         super(bindingComponent, view, shimmerFrameLayout);
     }
 

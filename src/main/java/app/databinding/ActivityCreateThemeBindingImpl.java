@@ -16,32 +16,32 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.belvarex.themes.dialercolor3.R;
 
-public final class CallScreenBindingImpl2
-        extends CallScreenBinding2
+public final class ActivityCreateThemeBindingImpl
+        extends ActivityCreateThemeBinding
 {
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long mDirtyFlags = -1L;
 
-    public CallScreenBindingImpl2(@Nullable DataBindingComponent paramDataBindingComponent, @NonNull View paramView)
+    public ActivityCreateThemeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view)
     {
         // 21 slots, 0 to 20: root 0, frBanner 1 found by its tag, and ids 2 to 20. Slots 3, 5,
         // 12, 13, 14 and 20 are mapped but not passed to the base class.
-        this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 21, null, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 21, null, viewIdMap));
     }
 
-    private CallScreenBindingImpl2(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject)
+    private ActivityCreateThemeBindingImpl(DataBindingComponent bindingComponent, View view, Object[] views)
     {
         // Arguments follow the base constructor's order, not slot order; for example slot 18
         // (icon_allow) comes before 17 (icon_deny). Changing a layout id means checking both the
         // map and this list.
-        super(paramDataBindingComponent, paramView, (FrameLayout)paramArrayOfObject[1], (ImageView)paramArrayOfObject[18], (ImageView)paramArrayOfObject[17], (ImageView)paramArrayOfObject[10], (ImageView)paramArrayOfObject[19], (ImageView)paramArrayOfObject[4], (ImageView)paramArrayOfObject[7], (ImageView)paramArrayOfObject[8], (ImageView)paramArrayOfObject[6], (ImageView)paramArrayOfObject[11], (PlayerView)paramArrayOfObject[2], (RecyclerView)paramArrayOfObject[16], (TextView)paramArrayOfObject[15], (RelativeLayout)paramArrayOfObject[9]);
+        super(bindingComponent, view, (FrameLayout)views[1], (ImageView)views[18], (ImageView)views[17], (ImageView)views[10], (ImageView)views[19], (ImageView)views[4], (ImageView)views[7], (ImageView)views[8], (ImageView)views[6], (ImageView)views[11], (PlayerView)views[2], (RecyclerView)views[16], (TextView)views[15], (RelativeLayout)views[9]);
         // Repeats the field initializer; invalidateAll() below then sets the flags to 1.
         this.mDirtyFlags = -1L;
         // frBanner and the root are found by tags, which are cleared here.
         this.frBanner.setTag(null);
-        ((RelativeLayout)paramArrayOfObject[0]).setTag(null);
-        paramView.setTag(R.id.dataBinding, this);
+        ((RelativeLayout)views[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -18,7 +18,7 @@ import com.belvarex.themes.dialercolor3.R;
  * Settings screen binding. The root must be a LinearLayout and each indexed view must match its
  * cast, or construction throws ClassCastException.
  */
-public final class SettingsBinding2 extends SettingsBinding {
+public final class SettingsBindingImpl extends SettingsBinding {
     public long dirtyFlags;
     @Nullable
     public static final SparseIntArray viewIds;
@@ -47,13 +47,13 @@ public final class SettingsBinding2 extends SettingsBinding {
         viewIds.put(R.id.imv_policy, 18);
     }
 
-    public SettingsBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
+    public SettingsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // The 19 slots cover the root plus the 18 indexes above. Adding an id means raising this
         // count.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 19, null, viewIds));
     }
 
-    private SettingsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
+    private SettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         // The order follows the base constructor: back icon, the five rows, flash then vibrate
         // switch, then the language text. Swapping two views of the same type still compiles but
         // binds the wrong one.

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.belvarex.themes.dialercolor3.R;
 
-public final class NativeAdBinding2 extends NativeAdBindingBase {
+public final class ItemOnBoardingBinding extends NativeAdBindingBase {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public long dirtyFlags;
@@ -37,11 +37,11 @@ public final class NativeAdBinding2 extends NativeAdBindingBase {
         viewIds.put(R.id.tv_sub_text, 5);
     }
 
-    public NativeAdBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
+    public ItemOnBoardingBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 6, sIncludes, viewIds));
     }
 
-    private NativeAdBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
+    private ItemOnBoardingBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, (FrameLayout) views[1], (ImageView) views[3], (ShimmerBaseBinding) views[2], (TextView) views[5], (TextView) views[4]);
         this.dirtyFlags = -1L;
         this.frameLayout.setTag(null);

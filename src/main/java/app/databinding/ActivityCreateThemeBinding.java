@@ -17,7 +17,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
  * img_deep_edit button is imgDone, img_preview is imgChooseImage and the view_avatar container is
  * tvAction.
  */
-public abstract class CallScreenBinding2 extends ViewDataBinding {
+public abstract class ActivityCreateThemeBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout frBanner;
     @NonNull
@@ -47,7 +47,7 @@ public abstract class CallScreenBinding2 extends ViewDataBinding {
     @NonNull
     public final RelativeLayout tvAction;
 
-    public CallScreenBinding2(Object _bindingComponent, View _root, FrameLayout frBanner,
+    public ActivityCreateThemeBinding(Object _bindingComponent, View _root, FrameLayout frBanner,
                               ImageView iconAllow, ImageView iconDeny, ImageView imgAvatar,
                               ImageView imgBack, ImageView imgBackground, ImageView imgDone,
                               ImageView imgChooseImage, ImageView imgRingtone, ImageView imvCamera,
