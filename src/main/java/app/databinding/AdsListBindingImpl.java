@@ -30,13 +30,13 @@ public final class AdsListBindingImpl extends SwitchListBaseBinding {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, sIncludes, viewIdMap));
     }
 
-    private AdsListBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, (FrameLayout) objArr[1], (RecyclerView) objArr[4], (AbstractAdsShimmerBinding) objArr[2], (SwitchCompat) objArr[3]);
+    private AdsListBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] views) {
+        super(dataBindingComponent, view, (FrameLayout) views[1], (RecyclerView) views[4], (AbstractAdsShimmerBinding) views[2], (SwitchCompat) views[3]);
         this.mDirtyFlags = -1L;
         // container and the root have no viewIdMap entry, so they are found by their binding tags;
         // those tags are cleared once mapped.
         this.container.setTag(null);
-        ((LinearLayout) objArr[0]).setTag(null);
+        ((LinearLayout) views[0]).setTag(null);
         // link the included binding back to this one
         AbstractAdsShimmerBinding abstractAdsShimmerBinding = this.switchRow;
         if (abstractAdsShimmerBinding != null) {

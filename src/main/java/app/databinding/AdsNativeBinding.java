@@ -22,10 +22,10 @@ public abstract class AdsNativeBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerIcons;
 
-    public AdsNativeBinding(Object obj, View view, FrameLayout frameLayout, ImageView imageView, RecyclerView recyclerView) {
-        super(obj, view, 0);
-        this.frameContent = frameLayout;
-        this.imgPreview = imageView;
-        this.recyclerIcons = recyclerView;
+    public AdsNativeBinding(Object bindingComponent, View view, FrameLayout frameContent, ImageView imgPreview, RecyclerView recyclerIcons) {
+        super(bindingComponent, view, 0);
+        this.frameContent = frameContent;
+        this.imgPreview = imgPreview;
+        this.recyclerIcons = recyclerIcons;
     }
 }

@@ -13,8 +13,8 @@ public abstract class AudioItemBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout rootLayout;
 
-    public AudioItemBinding(Object obj, View view, RelativeLayout relativeLayout) {
-        super(obj, view, 0);
-        this.rootLayout = relativeLayout;
+    public AudioItemBinding(Object bindingComponent, View view, RelativeLayout rootLayout) {
+        super(bindingComponent, view, 0);
+        this.rootLayout = rootLayout;
     }
 }

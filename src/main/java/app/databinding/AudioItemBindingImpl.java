@@ -17,8 +17,8 @@ public final class AudioItemBindingImpl extends AudioItemBinding {
     public static final SparseIntArray viewIdMap;
     public long mDirtyFlags;
 
-    public AudioItemBindingImpl(Object obj, View view, RelativeLayout relativeLayout) {
-        super(obj, view, relativeLayout);
+    public AudioItemBindingImpl(Object bindingComponent, View view, RelativeLayout rootLayout) {
+        super(bindingComponent, view, rootLayout);
     }
 
     @Override // androidx.databinding.ViewDataBinding

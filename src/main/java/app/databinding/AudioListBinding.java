@@ -25,11 +25,11 @@ public abstract class AudioListBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerAudio;
 
-    public AudioListBinding(Object obj, View view, FrameLayout frameLayout, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, RecyclerView recyclerView) {
-        super(obj, view, 0);
-        this.frameContent = frameLayout;
-        this.imgBack = appCompatImageView;
-        this.imgDone = appCompatImageView2;
-        this.recyclerAudio = recyclerView;
+    public AudioListBinding(Object bindingComponent, View view, FrameLayout frameContent, AppCompatImageView imgBack, AppCompatImageView imgDone, RecyclerView recyclerAudio) {
+        super(bindingComponent, view, 0);
+        this.frameContent = frameContent;
+        this.imgBack = imgBack;
+        this.imgDone = imgDone;
+        this.recyclerAudio = recyclerAudio;
     }
 }

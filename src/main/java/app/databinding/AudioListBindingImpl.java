@@ -26,12 +26,12 @@ public final class AudioListBindingImpl extends AudioListBinding {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, viewIdMap));
     }
 
-    private AudioListBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, (FrameLayout) objArr[1], (AppCompatImageView) objArr[3], (AppCompatImageView) objArr[5], (RecyclerView) objArr[6]);
+    private AudioListBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] views) {
+        super(dataBindingComponent, view, (FrameLayout) views[1], (AppCompatImageView) views[3], (AppCompatImageView) views[5], (RecyclerView) views[6]);
         // invalidateAll() below overwrites this with 1; either value makes hasPendingBindings() report pending work.
         this.mDirtyFlags = -1L;
         this.frameContent.setTag(null);
-        ((RelativeLayout) objArr[0]).setTag(null);
+        ((RelativeLayout) views[0]).setTag(null);
         // Lets the binding be looked up from its root view.
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

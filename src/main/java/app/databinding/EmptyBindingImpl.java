@@ -19,10 +19,10 @@ public final class EmptyBindingImpl extends EmptyBinding {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null));
     }
 
-    private EmptyBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private EmptyBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] views) {
         super(dataBindingComponent, view, 0);
         this.mDirtyFlags = -1L;
-        ((RelativeLayout) objArr[0]).setTag(null);
+        ((RelativeLayout) views[0]).setTag(null);
         // The root's binding tag is cleared above, and the binding is stored under
         // R.id.dataBinding so it can be looked up from the view.
         view.setTag(R.id.dataBinding, this);

@@ -33,13 +33,13 @@ public abstract class ThemeListBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout viewInternetError;
 
-    public ThemeListBinding(Object obj, View view, LinearLayout linearLayout, RecyclerView recyclerView, RecyclerView recyclerView2, SwipeRefreshLayout swipeRefreshLayout, TextView textView, LinearLayout linearLayout2) {
-        super(obj, view, 0);
-        this.layoutEmpty = linearLayout;
-        this.recyclerCategories = recyclerView;
-        this.recyclerTheme = recyclerView2;
-        this.refreshTheme = swipeRefreshLayout;
-        this.tvRetry = textView;
-        this.viewInternetError = linearLayout2;
+    public ThemeListBinding(Object bindingComponent, View view, LinearLayout layoutEmpty, RecyclerView recyclerCategories, RecyclerView recyclerTheme, SwipeRefreshLayout refreshTheme, TextView tvRetry, LinearLayout viewInternetError) {
+        super(bindingComponent, view, 0);
+        this.layoutEmpty = layoutEmpty;
+        this.recyclerCategories = recyclerCategories;
+        this.recyclerTheme = recyclerTheme;
+        this.refreshTheme = refreshTheme;
+        this.tvRetry = tvRetry;
+        this.viewInternetError = viewInternetError;
     }
 }

@@ -24,9 +24,9 @@ public final class VideoRequestCardBindingImpl
 
     public long mDirtyFlags;
 
-    public VideoRequestCardBindingImpl(Object paramObject, View paramView, CardView paramCardView, ImageView paramImageView1, ImageView paramImageView2, ImageView paramImageView3, ImageView paramImageView4, LinearLayout paramLinearLayout, ProgressBar paramProgressBar, TextView paramTextView, ImageView paramImageView5)
+    public VideoRequestCardBindingImpl(Object bindingComponent, View view, CardView cardApply, ImageView imageThumb, ImageView iconAccept, ImageView avatar, ImageView iconDecline, LinearLayout rootLayout, ProgressBar progressBar, TextView applyText, ImageView typeVideo)
     {
-        super(paramObject, paramView, paramCardView, paramImageView1, paramImageView2, paramImageView3, paramImageView4, paramLinearLayout, paramProgressBar, paramTextView, paramImageView5);
+        super(bindingComponent, view, cardApply, imageThumb, iconAccept, avatar, iconDecline, rootLayout, progressBar, applyText, typeVideo);
     }
 
     @Override

@@ -28,12 +28,12 @@ public abstract class VideoRequestItemBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout layoutView;
 
-    public VideoRequestItemBinding(Object obj, View view, ImageView imageView, ImageView imageView2, ImageView imageView3, LinearLayout linearLayout, RelativeLayout relativeLayout) {
-        super(obj, view, 0);
-        this.imvAccept = imageView;
-        this.imvAvatar = imageView2;
-        this.imvDecline = imageView3;
-        this.linearInfo = linearLayout;
-        this.layoutView = relativeLayout;
+    public VideoRequestItemBinding(Object bindingComponent, View view, ImageView imvAccept, ImageView imvAvatar, ImageView imvDecline, LinearLayout linearInfo, RelativeLayout layoutView) {
+        super(bindingComponent, view, 0);
+        this.imvAccept = imvAccept;
+        this.imvAvatar = imvAvatar;
+        this.imvDecline = imvDecline;
+        this.linearInfo = linearInfo;
+        this.layoutView = layoutView;
     }
 }

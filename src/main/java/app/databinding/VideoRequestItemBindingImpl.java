@@ -22,9 +22,9 @@ public final class VideoRequestItemBindingImpl
 
     public long mDirtyFlags;
 
-    public VideoRequestItemBindingImpl(Object paramObject, View paramView, ImageView paramImageView1, ImageView paramImageView2, ImageView paramImageView3, LinearLayout paramLinearLayout, RelativeLayout paramRelativeLayout)
+    public VideoRequestItemBindingImpl(Object bindingComponent, View view, ImageView imvAccept, ImageView imvAvatar, ImageView imvDecline, LinearLayout linearInfo, RelativeLayout layoutView)
     {
-        super(paramObject, paramView, paramImageView1, paramImageView2, paramImageView3, paramLinearLayout, paramRelativeLayout);
+        super(bindingComponent, view, imvAccept, imvAvatar, imvDecline, linearInfo, layoutView);
     }
 
     @Override
