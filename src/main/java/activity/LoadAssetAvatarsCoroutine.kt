@@ -1,7 +1,7 @@
 package activity
 
 import app.settings.AppUtils
-import app.state.AvatarAssetRepository
+import app.state.Resource
 import com.belvarex.themes.dialercolor3.ui.component.create_theme.avatar.DeepEditAvatarModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,6 +12,6 @@ class LoadAssetAvatarsCoroutine(private val viewModel: DeepEditAvatarModel) : su
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.assetAvatars.clear()
         viewModel.assetAvatars.addAll(AppUtils.listAssetFiles("ThemeLocal/avatar"))
-        viewModel.loadState.postValue(AvatarAssetRepository.AvatarLoadState.SUCCESS)
+        viewModel.loadState.postValue(Resource.Status.SUCCESS)
     }
 }

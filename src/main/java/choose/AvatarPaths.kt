@@ -1,7 +1,7 @@
 package choose
 
 import app.settings.AppUtils
-import app.state.AvatarAssetRepository
+import app.state.Resource
 import com.belvarex.themes.dialercolor3.ui.component.choose_background.SeeMoreViewModel
 
 /**
@@ -10,5 +10,5 @@ import com.belvarex.themes.dialercolor3.ui.component.choose_background.SeeMoreVi
 suspend fun loadAvatarPaths(viewModel: SeeMoreViewModel) {
     viewModel.avatarPaths.clear()
     viewModel.avatarPaths.addAll(AppUtils.listAssetFiles("ThemeLocal/avatar"))
-    viewModel.uiState.postValue(AvatarAssetRepository.AvatarLoadState.SUCCESS)
+    viewModel.uiState.postValue(Resource.Status.SUCCESS)
 }

@@ -5,4 +5,4 @@ import androidx.lifecycle.MutableLiveData
 /**
  * LiveData of a load's state; collectAsStateLiveData feeds it from a Flow.
  */
-class StateLiveData<T> : MutableLiveData<AvatarAssetRepository<T>>()
+class StateLiveData<T> : MutableLiveData<Resource<T>>()

@@ -1,6 +1,6 @@
 package app.theme
 
-import app.state.AvatarAssetRepository
+import app.state.Resource
 import eg.CategoryItem
 
 object ChangeCategoryCoroutine {
@@ -19,8 +19,8 @@ object ChangeCategoryCoroutine {
         // Mark only the category with the given id as selected
         cur.forEach { it.isSelect = it.data.id == categoryId }
 
-        val newResource = AvatarAssetRepository<List<CategoryItem>>().apply {
-            status = AvatarAssetRepository.AvatarLoadState.SUCCESS
+        val newResource = Resource<List<CategoryItem>>().apply {
+            status = Resource.Status.SUCCESS
             data = cur
         }
 

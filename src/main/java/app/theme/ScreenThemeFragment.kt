@@ -18,7 +18,7 @@ import app.base.BaseFragment
 import app.databinding.ThemeListBinding
 import app.di.AppLaunchCounter
 import app.settings.ConnectionLiveData
-import app.state.AvatarAssetRepository
+import app.state.Resource
 import download.model.isNetworkAvailable
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -164,7 +164,7 @@ class ScreenThemeFragment : BaseFragment<ThemeListBinding>() {
 
     override fun observeCategories() {
         viewModel.categoryItems.observe(this) { resource ->
-            if (resource.status == AvatarAssetRepository.AvatarLoadState.SUCCESS) {
+            if (resource.status == Resource.Status.SUCCESS) {
                 // A success with null data leaves the category list unchanged. Otherwise the list
                 // is replaced whole.
                 resource.data?.let { result ->

@@ -28,7 +28,7 @@ import app.base.BaseFragment
 import app.databinding.AvatarPickerBaseBinding
 import app.dialog.NoNetworkDialog
 import app.settings.AppUtils
-import app.state.AvatarAssetRepository
+import app.state.Resource
 import app.theme.NativeAdLoadCallback
 import download.model.isNetworkAvailable
 import androidx.lifecycle.viewModelScope
@@ -137,7 +137,7 @@ class DIYFragment : BaseFragment<AvatarPickerBaseBinding>() {
 
             when (result.status) {
 
-                AvatarAssetRepository.AvatarLoadState.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     val list = result.data
 
                     // Null data leaves the current items in place; otherwise the whole list is
@@ -149,7 +149,7 @@ class DIYFragment : BaseFragment<AvatarPickerBaseBinding>() {
                     }
                 }
 
-                AvatarAssetRepository.AvatarLoadState.ERROR -> {
+                Resource.Status.ERROR -> {
                     // Errors are only logged, so the previous items stay visible.
                     Log.d("!!!!!", "ERROR:ERROR ")
                 }
@@ -163,7 +163,7 @@ class DIYFragment : BaseFragment<AvatarPickerBaseBinding>() {
 
             when (result.status) {
 
-                AvatarAssetRepository.AvatarLoadState.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     result.data?.let {
                         iconCallAdapter.items.clear()
                         iconCallAdapter.items.addAll(it)
@@ -171,7 +171,7 @@ class DIYFragment : BaseFragment<AvatarPickerBaseBinding>() {
                     }
                 }
 
-                AvatarAssetRepository.AvatarLoadState.ERROR -> {
+                Resource.Status.ERROR -> {
                     Log.d("!!!!!", "ERROR:ERROR ")
                 }
 

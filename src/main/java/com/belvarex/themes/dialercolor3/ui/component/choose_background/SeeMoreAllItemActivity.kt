@@ -25,7 +25,7 @@ import app.databinding.ViewHeadBaseBinding
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import app.data.entity.IconCall
-import app.state.AvatarAssetRepository
+import app.state.Resource
 import timber.log.Timber
 import app.settings.AppUtils
 
@@ -102,7 +102,7 @@ class SeeMoreAllItemActivity :
         viewModel.uiState.observe(this) { state ->
             if (state != null) {
                 when (state) {
-                    AvatarAssetRepository.AvatarLoadState.SUCCESS -> {
+                    Resource.Status.SUCCESS -> {
                         val paths = AppUtils.listImagePicked(this)
                         if (paths.isNotEmpty()) {
                             // Picked images are shown before the bundled avatars
@@ -126,11 +126,11 @@ class SeeMoreAllItemActivity :
                     }
 
                     // LOADING and ERROR leave the shown list unchanged.
-                    AvatarAssetRepository.AvatarLoadState.LOADING -> {
+                    Resource.Status.LOADING -> {
 
                     }
 
-                    AvatarAssetRepository.AvatarLoadState.ERROR -> {
+                    Resource.Status.ERROR -> {
 
                     }
                 }
@@ -138,7 +138,7 @@ class SeeMoreAllItemActivity :
         }
 
         viewModel.iconCalls.observe(this) { taskObject ->
-            if (taskObject.status == AvatarAssetRepository.AvatarLoadState.SUCCESS) {
+            if (taskObject.status == Resource.Status.SUCCESS) {
                 val iconCalls = taskObject.data as List<IconCall>?
                 if (iconCalls != null) {
                     // Each empty successful result starts one more reload instead of showing an

@@ -7,7 +7,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.data.entity.IconCall
 import repository.MainRepository
-import app.state.AvatarAssetRepository
+import app.state.Resource
 import app.state.StateLiveData
 
 @HiltViewModel
@@ -18,9 +18,9 @@ class SeeMoreViewModel @Inject constructor(val apiHelper: AvatarApiHelper, val m
      * adapter.
      */
     val avatarPaths = ArrayList<String>()
-    val uiState = MutableLiveData<AvatarAssetRepository.AvatarLoadState>()
+    val uiState = MutableLiveData<Resource.Status>()
 
-    val secondaryState = MutableLiveData<AvatarAssetRepository.AvatarLoadState>()
+    val secondaryState = MutableLiveData<Resource.Status>()
 
     /**
      * An empty successful result here makes the activity request a reload.

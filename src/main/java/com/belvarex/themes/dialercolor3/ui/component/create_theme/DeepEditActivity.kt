@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.applytheme.ApplyThemeIntents
 import com.bumptech.glide.Glide
 import com.belvarex.themes.dialercolor3.R
-import app.state.AvatarAssetRepository
+import app.state.Resource
 import contract.StartActivityForResultContract
 import app.databinding.ActivityCreateThemeBinding
 import app.dialog.LoaderDialog
@@ -138,7 +138,7 @@ class DeepEditActivity : InjectableActivity<ActivityCreateThemeBinding>() {
 
         viewModel.iconCallsLiveData.observe(lifecycleOwner) { assets ->
             when (assets.status) {
-                AvatarAssetRepository.AvatarLoadState.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     // Clearing before adding makes each emission replace the list rather than
                     // append to it; null data leaves the current list as is.
                     assets.data?.let { icons ->
@@ -149,7 +149,7 @@ class DeepEditActivity : InjectableActivity<ActivityCreateThemeBinding>() {
                 }
 
                 // Errors are only logged, so the adapter keeps whatever icons it already showed.
-                AvatarAssetRepository.AvatarLoadState.ERROR -> Log.d("!!!!!", "ERROR:ERROR ")
+                Resource.Status.ERROR -> Log.d("!!!!!", "ERROR:ERROR ")
                 else -> {}
             }
         }

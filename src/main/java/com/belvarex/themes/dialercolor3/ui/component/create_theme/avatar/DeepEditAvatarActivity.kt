@@ -11,7 +11,7 @@ import com.applovin.impl.u30
 import com.belvarex.themes.dialercolor3.R
 import com.yalantis.ucrop.UCrop
 import contract.StartActivityForResultContract
-import app.state.AvatarAssetRepository
+import app.state.Resource
 import kotlinx.coroutines.launch
 import androidx.core.net.toFile
 import callback.CropResultCallback
@@ -104,7 +104,7 @@ class DeepEditAvatarActivity : InjectableActivity<AbstractAvatarBinding>() {
         // are.
         viewModel.loadState.observe(this) { state ->
             when (state) {
-                    AvatarAssetRepository.AvatarLoadState.SUCCESS -> {
+                    Resource.Status.SUCCESS -> {
                     assetAvatarAdapter.items.apply {
                         clear()
                         addAll(viewModel.assetAvatars)

@@ -2,7 +2,7 @@ package com.belvarex.themes.dialercolor3.ui.component.create_theme.avatar
 
 import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
-import app.state.AvatarAssetRepository
+import app.state.Resource
 import api.AvatarApiHelper
 import repository.MainRepository
 
@@ -17,5 +17,5 @@ class DeepEditAvatarModel(
     val assetAvatars = arrayListOf<String>()
     val userAvatarsLiveData = MutableLiveData<ArrayList<String>>()
 
-    val loadState = MutableLiveData<AvatarAssetRepository.AvatarLoadState>()
+    val loadState = MutableLiveData<Resource.Status>()
 }

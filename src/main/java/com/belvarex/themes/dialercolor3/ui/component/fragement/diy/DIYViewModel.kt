@@ -10,7 +10,7 @@ import androidx.paging.cachedIn
 import androidx.paging.insertHeaderItem
 import app.data.entity.IconCall
 import com.belvarex.themes.dialercolor3.data.dto.PhotoModel
-import app.state.AvatarAssetRepository
+import app.state.Resource
 import app.state.StateLiveData
 import api.AvatarApiHelper
 import repository.MainRepository
@@ -30,11 +30,11 @@ class DIYViewModel  constructor(
     private val mainRepository: MainRepository,
 ) : BaseViewModel() {
 
-    val uiState = StateLiveData<AvatarAssetRepository.AvatarLoadState>()
+    val uiState = StateLiveData<Resource.Status>()
     val categoryNames = StateLiveData<List<String>>()
     val wallpapers = StateLiveData<List<IconCall>>();
-    val _uiState = MutableLiveData<AvatarAssetRepository.AvatarLoadState>()
-    private val loadState = MutableLiveData<AvatarAssetRepository.AvatarLoadState>()
+    val _uiState = MutableLiveData<Resource.Status>()
+    private val loadState = MutableLiveData<Resource.Status>()
 
     /**
      * Emits one empty page until refreshPagingWallpaper is called.

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.paging.PagingSource
 import androidx.room.Room
 import api.AvatarApiHelper
-import app.state.AvatarAssetRepository
+import app.state.Resource
 import app.theme.WallpaperDetailsFactory
 import calls.AppCallAdapterFactory
 import com.belvarex.themes.dialercolor3.data.AppDatabase
@@ -47,7 +47,7 @@ class ScreenThemeViewModelTest {
 
         viewModel.loadFullCategories(fragment)
         val deadline = System.currentTimeMillis() + 10_000
-        while (viewModel.categoryItems.value?.status != AvatarAssetRepository.AvatarLoadState.SUCCESS
+        while (viewModel.categoryItems.value?.status != Resource.Status.SUCCESS
             && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
@@ -80,8 +80,8 @@ class ScreenThemeViewModelTest {
                 .addCallAdapterFactory(AppCallAdapterFactory()).baseUrl(base).build().create(AvatarApiHelper::class.java)
             val viewModel = ScreenThemeViewModel(api, MainRepository(app, api, db))
             viewModel.loadFullCategories(fragment)
-            waitFor { viewModel.categoryItems.value?.status == AvatarAssetRepository.AvatarLoadState.ERROR }
-            assertEquals(base, AvatarAssetRepository.AvatarLoadState.ERROR, viewModel.categoryItems.value?.status)
+            waitFor { viewModel.categoryItems.value?.status == Resource.Status.ERROR }
+            assertEquals(base, Resource.Status.ERROR, viewModel.categoryItems.value?.status)
         }
         http.stop(0)
     }

@@ -1,6 +1,6 @@
 package app.flow
 
-import app.state.AvatarAssetRepository
+import app.state.Resource
 import app.state.StateLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -13,23 +13,23 @@ suspend fun <T> Flow<T>.collectAsStateLiveData(liveData: StateLiveData<T>) {
     // do not become ERROR.
     flowOn(Dispatchers.IO)
         .catch { cause: Throwable ->
-            val errorStateRecord = AvatarAssetRepository<T>()
-            errorStateRecord.status = AvatarAssetRepository.AvatarLoadState.ERROR
+            val errorStateRecord = Resource<T>()
+            errorStateRecord.status = Resource.Status.ERROR
             errorStateRecord.data = null
             liveData.postValue(errorStateRecord)
         }
         .onStart {
             // LOADING is posted before the upstream starts; SUCCESS for each value, or ERROR,
             // follows.
-            val loadingStateRecord = AvatarAssetRepository<T>()
-            loadingStateRecord.status = AvatarAssetRepository.AvatarLoadState.LOADING
+            val loadingStateRecord = Resource<T>()
+            loadingStateRecord.status = Resource.Status.LOADING
             loadingStateRecord.data = null
             liveData.postValue(loadingStateRecord)
 
         }
         .collect { value ->
-            val successStateRecord = AvatarAssetRepository<T>()
-            successStateRecord.status = AvatarAssetRepository.AvatarLoadState.SUCCESS
+            val successStateRecord = Resource<T>()
+            successStateRecord.status = Resource.Status.SUCCESS
             successStateRecord.data = value
             liveData.postValue(successStateRecord)
         }
