@@ -18,11 +18,10 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     public final SingletonComponentImpl singletonComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    public final ViewComponentBuilder fragmentComponentBuilder() {
+    public final FragmentComponentBuilder fragmentComponentBuilder() {
         // Each call returns a new builder. The singleton and retained components are passed in,
         // but the builder keeps only this activity component.
-        ViewComponentBuilder viewComponentBuilder = new ViewComponentBuilder(this.singletonComponent, this.activityRetainedComponent, this.activityComponent);
-        return viewComponentBuilder;
+        return new FragmentComponentBuilder(this.singletonComponent, this.activityRetainedComponent, this.activityComponent);
     }
 
     @Override
@@ -64,7 +63,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     // Keys of the view models this activity can create, paired with a builder for their component.
     @Override
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-        // These keys must match the keys in ViewModelMapImpl.viewModelMap exactly, or a view model
+        // These keys must match the keys in ViewModelComponentImpl.getHiltViewModelMap exactly, or a view model
         // is not found. ImmutableSet.of takes six leading values plus an array for the rest: 6 + 5 =
         // 11 keys.
         ImmutableSet<String> viewModelKeys = ImmutableSet.of("com.belvarex.themes.dialercolor3.ui.component.apply_theme.ApplyViewModel",
@@ -78,12 +77,10 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
                 "com.belvarex.themes.dialercolor3.ui.component.choose_background.SeeMoreViewModel",
                 "com.belvarex.themes.dialercolor3.ui.component.splash.SplashViewModel",
                 "com.belvarex.themes.dialercolor3.ui.component.fragement.used.UsedViewModel"});
-        ActivityRetainedComponentImpl activityRetainedComponent = this.activityRetainedComponent;
-        SingletonComponentImpl singletonComponent = this.singletonComponent;
-        // A new factory on each call. It holds the shared singleton and retained components, not
+        // A new builder on each call. It holds the shared singleton and retained components, not
         // this activity.
-        ViewModelFactoryImpl viewModelFactory = new ViewModelFactoryImpl(singletonComponent, activityRetainedComponent);
-        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, viewModelFactory);
+        ViewModelComponentBuilder viewModelComponentBuilder = new ViewModelComponentBuilder(this.singletonComponent, this.activityRetainedComponent);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, viewModelComponentBuilder);
     }
 
     @Override

@@ -24,8 +24,7 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
 
     @Override
     public final ActivityComponentBuilder activityComponentBuilder() {
-        ActivityComponentBuilder activityComponentBuilder = new ActivityComponentBuilder(this.singletonComponent, this.activityRetainedComponent);
-        return activityComponentBuilder;
+        return new ActivityComponentBuilder(this.singletonComponent, this.activityRetainedComponent);
     }
 
     @Override

@@ -52,8 +52,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
                     if (id != 2) {
                         if (id != 3) {
                             if (id != 4) {
-                                int unknownId = this.id;
-                                throw new AssertionError(unknownId);
+                                throw new AssertionError(id);
                             }
                             // A null application context fails here with a clear message rather
                             // than inside the database builder.
@@ -74,7 +73,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
                                     // destructive, so a version change without a migration can
                                     // drop stored data.
                                     builder.fallbackToDestructiveMigration();
-                                    database = (AppDatabase) builder.build();
+                                    database = builder.build();
                                     AppDatabase.INSTANCE = database;
                                 }
                             }
@@ -115,12 +114,11 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
             }
             // Needs the context plus the API service (id 1) and the database (id 4). Both come
             // from memoized providers, so the repository shares them with everything else.
-            SingletonComponentImpl component = singletonComponent;
-            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationModule);
             if (context == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
             }
-            AvatarApiHelper apiService = component.apiServiceProvider.get();
+            AvatarApiHelper apiService = singletonComponent.apiServiceProvider.get();
             AppDatabase database = singletonComponent.databaseProvider.get();
             return (T) new MainRepository(context, apiService, database);
         }
@@ -140,9 +138,8 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
     public final Provider<MainRepository> repositoryProvider;
 
     @Override
-    public final ServiceComponentBuilder retainedComponentBuilder() {
-        ServiceComponentBuilder serviceComponentBuilder = new ServiceComponentBuilder(this.singletonComponent);
-        return serviceComponentBuilder;
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentBuilder(this.singletonComponent);
     }
 
     @Override

@@ -5,7 +5,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * Exposes the view model map entry point; ViewModelMapImpl supplies the map.
+ * Exposes the view model map entry point; ViewModelComponentImpl supplies the map.
  */
 public abstract class ViewModelComponentBase implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, ViewModelComponent, GeneratedComponent {
 

@@ -9,6 +9,6 @@ import theme.ThemeListInjector;
 /**
  * Combines the theme injectors and the fragment entry point into one type.
  */
-public abstract class ServiceComponentBase implements DiyInjector, ThemeInjector, ThemeListInjector, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
+public abstract class FragmentComponentBase implements DiyInjector, ThemeInjector, ThemeListInjector, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
 
 }

@@ -4,16 +4,15 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ViewModelComponent;
-import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 /**
  * Holds the singleton and retained components used to build view models; it stores no activity.
  */
-public final class ViewModelFactoryImpl implements ViewModelComponentBuilder {
+public final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     public final SingletonComponentImpl singletonComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    public ViewModelFactoryImpl(SingletonComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
+    public ViewModelComponentBuilder(SingletonComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
         this.singletonComponent = singletonComponent;
         this.activityRetainedComponent = activityRetainedComponent;
     }
@@ -31,7 +30,7 @@ public final class ViewModelFactoryImpl implements ViewModelComponentBuilder {
 
     @Override
     public final ViewModelComponent build() {
-        return new ViewModelMapImpl(singletonComponent, activityRetainedComponent);
+        return new ViewModelComponentImpl(singletonComponent, activityRetainedComponent);
     }
 
 }

@@ -1,15 +1,14 @@
 package app.di;
 
 import dagger.hilt.android.components.ActivityRetainedComponent;
-import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 
 /**
  * Carries only the application-wide component, so no activity state reaches it.
  */
-public final class ServiceComponentBuilder implements ActivityRetainedComponentBuilder {
+public final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     public final SingletonComponentImpl singletonComponent;
 
-    public ServiceComponentBuilder(SingletonComponentImpl singletonComponent) {
+    public ActivityRetainedComponentBuilder(SingletonComponentImpl singletonComponent) {
         this.singletonComponent = singletonComponent;
     }
 

@@ -26,7 +26,7 @@ import repository.MainRepository;
 /**
  * Maps each view model's class name to a provider for it.
  */
-public final class ViewModelMapImpl extends ViewModelComponentBase {
+public final class ViewModelComponentImpl extends ViewModelComponentBase {
 
     /**
      * Not memoized, so every get creates a new view model. The repository, API service and
@@ -150,7 +150,7 @@ public final class ViewModelMapImpl extends ViewModelComponentBase {
     /**
      * The retained component is accepted but not stored.
      */
-    public ViewModelMapImpl(
+    public ViewModelComponentImpl(
             SingletonComponentImpl singletonComponent,
             ActivityRetainedComponentImpl activityRetainedComponent) {
 
@@ -174,7 +174,7 @@ public final class ViewModelMapImpl extends ViewModelComponentBase {
         // 11 equals the number of put calls below; change both together.
         ImmutableMap.Builder<String, Provider<ViewModel>> builder = ImmutableMap.builderWithExpectedSize(11);
         // Keys are fully qualified class names and must match the key set in
-        // ActivityComponentImpl.viewModelComponentBuilder.
+        // ActivityComponentImpl.getHiltInternalFactoryFactory.
         builder.put("com.belvarex.themes.dialercolor3.ui.component.apply_theme.ApplyViewModel", applyViewModelProvider);
         builder.put("com.belvarex.themes.dialercolor3.ui.component.call.CallActivityViewModel", callActivityViewModelProvider);
         builder.put("com.belvarex.themes.dialercolor3.ui.component.create_theme.CreateViewModel", createViewModelProvider);
