@@ -20,9 +20,9 @@ public final class IconCallAllQuery implements Callable<List<IconCall>> {
     public final IconCallDaoImpl dao;
     public final RoomSQLiteQuery query;
 
-    public IconCallAllQuery(IconCallDaoImpl iconcalldaoimpl, RoomSQLiteQuery simplequery) {
-        this.dao = iconcalldaoimpl;
-        this.query = simplequery;
+    public IconCallAllQuery(IconCallDaoImpl dao, RoomSQLiteQuery query) {
+        this.dao = dao;
+        this.query = query;
     }
 
     @Override
@@ -37,9 +37,9 @@ public final class IconCallAllQuery implements Callable<List<IconCall>> {
             int pathIconCallAcceptIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pathIconCallAccept");
             int isCustomIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isCustom");
             // The list is presized to the cursor's row count.
-            ArrayList arraylist = new ArrayList(cursor.getCount());
+            ArrayList iconCalls = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
-                IconCall iconcall = new IconCall();
+                IconCall iconCall = new IconCall();
                 Integer id;
                 // id, pathIconCallDecline and pathIconCallAccept keep SQL NULL as null, matching
                 // the null branches in IconCallInsertionAdapter.
@@ -49,21 +49,21 @@ public final class IconCallAllQuery implements Callable<List<IconCall>> {
                     id = cursor.getInt(idIndex);
                 }
                 //noinspection DataFlowIssue
-                iconcall.id = id;
+                iconCall.id = id;
                 String pathIconCallDecline;
                 if (cursor.isNull(pathIconCallDeclineIndex)) {
                     pathIconCallDecline = null;
                 } else {
                     pathIconCallDecline = cursor.getString(pathIconCallDeclineIndex);
                 }
-                iconcall.pathIconCallDecline = pathIconCallDecline;
+                iconCall.pathIconCallDecline = pathIconCallDecline;
                 String pathIconCallAccept;
                 if (cursor.isNull(pathIconCallAcceptIndex)) {
                     pathIconCallAccept = null;
                 } else {
                     pathIconCallAccept = cursor.getString(pathIconCallAcceptIndex);
                 }
-                iconcall.pathIconCallAccept = pathIconCallAccept;
+                iconCall.pathIconCallAccept = pathIconCallAccept;
                 boolean isCustom;
                 // Any nonzero value counts as true, not just 1.
                 if (cursor.getInt(isCustomIndex) != 0) {
@@ -71,10 +71,10 @@ public final class IconCallAllQuery implements Callable<List<IconCall>> {
                 } else {
                     isCustom = false;
                 }
-                iconcall.isCustom = isCustom;
-                arraylist.add(iconcall);
+                iconCall.isCustom = isCustom;
+                iconCalls.add(iconCall);
             }
-            return arraylist;
+            return iconCalls;
         } finally {
             cursor.close();
         }

@@ -14,9 +14,9 @@ public final class IconCallCountQuery implements Callable<Integer> {
     public final IconCallDaoImpl dao;
     public final RoomSQLiteQuery query;
 
-    public IconCallCountQuery(IconCallDaoImpl iconcalldaoimpl, RoomSQLiteQuery simplequery) {
-        this.dao = iconcalldaoimpl;
-        this.query = simplequery;
+    public IconCallCountQuery(IconCallDaoImpl dao, RoomSQLiteQuery query) {
+        this.dao = dao;
+        this.query = query;
     }
 
     @Override

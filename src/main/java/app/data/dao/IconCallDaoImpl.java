@@ -26,25 +26,25 @@ public final class IconCallDaoImpl implements IconCallDao {
     @Override
     public final Flow<List<IconCall>> getAllIconCalls() {
         // Every call builds a new query object, which the callable holds until it is collected.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select * from icon_call", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from icon_call", 0);
         // The array names icon_call, the only table these queries read.
-        String[] list = new String[]{"icon_call"};
-        return CoroutinesRoom.createFlow(this.database, false, list, new IconCallAllQuery(this, acquire));
+        String[] tableNames = new String[]{"icon_call"};
+        return CoroutinesRoom.createFlow(this.database, false, tableNames, new IconCallAllQuery(this, query));
     }
 
     @Override
     public final Flow<List<IconCall>> getNonCustomIconCalls() {
         // isCustom = 0 matches the 0 the insertion adapter writes for false.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select * from icon_call where isCustom = 0", 0);
-        String[] list = new String[]{"icon_call"};
-        return CoroutinesRoom.createFlow(this.database, false, list, new IconCallNonCustomQuery(this, acquire));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from icon_call where isCustom = 0", 0);
+        String[] tableNames = new String[]{"icon_call"};
+        return CoroutinesRoom.createFlow(this.database, false, tableNames, new IconCallNonCustomQuery(this, query));
     }
 
     @Override
     public final Flow<Integer> getNonCustomCount() {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select count(*) from icon_call where isCustom = 0", 0);
-        String[] list = new String[]{"icon_call"};
-        return CoroutinesRoom.createFlow(this.database, false, list, new IconCallCountQuery(this, acquire));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select count(*) from icon_call where isCustom = 0", 0);
+        String[] tableNames = new String[]{"icon_call"};
+        return CoroutinesRoom.createFlow(this.database, false, tableNames, new IconCallCountQuery(this, query));
     }
 
     @Override

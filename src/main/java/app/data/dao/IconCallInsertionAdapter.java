@@ -24,12 +24,12 @@ public final class IconCallInsertionAdapter extends EntityInsertionAdapter {
      * other.
      */
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object obj) {
-        IconCall iconCall = (IconCall) obj;
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
+        IconCall iconCall = (IconCall) entity;
         if (iconCall.id == null) {
             statement.bindNull(1);
         } else {
-            statement.bindLong(1, (long) iconCall.id);
+            statement.bindLong(1, iconCall.id);
         }
         if (iconCall.pathIconCallDecline == null) {
             statement.bindNull(2);

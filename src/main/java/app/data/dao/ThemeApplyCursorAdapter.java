@@ -15,8 +15,8 @@ import java.util.ArrayList;
  * Builds AppliedTheme rows from a theme_apply cursor.
  */
 public final class ThemeApplyCursorAdapter extends LimitOffsetPagingSource<AppliedTheme> {
-    public ThemeApplyCursorAdapter(RoomSQLiteQuery simpleQuery, RoomDatabase roomDatabase, String[] strArr) {
-        super(simpleQuery, roomDatabase, strArr);
+    public ThemeApplyCursorAdapter(RoomSQLiteQuery query, RoomDatabase database, String[] tableNames) {
+        super(query, database, tableNames);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class ThemeApplyCursorAdapter extends LimitOffsetPagingSource<Appli
         int pathIconCallAcceptIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pathIconCallAccept");
         int pathIconCallDeclineIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pathIconCallDecline");
         int typeAdsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "typeAds");
-        ArrayList arrayList = new ArrayList(cursor.getCount());
+        ArrayList appliedThemes = new ArrayList(cursor.getCount());
         while (cursor.moveToNext()) {
             // id, idRemote and iconCallId are read without an isNull check, unlike the nullable
             // columns that follow.
@@ -65,8 +65,8 @@ public final class ThemeApplyCursorAdapter extends LimitOffsetPagingSource<Appli
             // and pathIconCallDecline, both Strings, would still compile but exchange the two
             // paths.
             AppliedTheme appliedTheme = new AppliedTheme(id, idRemote, isTypePhoto, isTypeVideo, iconCallId, themeCategoryId, sort, pathTheme, isThemePhotoDownLoaded, pathThemeAvatar, pathThemeVideo, isThemeVideoDownloaded, pathIconCallAccept, pathIconCallDecline, typeAds);
-            arrayList.add(appliedTheme);
+            appliedThemes.add(appliedTheme);
         }
-        return arrayList;
+        return appliedThemes;
     }
 }

@@ -33,8 +33,8 @@ public final class ThemeApplyDaoImpl implements ThemeApplyDao {
     @Override
     public final ThemeApplyCursorAdapter getAllThemes() {
         // Highest id first. For example, ids 3, 7 and 5 come back as 7, 5, 3.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select * from theme_apply order by id desc", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from theme_apply order by id desc", 0);
         // The array names theme_apply, the only table this query reads.
-        return new ThemeApplyCursorAdapter(acquire, this.database, new String[]{"theme_apply"});
+        return new ThemeApplyCursorAdapter(query, this.database, new String[]{"theme_apply"});
     }
 }

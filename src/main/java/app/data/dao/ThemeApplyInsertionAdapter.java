@@ -20,8 +20,8 @@ public final class ThemeApplyInsertionAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object obj) {
-        AppliedTheme appliedTheme = (AppliedTheme) obj;
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
+        AppliedTheme appliedTheme = (AppliedTheme) entity;
         // id, idRemote and iconCallId are always bound as numbers. The nullable fields below take
         // the null branch instead.
         statement.bindLong(1, appliedTheme.id);
