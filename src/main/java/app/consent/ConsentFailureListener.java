@@ -42,8 +42,6 @@ public final class ConsentFailureListener implements ConsentInformation.OnConsen
     public final void onConsentInfoUpdateFailure(FormError formError) {
         // The FormError is handed on unchanged. This listener does no retrying or recovery of its
         // own.
-        ConsentCallback callback = this.callback;
-
         // Notify the callback about the form error details.
         callback.onConsentError(formError);
     }

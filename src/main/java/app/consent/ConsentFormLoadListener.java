@@ -46,8 +46,6 @@ public final class ConsentFormLoadListener implements UserMessagingPlatform.OnCo
     @Override
     public final void onConsentFormLoadSuccess(ConsentForm form) {
         // The consent status is read separately for each check below rather than once.
-        ConsentCallback callback = this.callback;
-        ConsentInformation consentInformation = this.consentInformation;
 
         // If the form should not be shown, execute the callback with the current consent status.
         if (!showForm) {
