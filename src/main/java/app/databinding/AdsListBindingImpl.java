@@ -84,13 +84,11 @@ public final class AdsListBindingImpl extends SwitchListBaseBinding {
 
     static {
         // Size 5 must match the slot count given to mapBindings.
-        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes = includedLayouts;
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // shimmer_ads_small is included at view index 2, inside the container at index 1
-        includedLayouts.setIncludes(1, new String[]{"shimmer_ads_small"}, new int[]{2}, new int[]{R.layout.shimmer_ads_small});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.id.sw_edge, 3);
+        sIncludes.setIncludes(1, new String[]{"shimmer_ads_small"}, new int[]{2}, new int[]{R.layout.shimmer_ads_small});
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.sw_edge, 3);
         viewIdMap.put(R.id.recycler_view, 4);
     }
 

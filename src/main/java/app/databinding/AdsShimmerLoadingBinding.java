@@ -14,9 +14,8 @@ public final class AdsShimmerLoadingBinding extends ShimmerAdBindingBase {
     public static final SparseIntArray viewIds;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIds = sparseIntArray;
-        sparseIntArray.put(R.id.ad_unit_content, 1);
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.ad_unit_content, 1);
         viewIds.put(R.id.ad_app_icon, 2);
         viewIds.put(R.id.ad_headline, 3);
         viewIds.put(R.id.ad_advertiser, 4);

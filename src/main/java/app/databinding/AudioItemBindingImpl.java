@@ -44,11 +44,10 @@ public final class AudioItemBindingImpl extends AudioItemBinding {
     }
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIdMap = sparseIntArray;
+        viewIdMap = new SparseIntArray();
         // Slots 1 and 2 hold the play icon and the audio name; neither has a field in the base
         // class.
-        sparseIntArray.put(R.id.img_play, 1);
+        viewIdMap.put(R.id.img_play, 1);
         viewIdMap.put(R.id.tv_audio_name, 2);
     }
 

@@ -60,9 +60,8 @@ public final class AudioListBindingImpl extends AudioListBinding {
     }
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.id.layoutTitle, 2);
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.layoutTitle, 2);
         viewIdMap.put(R.id.imgBack, 3);
         viewIdMap.put(R.id.tvTitle, 4);
         viewIdMap.put(R.id.img_done, 5);

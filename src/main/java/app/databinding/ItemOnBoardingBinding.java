@@ -23,16 +23,14 @@ public final class ItemOnBoardingBinding extends NativeAdBindingBase {
 
     static {
         // Six slots, matching the count passed to mapBindings.
-        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes = includedLayouts;
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // Slot 2 receives the binding of the included shimmer layout, a child of the frame layout at
         // slot 1. This is why views[2] is cast to ShimmerBaseBinding rather than to a view.
-        includedLayouts.setIncludes(1, new String[]{"ads_shimmer_native_full_screen"}, new int[]{2}, new int[]{R.layout.ads_shimmer_native_full_screen});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIds = sparseIntArray;
+        sIncludes.setIncludes(1, new String[]{"ads_shimmer_native_full_screen"}, new int[]{2}, new int[]{R.layout.ads_shimmer_native_full_screen});
+        viewIds = new SparseIntArray();
         // Indexes 3 to 5. Slot 1 is the frame layout and slot 2 the include, so neither appears
         // here.
-        sparseIntArray.put(R.id.img_guide, 3);
+        viewIds.put(R.id.img_guide, 3);
         viewIds.put(R.id.tv_title, 4);
         viewIds.put(R.id.tv_sub_text, 5);
     }

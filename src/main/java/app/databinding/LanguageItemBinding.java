@@ -26,9 +26,8 @@ public final class LanguageItemBinding extends ContactItemBinding {
     public static final SparseIntArray viewIds;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIds = sparseIntArray;
-        sparseIntArray.put(R.id.container, 1);
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.container, 1);
         viewIds.put(R.id.img_language, 2);
         viewIds.put(R.id.tv_title_language, 3);
         viewIds.put(R.id.checkbox_language, 4);

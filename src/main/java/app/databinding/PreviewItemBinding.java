@@ -15,9 +15,8 @@ public final class PreviewItemBinding extends PreviewItemBindingBase {
     public static final SparseIntArray viewIds;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIds = sparseIntArray;
-        sparseIntArray.put(R.id.layoutView, 1);
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.layoutView, 1);
         viewIds.put(R.id.progressBar, 2);
         viewIds.put(R.id.img_preview, 3);
         viewIds.put(R.id.typeVideo, 4);

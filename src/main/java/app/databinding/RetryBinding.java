@@ -17,10 +17,9 @@ public final class RetryBinding extends RetryBindingBase {
     public static final SparseIntArray viewIds;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIds = sparseIntArray;
+        viewIds = new SparseIntArray();
         // tv_retry is the only mapped view; index 0 is the LinearLayout root.
-        sparseIntArray.put(R.id.tv_retry, 1);
+        viewIds.put(R.id.tv_retry, 1);
     }
 
     public RetryBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {

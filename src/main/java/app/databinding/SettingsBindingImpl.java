@@ -25,9 +25,8 @@ public final class SettingsBindingImpl extends SettingsBinding {
 
     static {
         // Indexes 1 to 18. Index 0 holds the root, so no id here may use it.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIds = sparseIntArray;
-        sparseIntArray.put(R.id.view_head, 1);
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.view_head, 1);
         viewIds.put(R.id.imv_back, 2);
         viewIds.put(R.id.imv_premium, 3);
         viewIds.put(R.id.r_Language, 4);

@@ -20,11 +20,10 @@ public final class SplashAdBinding extends SplashAdBindingBase {
     public static final SparseIntArray viewIds;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIds = sparseIntArray;
+        viewIds = new SparseIntArray();
         // Indexes start at 2. Slot 1 holds the FrameLayout, whose tag is cleared in the
         // constructor.
-        sparseIntArray.put(R.id.layout_ads, 2);
+        viewIds.put(R.id.layout_ads, 2);
         viewIds.put(R.id.gl_horizontal_50, 3);
         viewIds.put(R.id.img_splash, 4);
         viewIds.put(R.id.txtAds, 5);

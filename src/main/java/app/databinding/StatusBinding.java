@@ -21,11 +21,10 @@ public final class StatusBinding extends StatusBindingBase {
     public static final SparseIntArray viewIds;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIds = sparseIntArray;
+        viewIds = new SparseIntArray();
         // Each permission row takes three consecutive indexes: status, title, description. Phone
         // is 1–3, record 4–6, storage 7–9, system setting 10–12, and 13 is the exit text.
-        sparseIntArray.put(R.id.tv_status_phone, 1);
+        viewIds.put(R.id.tv_status_phone, 1);
         viewIds.put(R.id.tvTile, 2);
         viewIds.put(R.id.tvDe, 3);
         viewIds.put(R.id.tv_status_record, 4);
