@@ -73,9 +73,9 @@ public final class LoadingDialogBinding extends ButtonPairBinding {
         this.frameRoot.setTag((Object) null);
         ((LinearLayout) views[0]).setTag((Object) null);
 
-        ViewDataBinding originalIncluded1 = this.includedLoading;
-        if (originalIncluded1 != null) {
-            setContainedBinding(originalIncluded1);
+        ViewDataBinding includedBinding = this.includedLoading;
+        if (includedBinding != null) {
+            setContainedBinding(includedBinding);
         }
         root.setTag(R.id.dataBinding, this);
         // Runs last, once the include is assigned, so invalidateAll() can forward to it.

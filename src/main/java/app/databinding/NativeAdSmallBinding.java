@@ -85,15 +85,15 @@ public final class NativeAdSmallBinding extends PreviewThemeBinding {
 
         // Slots 6, 8, 9, 13 and 14 are cast but not passed on. A view of another type at any index
         // still fails construction with ClassCastException.
-        android.widget.RelativeLayout baseInBindingblayoutrelayAds = (android.widget.RelativeLayout) views[14];
-        android.widget.TextView baseInBindingblayouttvName = (android.widget.TextView) views[8];
-        android.widget.TextView baseInBindingblayouttvNumber = (android.widget.TextView) views[9];
-        android.widget.TextView baseInBindingblayouttvTitle = (android.widget.TextView) views[13];
-        android.widget.RelativeLayout baseInBindingblayoutviewAvatar = (android.widget.RelativeLayout) views[6];
-        ViewDataBinding originalIncluded1 = this.layoutNativeAd;
-        if (originalIncluded1 != null) {
+        android.widget.RelativeLayout relayAds = (android.widget.RelativeLayout) views[14];
+        android.widget.TextView tvName = (android.widget.TextView) views[8];
+        android.widget.TextView tvNumber = (android.widget.TextView) views[9];
+        android.widget.TextView tvTitle = (android.widget.TextView) views[13];
+        android.widget.RelativeLayout viewAvatar = (android.widget.RelativeLayout) views[6];
+        ViewDataBinding includedBinding = this.layoutNativeAd;
+        if (includedBinding != null) {
             // Makes this binding the container of the include. Skipped when slot 2 is null.
-            setContainedBinding(originalIncluded1);
+            setContainedBinding(includedBinding);
         }
 
         this.frAds.setTag((Object) null);

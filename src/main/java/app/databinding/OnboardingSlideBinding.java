@@ -84,10 +84,10 @@ public final class OnboardingSlideBinding extends AbstractTutorialBinding {
         this.containerLayout.setTag((Object) null);
         ((ConstraintLayout) views[0]).setTag((Object) null);
 
-        ViewDataBinding originalIncluded1 = this.shimmerContainer;
-        if (originalIncluded1 != null) {
+        ViewDataBinding includedBinding = this.shimmerContainer;
+        if (includedBinding != null) {
             // Makes this binding the container of the include. Skipped when slot 2 is null.
-            setContainedBinding(originalIncluded1);
+            setContainedBinding(includedBinding);
         }
         root.setTag(R.id.dataBinding, this);
         // This runs last because it needs the include already assigned. It replaces the -1L

@@ -75,19 +75,19 @@ public final class PermissionBinding extends PermissionBaseBinding {
                 (android.widget.TextView) views[4]);
         // Several views are cast here but not passed to super. A view of another type at any of
         // these indices still fails construction with ClassCastException.
-        final com.airbnb.lottie.LottieAnimationView baseInBindingblayoutanimLoading = (com.airbnb.lottie.LottieAnimationView) views[10];
-        final android.widget.Button baseInBindingblayoutbtnContinue = (android.widget.Button) views[11];
-        final android.widget.ImageView baseInBindingblayoutivPermission = (android.widget.ImageView) views[5];
-        final androidx.appcompat.widget.SwitchCompat baseInBindingblayoutswPermission = (androidx.appcompat.widget.SwitchCompat) views[9];
-        final android.widget.LinearLayout baseInBindingblayouttrCheck = (android.widget.LinearLayout) views[8];
-        final android.widget.TextView baseInBindingblayouttvDes = (android.widget.TextView) views[6];
-        final android.widget.TextView baseInBindingblayouttvPermission = (android.widget.TextView) views[3];
+        final com.airbnb.lottie.LottieAnimationView animLoading = (com.airbnb.lottie.LottieAnimationView) views[10];
+        final android.widget.Button btnContinue = (android.widget.Button) views[11];
+        final android.widget.ImageView ivPermission = (android.widget.ImageView) views[5];
+        final androidx.appcompat.widget.SwitchCompat swPermission = (androidx.appcompat.widget.SwitchCompat) views[9];
+        final android.widget.LinearLayout trCheck = (android.widget.LinearLayout) views[8];
+        final android.widget.TextView tvDes = (android.widget.TextView) views[6];
+        final android.widget.TextView tvPermission = (android.widget.TextView) views[3];
         this.frameRoot.setTag((Object) null);
 
-        ViewDataBinding originalIncluded1 = this.includedLayout;
-        if (originalIncluded1 != null) {
+        ViewDataBinding includedBinding = this.includedLayout;
+        if (includedBinding != null) {
             // Makes this binding the container of the include. Skipped when slot 2 is null.
-            setContainedBinding(originalIncluded1);
+            setContainedBinding(includedBinding);
         }
         ((ConstraintLayout) views[0]).setTag((Object) null);
         // Stores this binding on the root view under the dataBinding key.
