@@ -48,7 +48,7 @@ public final class CallActionBinding extends TwoImageViewBinding {
     private CallActionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         // Accept is read from slot 2 and decline from slot 1, matching the put calls below.
         super(bindingComponent, root, (com.google.android.material.imageview.ShapeableImageView) views[2], (com.google.android.material.imageview.ShapeableImageView) views[1]);
-        ((LinearLayout) views[0]).setTag((Object) null);
+        ((LinearLayout) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Last step. It replaces the -1L initial value with 1L.
         invalidateAll();

@@ -53,7 +53,7 @@ public final class CardItemBinding extends SimpleViewBaseBinding {
         CardView cardview = (CardView) views[1];
         // If either index holds a view of another type, the cast throws ClassCastException here.
         ImageView imgRemove = (ImageView) views[2];
-        ((RelativeLayout) views[0]).setTag((Object) null);
+        ((RelativeLayout) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Last step. It moves the dirty value from -1L to 1L.
         invalidateAll();

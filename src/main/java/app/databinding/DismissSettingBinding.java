@@ -49,7 +49,7 @@ public final class DismissSettingBinding extends TwoTextViewBinding {
 
     private DismissSettingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, (android.widget.TextView) views[1], (android.widget.TextView) views[2]);
-        ((LinearLayout) views[0]).setTag((Object) null);
+        ((LinearLayout) views[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding key.
         root.setTag(R.id.dataBinding, this);
         // Last step. It replaces the -1L initial value with 1L.

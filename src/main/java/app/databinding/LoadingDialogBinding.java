@@ -70,8 +70,8 @@ public final class LoadingDialogBinding extends ButtonPairBinding {
         // takes cancel first.
         super(bindingComponent, root, (Button) views[4], (Button) views[3], (FrameLayout) views[1],
                 (ShimmerAdBindingBase) views[2]);
-        this.frameRoot.setTag((Object) null);
-        ((LinearLayout) views[0]).setTag((Object) null);
+        this.frameRoot.setTag(null);
+        ((LinearLayout) views[0]).setTag(null);
 
         ViewDataBinding includedBinding = this.includedLoading;
         if (includedBinding != null) {

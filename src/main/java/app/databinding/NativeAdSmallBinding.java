@@ -96,8 +96,8 @@ public final class NativeAdSmallBinding extends PreviewThemeBinding {
             setContainedBinding(includedBinding);
         }
 
-        this.frAds.setTag((Object) null);
-        ((android.widget.RelativeLayout) views[0]).setTag((Object) null);
+        this.frAds.setTag(null);
+        ((android.widget.RelativeLayout) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs last, after the include is assigned, so invalidateAll() can forward to it.
         invalidateAll();

@@ -81,8 +81,8 @@ public final class OnboardingSlideBinding extends AbstractTutorialBinding {
                 (LottieAnimationView) views[5], (ShimmerBaseBinding) views[2], (TextView) views[6],
                 (TextView) views[11], (AppCompatImageView) views[7], (AppCompatImageView) views[8],
                 (AppCompatImageView) views[9], (AppCompatImageView) views[10], (ViewPager2) views[3]);
-        this.containerLayout.setTag((Object) null);
-        ((ConstraintLayout) views[0]).setTag((Object) null);
+        this.containerLayout.setTag(null);
+        ((ConstraintLayout) views[0]).setTag(null);
 
         ViewDataBinding includedBinding = this.shimmerContainer;
         if (includedBinding != null) {

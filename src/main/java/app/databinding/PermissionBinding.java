@@ -82,14 +82,14 @@ public final class PermissionBinding extends PermissionBaseBinding {
         final android.widget.LinearLayout trCheck = (android.widget.LinearLayout) views[8];
         final android.widget.TextView tvDes = (android.widget.TextView) views[6];
         final android.widget.TextView tvPermission = (android.widget.TextView) views[3];
-        this.frameRoot.setTag((Object) null);
+        this.frameRoot.setTag(null);
 
         ViewDataBinding includedBinding = this.includedLayout;
         if (includedBinding != null) {
             // Makes this binding the container of the include. Skipped when slot 2 is null.
             setContainedBinding(includedBinding);
         }
-        ((ConstraintLayout) views[0]).setTag((Object) null);
+        ((ConstraintLayout) views[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding key.
         root.setTag(R.id.dataBinding, this);
         // Runs last, after the include is assigned, so invalidateAll() can forward to it.

@@ -47,7 +47,7 @@ public final class RelativeLayoutBinding extends SimpleViewBinding {
     private RelativeLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         // Last argument 0: this binding has no local fields.
         super(bindingComponent, root, 0);
-        ((RelativeLayout) views[0]).setTag((Object) null);
+        ((RelativeLayout) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Last step. It moves the dirty value from -1L to 1L.
         invalidateAll();

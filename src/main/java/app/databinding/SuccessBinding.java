@@ -73,8 +73,8 @@ public final class SuccessBinding extends SuccessBaseBinding {
         // the state text is slot 5.
         super(bindingComponent, root, (FrameLayout) views[1], (ImageView) views[4],
                 (LottieAnimationView) views[3], (ShimmerAdBindingBase) views[2], (TextView) views[5]);
-        this.frameRoot.setTag((Object) null);
-        ((LinearLayout) views[0]).setTag((Object) null);
+        this.frameRoot.setTag(null);
+        ((LinearLayout) views[0]).setTag(null);
 
         ViewDataBinding includedBinding = this.includedLoading;
         if (includedBinding != null) {
