@@ -22,21 +22,21 @@ public final class ThemeListBindingImpl
 
     public long mDirtyFlags;
 
-    public ThemeListBindingImpl(@Nullable DataBindingComponent paramDataBindingComponent, @NonNull View paramView)
+    public ThemeListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view)
     {
         // 8 slots, 0 to 7: root 0 plus ids 1 to 7. progressCircularLoading (slot 5) is mapped but
         // no field receives it.
-        this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 8, null, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewIdMap));
     }
 
-    private ThemeListBindingImpl(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject)
+    private ThemeListBindingImpl(DataBindingComponent bindingComponent, View view, Object[] views)
     {
         // Slot order differs from field order: slot 4 becomes layoutEmpty, 1 and 3 the two
         // recyclers, 2 the refresh layout, 7 tvRetry and 6 viewInternetError.
-        super(paramDataBindingComponent, paramView, (LinearLayout)paramArrayOfObject[4], (RecyclerView)paramArrayOfObject[1], (RecyclerView)paramArrayOfObject[3], (SwipeRefreshLayout)paramArrayOfObject[2], (TextView)paramArrayOfObject[7], (LinearLayout)paramArrayOfObject[6]);
+        super(bindingComponent, view, (LinearLayout)views[4], (RecyclerView)views[1], (RecyclerView)views[3], (SwipeRefreshLayout)views[2], (TextView)views[7], (LinearLayout)views[6]);
         this.mDirtyFlags = -1L;
-        ((LinearLayout)paramArrayOfObject[0]).setTag(null);
-        paramView.setTag(R.id.dataBinding, this);
+        ((LinearLayout)views[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
