@@ -6,7 +6,7 @@ import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 public final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
-    public final Provider<ActivityRetainedLifecycle> activityRetainedComponentProvider;
+    public final Provider<ActivityRetainedLifecycle> retainedLifecycleProvider;
     public final ActivityRetainedComponentImpl activityRetainedComponent = this;
     public final SingletonComponentImpl singletonComponent;
 
@@ -30,13 +30,13 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
     @Override
     public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         // Returns the same instance on every call because the provider is memoized.
-        return this.activityRetainedComponentProvider.get();
+        return this.retainedLifecycleProvider.get();
     }
 
     public ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponent) {
         this.singletonComponent = singletonComponent;
         // Memoized so that all callers of getActivityRetainedLifecycle() on this component share one retained lifecycle.
-        this.activityRetainedComponentProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>());
+        this.retainedLifecycleProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>());
     }
 
 }
