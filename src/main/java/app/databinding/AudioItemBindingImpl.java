@@ -17,8 +17,8 @@ public final class AudioItemBindingImpl extends AudioItemBinding {
     public static final SparseIntArray viewIdMap;
     public long mDirtyFlags;
 
-    public AudioItemBindingImpl(Object obj, View view, RelativeLayout relativeLayout) {
-        super(obj, view, relativeLayout);
+    public AudioItemBindingImpl(Object bindingComponent, View view, RelativeLayout rootLayout) {
+        super(bindingComponent, view, rootLayout);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -44,11 +44,10 @@ public final class AudioItemBindingImpl extends AudioItemBinding {
     }
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIdMap = sparseIntArray;
+        viewIdMap = new SparseIntArray();
         // Slots 1 and 2 hold the play icon and the audio name; neither has a field in the base
         // class.
-        sparseIntArray.put(R.id.img_play, 1);
+        viewIdMap.put(R.id.img_play, 1);
         viewIdMap.put(R.id.tv_audio_name, 2);
     }
 

@@ -70,12 +70,12 @@ public final class LoadingDialogBinding extends ButtonPairBinding {
         // takes cancel first.
         super(bindingComponent, root, (Button) views[4], (Button) views[3], (FrameLayout) views[1],
                 (ShimmerAdBindingBase) views[2]);
-        this.frameRoot.setTag((Object) null);
-        ((LinearLayout) views[0]).setTag((Object) null);
+        this.frameRoot.setTag(null);
+        ((LinearLayout) views[0]).setTag(null);
 
-        ViewDataBinding originalIncluded1 = this.includedLoading;
-        if (originalIncluded1 != null) {
-            setContainedBinding(originalIncluded1);
+        ViewDataBinding includedBinding = this.includedLoading;
+        if (includedBinding != null) {
+            setContainedBinding(includedBinding);
         }
         root.setTag(R.id.dataBinding, this);
         // Runs last, once the include is assigned, so invalidateAll() can forward to it.

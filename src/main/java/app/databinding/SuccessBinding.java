@@ -73,12 +73,12 @@ public final class SuccessBinding extends SuccessBaseBinding {
         // the state text is slot 5.
         super(bindingComponent, root, (FrameLayout) views[1], (ImageView) views[4],
                 (LottieAnimationView) views[3], (ShimmerAdBindingBase) views[2], (TextView) views[5]);
-        this.frameRoot.setTag((Object) null);
-        ((LinearLayout) views[0]).setTag((Object) null);
+        this.frameRoot.setTag(null);
+        ((LinearLayout) views[0]).setTag(null);
 
-        ViewDataBinding originalIncluded1 = this.includedLoading;
-        if (originalIncluded1 != null) {
-            setContainedBinding(originalIncluded1);
+        ViewDataBinding includedBinding = this.includedLoading;
+        if (includedBinding != null) {
+            setContainedBinding(includedBinding);
         }
         root.setTag(R.id.dataBinding, this);
         // Runs last, once the include is assigned, so invalidateAll() can forward to it.

@@ -24,7 +24,7 @@ import com.belvarex.themes.dialercolor3.ui.component.create_theme.CreateThemeAct
 import app.databinding.ViewHeadBaseBinding
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
-import app.state.AvatarAssetRepository
+import app.state.Resource
 import timber.log.Timber
 import app.settings.AppUtils
 
@@ -101,7 +101,7 @@ class SeeMoreAllItemActivity :
         viewModel.uiState.observe(this) { state ->
             if (state != null) {
                 when (state) {
-                    AvatarAssetRepository.AvatarLoadState.SUCCESS -> {
+                    Resource.Status.SUCCESS -> {
                         val paths = AppUtils.listImagePicked(this)
                         if (paths.isNotEmpty()) {
                             // Picked images are shown before the bundled avatars
@@ -125,11 +125,11 @@ class SeeMoreAllItemActivity :
                     }
 
                     // LOADING and ERROR leave the shown list unchanged.
-                    AvatarAssetRepository.AvatarLoadState.LOADING -> {
+                    Resource.Status.LOADING -> {
 
                     }
 
-                    AvatarAssetRepository.AvatarLoadState.ERROR -> {
+                    Resource.Status.ERROR -> {
 
                     }
                 }
@@ -137,7 +137,7 @@ class SeeMoreAllItemActivity :
         }
 
         viewModel.iconCalls.observe(this) { result ->
-            if (result.status == AvatarAssetRepository.AvatarLoadState.SUCCESS) {
+            if (result.status == Resource.Status.SUCCESS) {
                 val iconCalls = result.data
                 if (iconCalls != null) {
                     // Each empty successful result starts one more reload instead of showing an

@@ -18,9 +18,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.applytheme.ApplyThemeIntents
 import com.bumptech.glide.Glide
 import com.belvarex.themes.dialercolor3.R
-import app.state.AvatarAssetRepository
+import app.state.Resource
 import contract.StartActivityForResultContract
-import app.databinding.CallScreenBinding2
+import app.databinding.ActivityCreateThemeBinding
 import app.dialog.LoaderDialog
 import edit.PickAvatarClickListener
 import ui.choose.InjectableActivity
@@ -38,7 +38,7 @@ import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import app.settings.AppUtils
 
-class DeepEditActivity : InjectableActivity<CallScreenBinding2>() {
+class DeepEditActivity : InjectableActivity<ActivityCreateThemeBinding>() {
     companion object {
         const val DEFAULT_STATE = 0
 
@@ -134,7 +134,7 @@ class DeepEditActivity : InjectableActivity<CallScreenBinding2>() {
     override fun observeViewModel() {
         viewModel.iconCallsLiveData.observe(this) { assets ->
             when (assets.status) {
-                AvatarAssetRepository.AvatarLoadState.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     // Clearing before adding makes each emission replace the list rather than
                     // append to it; null data leaves the current list as is.
                     assets.data?.let { icons ->
@@ -145,7 +145,7 @@ class DeepEditActivity : InjectableActivity<CallScreenBinding2>() {
                 }
 
                 // Errors are only logged, so the adapter keeps whatever icons it already showed.
-                AvatarAssetRepository.AvatarLoadState.ERROR -> Log.d("!!!!!", "ERROR:ERROR ")
+                Resource.Status.ERROR -> Log.d("!!!!!", "ERROR:ERROR ")
                 else -> {}
             }
         }

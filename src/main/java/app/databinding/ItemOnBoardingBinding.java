@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.belvarex.themes.dialercolor3.R;
 
-public final class NativeAdBinding2 extends NativeAdBindingBase {
+public final class ItemOnBoardingBinding extends NativeAdBindingBase {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public long dirtyFlags;
@@ -23,25 +23,23 @@ public final class NativeAdBinding2 extends NativeAdBindingBase {
 
     static {
         // Six slots, matching the count passed to mapBindings.
-        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes = includedLayouts;
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // Slot 2 receives the binding of the included shimmer layout, a child of the frame layout at
         // slot 1. This is why views[2] is cast to ShimmerBaseBinding rather than to a view.
-        includedLayouts.setIncludes(1, new String[]{"ads_shimmer_native_full_screen"}, new int[]{2}, new int[]{R.layout.ads_shimmer_native_full_screen});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIds = sparseIntArray;
+        sIncludes.setIncludes(1, new String[]{"ads_shimmer_native_full_screen"}, new int[]{2}, new int[]{R.layout.ads_shimmer_native_full_screen});
+        viewIds = new SparseIntArray();
         // Indexes 3 to 5. Slot 1 is the frame layout and slot 2 the include, so neither appears
         // here.
-        sparseIntArray.put(R.id.img_guide, 3);
+        viewIds.put(R.id.img_guide, 3);
         viewIds.put(R.id.tv_title, 4);
         viewIds.put(R.id.tv_sub_text, 5);
     }
 
-    public NativeAdBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
+    public ItemOnBoardingBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 6, sIncludes, viewIds));
     }
 
-    private NativeAdBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
+    private ItemOnBoardingBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, (FrameLayout) views[1], (ImageView) views[3], (ShimmerBaseBinding) views[2], (TextView) views[5], (TextView) views[4]);
         this.dirtyFlags = -1L;
         this.frameLayout.setTag(null);

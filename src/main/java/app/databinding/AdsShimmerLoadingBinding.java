@@ -8,15 +8,14 @@ import androidx.annotation.Nullable;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.belvarex.themes.dialercolor3.R;
 
-public final class ShimmerAdBinding2 extends ShimmerAdBindingBase {
+public final class AdsShimmerLoadingBinding extends ShimmerAdBindingBase {
     public long dirtyFlags;
     @Nullable
     public static final SparseIntArray viewIds;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIds = sparseIntArray;
-        sparseIntArray.put(R.id.ad_unit_content, 1);
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.ad_unit_content, 1);
         viewIds.put(R.id.ad_app_icon, 2);
         viewIds.put(R.id.ad_headline, 3);
         viewIds.put(R.id.ad_advertiser, 4);
@@ -29,7 +28,7 @@ public final class ShimmerAdBinding2 extends ShimmerAdBindingBase {
      * Receives the shimmer layout directly. With no invalidateAll here, dirtyFlags stays 0 until a
      * rebind is requested.
      */
-    public ShimmerAdBinding2(Object bindingComponent, View view, ShimmerFrameLayout shimmerFrameLayout) {
+    public AdsShimmerLoadingBinding(Object bindingComponent, View view, ShimmerFrameLayout shimmerFrameLayout) {
         super(bindingComponent, view, shimmerFrameLayout);
     }
 
