@@ -26,26 +26,26 @@ public final class ResetRotationClickListener implements View.OnClickListener {
         // Rotates back by the current angle so the image ends up unrotated.
         float angle = -cropImageView.getCurrentAngle();
         RectF rectF = cropImageView.mCropRect;
-        float px2 = rectF.centerX();
-        float py2 = rectF.centerY();
+        float px = rectF.centerX();
+        float py = rectF.centerY();
         // At 0 degrees nothing is rotated and the label is not refreshed, but the bounds are still
         // re-wrapped below.
         if (angle != 0.0f) {
             Matrix matrix = cropImageView.mCurrentImageMatrix;
-            matrix.postRotate(angle, px2, py2);
+            matrix.postRotate(angle, px, py);
             cropImageView.setImageMatrix(matrix);
             TransformImageView.TransformImageListener listener = cropImageView.mTransformImageListener;
             if (listener != null) {
                 float[] values = cropImageView.mMatrixValues;
                 matrix.getValues(values);
-                double d = (double) values[1];
+                double skewX = values[Matrix.MSKEW_X];
                 matrix.getValues(values);
                 // Negated atan2 of MSKEW_X and MSCALE_X gives the rotation in degrees, since
                 // 57.2957... is 180 / pi.
-                float currentAngle = (float) (-(Math.atan2(d, (double) values[0]) * 57.29577951308232d));
+                float currentAngle = (float) (-(Math.atan2(skewX, values[Matrix.MSCALE_X]) * 57.29577951308232d));
                 TextView angleText = ((UCropImageListener) listener).activity.mTextViewRotateAngle;
                 if (angleText != null) {
-                    angleText.setText(String.format(Locale.getDefault(), "%.1f\u00b0", Float.valueOf(currentAngle)));
+                    angleText.setText(String.format(Locale.getDefault(), "%.1f\u00b0", currentAngle));
                 }
             }
         }

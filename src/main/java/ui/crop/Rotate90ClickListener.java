@@ -27,26 +27,26 @@ public final class Rotate90ClickListener implements View.OnClickListener {
         float angle = 90.0f;
         float deltaAngle = angle;
         RectF rectF = cropImageView.mCropRect;
-        float px2 = rectF.centerX();
-        float py2 = rectF.centerY();
+        float px = rectF.centerX();
+        float py = rectF.centerY();
         if (deltaAngle != 0.0f) {
             Matrix matrix = cropImageView.mCurrentImageMatrix;
             // postRotate adds to the existing rotation around the crop centre, so 30 degrees
             // becomes 120.
-            matrix.postRotate(deltaAngle, px2, py2);
+            matrix.postRotate(deltaAngle, px, py);
             cropImageView.setImageMatrix(matrix);
             TransformImageView.TransformImageListener listener = cropImageView.mTransformImageListener;
             if (listener != null) {
                 float[] values = cropImageView.mMatrixValues;
                 matrix.getValues(values);
-                double d = (double) values[1];
+                double skewX = values[Matrix.MSKEW_X];
                 matrix.getValues(values);
                 // Formatted with one decimal in the default locale, e.g. "120.0°"; some locales
                 // use a comma.
-                float currentAngle = (float) (-(Math.atan2(d, (double) values[0]) * 57.29577951308232d));
+                float currentAngle = (float) (-(Math.atan2(skewX, values[Matrix.MSCALE_X]) * 57.29577951308232d));
                 TextView angleText = ((UCropImageListener) listener).activity.mTextViewRotateAngle;
                 if (angleText != null) {
-                    angleText.setText(String.format(Locale.getDefault(), "%.1f\u00b0", Float.valueOf(currentAngle)));
+                    angleText.setText(String.format(Locale.getDefault(), "%.1f\u00b0", currentAngle));
                 }
             }
         }

@@ -36,12 +36,12 @@ public final class RotateWheelListener implements HorizontalProgressWheelView.Sc
         float deltaAngle = angle / 42.0f;
         // Rotation pivots on the centre of the crop rect, not of the image.
         RectF rectF = cropImageView.mCropRect;
-        float px2 = rectF.centerX();
-        float py2 = rectF.centerY();
+        float px = rectF.centerX();
+        float py = rectF.centerY();
         // A zero delta skips both the matrix update and the label refresh.
         if (deltaAngle != 0.0f) {
             Matrix matrix = cropImageView.mCurrentImageMatrix;
-            matrix.postRotate(deltaAngle, px2, py2);
+            matrix.postRotate(deltaAngle, px, py);
             cropImageView.setImageMatrix(matrix);
             // The label is only updated when mTransformImageListener is a UCropImageListener; any other listener type fails
             // the cast.
@@ -51,13 +51,13 @@ public final class RotateWheelListener implements HorizontalProgressWheelView.Sc
                 matrix.getValues(values);
                 // Index 1 is MSKEW_X, which equals -sin of the rotation. At 90 degrees atan2(-1,
                 // 0) is -90 degrees, and negating it gives 90.
-                double d = (double) values[1];
+                double skewX = values[Matrix.MSKEW_X];
                 matrix.getValues(values);
                 // Current rotation of the image matrix in degrees.
-                float currentAngle = (float) (-(Math.atan2(d, (double) values[0]) * 57.29577951308232d));
+                float currentAngle = (float) (-(Math.atan2(skewX, values[Matrix.MSCALE_X]) * 57.29577951308232d));
                 TextView angleText = ((UCropImageListener) listener).activity.mTextViewRotateAngle;
                 if (angleText != null) {
-                    angleText.setText(String.format(Locale.getDefault(), "%.1f\u00b0", Float.valueOf(currentAngle)));
+                    angleText.setText(String.format(Locale.getDefault(), "%.1f\u00b0", currentAngle));
                 }
             }
         }

@@ -37,16 +37,16 @@ public final class ScaleWheelListener implements HorizontalProgressWheelView.Scr
             // Zooming in passes the target scale to zoomInImage, but zooming out passes a ratio to postScale.
             cropImageView.zoomInImage(scale, rectF.centerX(), rectF.centerY());
         } else {
-            GestureCropImageView cropImageView2 = activity.mGestureCropImageView;
-            float currentScale2 = cropImageView2.getCurrentScale();
-            float scale2 = (((activity.mGestureCropImageView.getMaxScale() - activity.mGestureCropImageView.getMinScale()) / 15000.0f) * delta) + currentScale2;
-            RectF rectF2 = cropImageView2.mCropRect;
-            float px2 = rectF2.centerX();
-            float py2 = rectF2.centerY();
+            GestureCropImageView cropImageView = activity.mGestureCropImageView;
+            float currentScale = cropImageView.getCurrentScale();
+            float scale = (((activity.mGestureCropImageView.getMaxScale() - activity.mGestureCropImageView.getMinScale()) / 15000.0f) * delta) + currentScale;
+            RectF rectF = cropImageView.mCropRect;
+            float px = rectF.centerX();
+            float py = rectF.centerY();
             // A step that would fall below the minimum is dropped entirely, not clamped. A delta
             // of 0 lands here with a ratio of 1.
-            if (scale2 >= cropImageView2.getMinScale()) {
-                cropImageView2.postScale(scale2 / cropImageView2.getCurrentScale(), px2, py2);
+            if (scale >= cropImageView.getMinScale()) {
+                cropImageView.postScale(scale / cropImageView.getCurrentScale(), px, py);
             }
         }
     }
