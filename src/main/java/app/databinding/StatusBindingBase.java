@@ -8,30 +8,30 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the permission dialog: the status button of each permission row and the exit text.
- * Each button is named after the action PermissionDialog runs on its click: overlay (default
- * phone app, tv_status_phone), settings (microphone, tv_status_record), storage
- * (tv_status_storage), audio (system settings, tv_status_system_setting), cancel (tv_exits).
+ * Each button is named after the permission of its row: phone (default phone app,
+ * tv_status_phone), record audio (microphone, tv_status_record), storage (tv_status_storage),
+ * write settings (system settings, tv_status_system_setting), cancel (tv_exits).
  */
 public abstract class StatusBindingBase extends ViewDataBinding {
     @NonNull
     public final TextView cancelButton;
     @NonNull
-    public final TextView overlayButton;
+    public final TextView phoneButton;
     @NonNull
-    public final TextView settingsButton;
+    public final TextView recordAudioButton;
     @NonNull
     public final TextView storageButton;
     @NonNull
-    public final TextView audioButton;
+    public final TextView writeSettingsButton;
 
     public StatusBindingBase(Object _bindingComponent, View _root, TextView cancelButton,
-                             TextView overlayButton, TextView settingsButton,
-                             TextView storageButton, TextView audioButton) {
+                             TextView phoneButton, TextView recordAudioButton,
+                             TextView storageButton, TextView writeSettingsButton) {
         super(_bindingComponent, _root, 0);
         this.cancelButton = cancelButton;
-        this.overlayButton = overlayButton;
-        this.settingsButton = settingsButton;
+        this.phoneButton = phoneButton;
+        this.recordAudioButton = recordAudioButton;
         this.storageButton = storageButton;
-        this.audioButton = audioButton;
+        this.writeSettingsButton = writeSettingsButton;
     }
 }

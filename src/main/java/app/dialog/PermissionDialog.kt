@@ -35,16 +35,16 @@ class PermissionDialog(context: Context) : BaseDialog<StatusBindingBase>(context
         binding().storageButton.setOnClickListener {
             onStorageClick?.invoke()
         }
-        binding().audioButton.setOnClickListener {
+        binding().writeSettingsButton.setOnClickListener {
             onWriteSettingsClick?.invoke()
         }
-        binding().settingsButton.setOnClickListener {
+        binding().recordAudioButton.setOnClickListener {
             onRecordAudioClick?.invoke()
         }
         binding().cancelButton.setOnClickListener {
             dismiss()
         }
-        binding().overlayButton.setOnClickListener {
+        binding().phoneButton.setOnClickListener {
             onPhoneClick?.invoke()
         }
     }
@@ -83,9 +83,9 @@ class PermissionDialog(context: Context) : BaseDialog<StatusBindingBase>(context
         // Each button's alpha follows the check of what it asks for: 1.0 while that check fails,
         // 0.3 once it passes.
         if (!phonePermission) {
-            binding().overlayButton.alpha = 1.0f
+            binding().phoneButton.alpha = 1.0f
         } else {
-            binding().overlayButton.alpha = 0.3f
+            binding().phoneButton.alpha = 0.3f
         }
         if (!storagePermission) {
             binding().storageButton.alpha = 1.0f
@@ -93,14 +93,14 @@ class PermissionDialog(context: Context) : BaseDialog<StatusBindingBase>(context
             binding().storageButton.alpha = 0.3f
         }
         if (!audioPermission) {
-            binding().settingsButton.alpha = 1.0f
+            binding().recordAudioButton.alpha = 1.0f
         } else {
-            binding().settingsButton.alpha = 0.3f
+            binding().recordAudioButton.alpha = 0.3f
         }
         if (!settingsPermission) {
-            binding().audioButton.alpha = 1.0f
+            binding().writeSettingsButton.alpha = 1.0f
         }else{
-            binding().audioButton.alpha = 0.3f
+            binding().writeSettingsButton.alpha = 0.3f
         }
 
         // Closes itself only when all four checks pass; any single failure keeps it on screen.

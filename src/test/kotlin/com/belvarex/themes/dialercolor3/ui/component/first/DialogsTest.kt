@@ -32,13 +32,13 @@ class DialogsTest {
         dialog.show()
         val buttons = dialog.binding()
         // Robolectric grants write-settings, so record audio and write settings are dimmed.
-        assertEquals(0.3f, buttons.settingsButton.alpha)
-        assertEquals(0.3f, buttons.audioButton.alpha)
+        assertEquals(0.3f, buttons.recordAudioButton.alpha)
+        assertEquals(0.3f, buttons.writeSettingsButton.alpha)
         assertEquals(1.0f, buttons.storageButton.alpha)
-        assertEquals(1.0f, buttons.overlayButton.alpha)
+        assertEquals(1.0f, buttons.phoneButton.alpha)
         buttons.storageButton.performClick()
         assertArrayEquals(arrayOf(Manifest.permission.READ_MEDIA_IMAGES), shadowOf(activity).lastRequestedPermission.requestedPermissions)
-        buttons.audioButton.performClick()
+        buttons.writeSettingsButton.performClick()
         assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, shadowOf(activity).nextStartedActivity.action)
     }
 
