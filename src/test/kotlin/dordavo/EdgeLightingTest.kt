@@ -46,7 +46,7 @@ class EdgeLightingTest {
         editor.viewMainSetting.imgDone.performClick()
 
         assertEquals(listOf("#FFCB77", "#618D63", "#FE6D7A", "#F07167", "#ff00ff00"), prefs.loadColorEdgeLists().last())
-        assertEquals(30f, prefs.loadMyItem()!!.stroke)
+        assertEquals(30f, prefs.loadEdgeShape()!!.stroke)
         shadowOf(main).receiveResult(editIntent, shadowOf(editor).resultCode, shadowOf(editor).resultIntent)
         assertEquals(6, edge.edgeAdapter.itemCount)
     }

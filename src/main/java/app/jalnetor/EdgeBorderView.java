@@ -50,8 +50,8 @@ public final class EdgeBorderView extends View {
      * Returns a throwaway default when no item is set, so edits to that object are not kept.
      */
     public EdgeShape getItem() {
-        EdgeShape myItem = this.item;
-        return myItem == null ? new EdgeShape() : myItem;
+        EdgeShape edgeShape = this.item;
+        return edgeShape == null ? new EdgeShape() : edgeShape;
     }
 
     /**
@@ -233,9 +233,9 @@ public final class EdgeBorderView extends View {
         this.strokePaint.setStyle(Paint.Style.STROKE);
         this.fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.rotationMatrix = new Matrix();
-        EdgeShape myItem = this.settings.loadMyItem();
-        setItem(myItem);
-        this.speed = myItem.getSpeed();
+        EdgeShape edgeShape = this.settings.loadEdgeShape();
+        setItem(edgeShape);
+        this.speed = edgeShape.getSpeed();
         setListColor(this.settings.loadColorList());
         this.animator = ValueAnimator.ofFloat(0.0f, 1.0f);
         this.animator.setRepeatCount(ValueAnimator.INFINITE);

@@ -15,7 +15,7 @@ class AppPreferences(app: GlobalApp) {
      */
     val prefs: SharedPreferences = app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE)
     val colorListKey = "COLOR_LIST_STRING"
-    val myItemsKey = "MY_ITEMS"
+    val edgeShapeKey = "MY_ITEMS"
     val themeAppliedKey = "THEME_APPLIED_DTO"
 
     fun loadColorList(): ArrayList<String> {
@@ -41,10 +41,10 @@ class AppPreferences(app: GlobalApp) {
     /**
      * With nothing saved, this returns a new EdgeShape rather than null.
      */
-    fun loadMyItem(): EdgeShape? {
-        val json = prefs.getString(myItemsKey, "")!!
+    fun loadEdgeShape(): EdgeShape? {
+        val json = prefs.getString(edgeShapeKey, "")!!
         return if (json.isNotEmpty()) {
-            Gson().fromJson(json, MyItemType().type)
+            Gson().fromJson(json, EdgeShapeType().type)
         } else {
             EdgeShape()
         }
@@ -117,6 +117,6 @@ class AppPreferences(app: GlobalApp) {
      * untyped collections.
      */
     class StringListListType : TypeToken<ArrayList<ArrayList<String>>>()
-    class MyItemType : TypeToken<EdgeShape>()
+    class EdgeShapeType : TypeToken<EdgeShape>()
     class ThemeApplyType : TypeToken<AppliedTheme>()
 }

@@ -42,11 +42,11 @@ class DordaVoActivity  : AppCompatActivity(),
     lateinit var shareUtil: AppPreferences
 
     /**
-     * Stores the whole item as one JSON string under myItemsKey.
+     * Stores the whole item as one JSON string under edgeShapeKey.
      */
     override fun saveItem() {
         with(shareUtil.prefs!!.edit()) {
-            putString(shareUtil.myItemsKey,
+            putString(shareUtil.edgeShapeKey,
                 Gson().toJson(edgeShape))
             apply()
         }
@@ -78,7 +78,7 @@ class DordaVoActivity  : AppCompatActivity(),
         stringColor = ArrayList<String>()
         shareUtil = AppUtils.preferences
 
-        edgeShape = shareUtil.loadMyItem()
+        edgeShape = shareUtil.loadEdgeShape()
         stringColor = shareUtil.loadColorList()
 
         viewMainSetting = JalneTorSettingsView(this@DordaVoActivity)
