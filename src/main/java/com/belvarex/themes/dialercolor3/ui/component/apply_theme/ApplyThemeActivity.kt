@@ -257,10 +257,6 @@ class ApplyThemeActivity : HiltBaseActivity<ActivityApplyThemeBinding>() {
         releasePlayer()
     }
 
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
-
     private val actionToOnboarding =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
 

@@ -262,9 +262,4 @@ class DordaVoActivity  : AppCompatActivity(),
 
     override fun onStopTrackingTouch() {
     }
-
-    companion object {
-        @JvmField
-        val defaultValue = 0
-    }
 }

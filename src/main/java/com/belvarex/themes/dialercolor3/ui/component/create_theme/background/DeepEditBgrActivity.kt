@@ -160,10 +160,6 @@ class DeepEditBgrActivity : BaseHiltActivity<AbstractBackgroundBinding>() {
         }
     }
 
-    companion object {
-        const val placeholderCode = 0
-    }
-
     private suspend fun loadServerBackgrounds() {
         // Pages hold 10 items with placeholders. The 1 is the initial key handed to the paging
         // source.
